@@ -1,0 +1,128 @@
+package apicall;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Bundle;
+
+import collection.CompactMap;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Platform Fragment that forwards its lifecycle events to every registered LifecycleCallback,
+ * keyed by string.
+ */
+public final class LifecycleFragment extends Fragment implements LifecycleHost {
+    // 0 before creation, then 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed.
+    public int state = 0;
+    public Bundle savedBundle;
+    /**
+     * Single map operations are locked by synchronizedMap, but the loops below iterate without
+     * holding the map's lock.
+     */
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new CompactMap());
+
+    static {
+        new WeakHashMap<>();
+    }
+
+    @Override
+    public final Activity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(str, fileDescriptor, printWriter, strArr);
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            lifecycleCallback.getClass();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).b(i, i2, intent);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // state is updated after super and before the callbacks run, so a callback that reads it
+        // sees the new stage.
+        this.state = 1;
+        this.savedBundle = bundle;
+        for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
+            ((LifecycleCallback) entry.getValue()).c(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.state = 5;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).getClass();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.state = 3;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).d();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // A null bundle leaves nothing to save into.
+        if (bundle == null) {
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
+            // Each callback writes into its own fresh bundle, stored under its key so onCreate can
+            // return it to that callback.
+            Bundle bundle2 = new Bundle();
+            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            bundle.putBundle((String) entry.getKey(), bundle2);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        this.state = 2;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).f();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        this.state = 4;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).g();
+        }
+    }
+}

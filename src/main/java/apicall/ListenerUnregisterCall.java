@@ -1,0 +1,79 @@
+package apicall;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import app.playservices.StatusException;
+
+import com.google.android.gms.common.api.Status;
+
+import common.Feature;
+
+import app.ui.support.TaggedHolder;
+
+import tasks.CompletionSource;
+
+/**
+ * Call of kind 4 that removes the null-keyed listener and completes with false.
+ */
+public final class ListenerUnregisterCall extends ApiCall {
+    public final CompletionSource completer;
+
+    public ListenerUnregisterCall(CompletionSource completionSource) {
+        super(4);
+        this.completer = completionSource;
+    }
+
+    @Override
+    public final boolean autoResolvesMissingFeatures(ClientConnection connection) {
+        androidx.activity.h_2.r(connection.listeners.get((Object) null));
+        return false;
+    }
+
+    @Override
+    public final Feature[] requiredFeatures(ClientConnection connection) {
+        androidx.activity.h_2.r(connection.listeners.get((Object) null));
+        return null;
+    }
+
+    @Override
+    public final void failWithStatus(Status status) {
+        this.completer.setException(new StatusException(status));
+    }
+
+    @Override
+    public final void failWithException(RuntimeException runtimeException) {
+        this.completer.setException(runtimeException);
+    }
+
+    @Override
+    public final void run(ClientConnection connection) throws DeadObjectException {
+        try {
+            // Makes the checked catches below legal.
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            unregister(connection);
+        } catch (DeadObjectException e) {
+            // A dead connection both fails the task and is rethrown, so the completer is not left
+            // pending on that path.
+            failWithStatus(ApiCall.toStatus(e));
+            throw e;
+        } catch (RemoteException e2) {
+            failWithStatus(ApiCall.toStatus(e2));
+        } catch (RuntimeException e3) {
+            this.completer.setException(e3);
+        }
+    }
+
+    @Override
+    public final void track(TaggedHolder taggedHolder, boolean z) {
+    }
+
+    public final void unregister(ClientConnection connection) {
+        androidx.activity.h_2.r(connection.listeners.remove((Object) null));
+        // trySetResult, so a completer that already holds a result or an exception is left as it
+        // is instead of throwing.
+        this.completer.trySetResult(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,17 @@
+package apicall;
+
+import common.ListenerKey;
+
+import utils.CommonUtils;
+
+public final class RegistrationKey {
+    public final int id;
+    public final ListenerKey listenerKey;
+
+    public RegistrationKey(ListenerKey listenerKey, int id) {
+        // A null listener key is rejected at construction; id may be any int.
+        CommonUtils.checkNotNull(listenerKey);
+        this.listenerKey = listenerKey;
+        this.id = id;
+    }
+}

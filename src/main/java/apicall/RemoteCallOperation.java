@@ -1,0 +1,132 @@
+package apicall;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import binder.BaseProxy;
+
+import common.Feature;
+
+import compat.ValueHolder;
+
+import dynamiclinks.DynamicLinkCallbacks;
+import dynamiclinks.DynamicLinksClient;
+import dynamiclinks.DynamicLinksCodec;
+import dynamiclinks.DynamicLinksService;
+import dynamiclinks.DynamicLinksServiceProxy;
+
+import logging.TelemetryLoggingClient;
+import logging.TelemetryServiceProxy;
+
+import parcel.ParcelCodec;
+
+import tasks.CompletionSource;
+
+import telemetry.TelemetryData;
+
+// Type 0 logs telemetry data, type 1 sends a bundle to the dynamic links service.
+public final class RemoteCallOperation extends ApiOperation {
+    /**
+     * 0 from the telemetry constructor and 1 from the bundle constructor. It decides both the
+     * payload's type and the branch taken in doExecute.
+     */
+    public final int type;
+    public final Object payload;
+
+    public RemoteCallOperation(TelemetryCall telemetryCall, Feature[] features, boolean z, int i) {
+        super(features, z, i);
+        this.type = 0;
+        this.payload = telemetryCall;
+    }
+
+    public RemoteCallOperation(Bundle bundle) {
+        super((Feature[]) null, false, 13202);
+        this.type = 1;
+        this.payload = bundle;
+    }
+
+    @Override
+    public final void doExecute(com.google.android.gms.common.internal.a_2 client, CompletionSource completionSource) {
+        try {
+            int i = this.type;
+            Object obj = this.payload;
+            switch (i) {
+                case 0:
+                    Parcelable data = (TelemetryData) ((ValueHolder) ((TelemetryCall) obj).holder).value;
+                    BaseProxy proxy = (TelemetryServiceProxy) ((TelemetryLoggingClient) client).l();
+                    Parcel obtain = Parcel.obtain();
+                    // The interface token must come first, since the receiving side checks it
+                    // before reading the rest.
+                    obtain.writeInterfaceToken(proxy.descriptor);
+                    int marker = ParcelCodec.marker;
+                    // A 0/1 presence flag comes before the data so the receiver knows whether a
+                    // parcelable follows. Null writes only the 0.
+                    if (data == null) {
+                        obtain.writeInt(0);
+                    } else {
+                        obtain.writeInt(1);
+                        data.writeToParcel(obtain, 0);
+                    }
+                    try {
+                        // Flag 1 makes the call one-way: no reply parcel is passed, and transact
+                        // returns without waiting for the service.
+                        proxy.remote.transact(1, obtain, null, 1);
+                    } finally {
+                        // Recycled in finally so the parcel goes back to the pool even if transact
+                        // throws.
+                        obtain.recycle();
+                    }
+                    // The result is set straight after sending, because a one-way call gives no
+                    // answer to wait for.
+                    completionSource.setResult(null);
+                    return;
+                default:
+                    DynamicLinksClient dynamicLinksClient = (DynamicLinksClient) client;
+                    DynamicLinkCallbacks callbacks = new DynamicLinkCallbacks(completionSource);
+                    Bundle bundle = (Bundle) obj;
+                    dynamicLinksClient.getClass();
+                    try {
+                        DynamicLinksServiceProxy service = (DynamicLinksServiceProxy) ((DynamicLinksService) dynamicLinksClient.l());
+                        Parcel obtain2 = Parcel.obtain();
+                        Parcel obtain3 = Parcel.obtain();
+                        try {
+                            obtain2.writeInterfaceToken("com.google.firebase.dynamiclinks.internal.IDynamicLinksService");
+                            // The callback binder goes in before the bundle, and this order must
+                            // match what the service reads. The result arrives later through this
+                            // binder.
+                            obtain2.writeStrongBinder(callbacks);
+                            if (bundle != null) {
+                                obtain2.writeInt(1);
+                                bundle.writeToParcel(obtain2, 0);
+                            } else {
+                                obtain2.writeInt(0);
+                            }
+                            if (!service.remote.transact(2, obtain2, obtain3, 0)) {
+                                int codecMarker = DynamicLinksCodec.marker;
+                            }
+                            // Rethrows an exception the service wrote into the reply.
+                            obtain3.readException();
+                        } finally {
+                            // Both parcels are recycled in finally, reply first, whether or not
+                            // the call threw.
+                            obtain3.recycle();
+                            obtain2.recycle();
+                        }
+                    } catch (RemoteException e) {
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, checked or not, so callers such as ResultTaskCall.run can catch
+            // RemoteException themselves.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package apicall;
+
+import api.ApiOptions;
+
+import ext.Extensions;
+
+import java.util.Arrays;
+
+/**
+ * Key built from registry, options and key string. Keys with equal fields are treated as one.
+ */
+public final class ResultRegistryKey {
+    public final ApiOptions feature;
+    public final String key;
+    public final androidx.activity.result.d_2 registry;
+    public final int hash;
+
+    public ResultRegistryKey(androidx.activity.result.d_2 registry, ApiOptions apiOptions, String str) {
+        this.registry = registry;
+        this.feature = apiOptions;
+        this.key = str;
+        // The hash is computed once. It stays consistent with equals as long as the three values
+        // keep their own hash codes.
+        this.hash = Arrays.hashCode(new Object[]{registry, apiOptions, str});
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ResultRegistryKey)) {
+            return false;
+        }
+        ResultRegistryKey resultRegistryKey = (ResultRegistryKey) obj;
+        // Compares the same three fields that were hashed, so equal keys always have equal hashes.
+        return Extensions.areEqual(this.registry, resultRegistryKey.registry) && Extensions.areEqual(this.feature, resultRegistryKey.feature) && Extensions.areEqual(this.key, resultRegistryKey.key);
+    }
+
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.util.Log;
+
+import consent.ConsentManager;
+
+import consenterror.ConsentError;
+
+import functions.ZeroArgFunction;
+
+import java.util.Arrays;
+
+import support.KotlinIntrinsics;
+
+import userconsent.ConsentState;
+
+public final class AdLoadErrorLogger {
+    public final ConsentManager owner;
+    public final ZeroArgFunction onInitialize;
+
+    public AdLoadErrorLogger(final ConsentManager owner, final ZeroArgFunction onInitialize) {
+        this.owner = owner;
+        this.onInitialize = onInitialize;
+    }
+
+    /**
+     * Logs the error as "code: message"; a null error logs "null: null". Ads are still initialized
+     * afterwards when the consent state allows them, so the failure alone does not block them.
+     */
+    public final void onLoadFailed(ConsentError error) {
+        final ConsentManager owner = this.owner;
+        KotlinIntrinsics.checkParameterNotNull("this$0", owner);
+        final ZeroArgFunction initializeAds = this.onInitialize;
+        KotlinIntrinsics.checkParameterNotNull("$initializeAds", initializeAds);
+        final String format = String.format("%s: %s",
+                Arrays.copyOf(new Object[]{String.valueOf(error != null ? Integer.valueOf(error.code) : null), String.valueOf(error != null ? error.message : null)}, 2));
+
+        final String it = format;
+        KotlinIntrinsics.checkValueNotNull("format(...)", format);
+        Log.e("LoadAndShowError", it);
+        if (((ConsentState) owner.consentState).allowsAds()) {
+            initializeAds.invoke();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import functions.OneArgFunction;
+import functions.ZeroArgFunction;
+
+import support.KotlinIntrinsics;
+
+/**
+ * Tries to show the rewarded ad again when the dialog button is clicked.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final RewardedAdManager owner;
+    public final Activity activity;
+    public final OneArgFunction rewardListener;
+    public final ZeroArgFunction onRetry;
+    public final ZeroArgFunction onEarned;
+
+    public DialogClickListener(final RewardedAdManager owner, final Activity activity, final OneArgFunction rewardListener, final ZeroArgFunction onRetry, final ZeroArgFunction onEarned) {
+        this.owner = owner;
+        this.activity = activity;
+        this.rewardListener = rewardListener;
+        this.onRetry = onRetry;
+        this.onEarned = onEarned;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        final RewardedAdManager owner = this.owner;
+        KotlinIntrinsics.checkParameterNotNull("this$0", owner);
+        final Activity activity = this.activity;
+        KotlinIntrinsics.checkParameterNotNull("$activity", activity);
+        final ZeroArgFunction onEarned = this.onEarned;
+        KotlinIntrinsics.checkParameterNotNull("$onEarned", onEarned);
+        // onRetry is passed as showAd's onDismissed argument. If no ad has loaded yet, showAd
+        // opens a new dialog before this one is dismissed.
+        owner.showAd(activity, this.rewardListener, this.onRetry, onEarned);
+        dialog.dismiss();
+    }
+}

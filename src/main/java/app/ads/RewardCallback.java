@@ -1,0 +1,47 @@
+package app.ads;
+
+import adapi.ShowError;
+
+import functions.ZeroArgFunction;
+
+import holders.BooleanHolder;
+
+import support.KotlinIntrinsics;
+
+public final class RewardCallback extends KotlinIntrinsics {
+
+    public final BooleanHolder rewardState;
+    public final ZeroArgFunction onDismissed;
+    public final RewardedAdManager manager;
+
+    public RewardCallback(final BooleanHolder rewardState, final ZeroArgFunction onDismissed, final RewardedAdManager manager) {
+        this.rewardState = rewardState;
+        this.onDismissed = onDismissed;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        final BooleanHolder it = this.rewardState;
+        // onDismissed runs only when rewardState was set. The flag is cleared first, so the
+        // callback runs once.
+        if (it.value) {
+            it.value = false;
+            final ZeroArgFunction onDismissed = this.onDismissed;
+            if (onDismissed != null) {
+                onDismissed.invoke();
+            }
+        }
+        // After a dismissal or a failed show, the ad is dropped and the next load starts.
+        final RewardedAdManager manager = this.manager;
+        manager.rewardedAd = null;
+        manager.loadAd();
+    }
+
+    @Override
+    public final void onAdShowFailed(final ShowError error) {
+        final RewardedAdManager manager = this.manager;
+        manager.rewardedAd = null;
+        manager.loadAd();
+    }
+}

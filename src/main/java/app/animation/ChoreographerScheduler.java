@@ -1,0 +1,25 @@
+package app.animation;
+
+import android.view.Choreographer;
+
+import h0.Scheduler;
+import h2.AnimationHost;
+
+/**
+ * Posts the ticker to the Choreographer of the constructing thread. Each post runs doFrame once.
+ */
+public final class ChoreographerScheduler extends Scheduler {
+
+  public final Choreographer choreographer;
+  public final FrameTicker frameTicker;
+
+  public ChoreographerScheduler(final AnimationHost animation_host) {
+    super(animation_host);
+    this.choreographer = Choreographer.getInstance();
+    this.frameTicker = new FrameTicker(this);
+  }
+
+  public final void scheduleFrame() {
+    this.choreographer.postFrameCallback(this.frameTicker);
+  }
+}

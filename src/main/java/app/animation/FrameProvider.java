@@ -1,0 +1,13 @@
+package app.animation;
+
+import h0.Scheduler;
+
+/**
+ * Abstract Scheduler that only passes its argument to the superclass.
+ */
+public abstract class FrameProvider extends Scheduler {
+
+  public FrameProvider(final Object schedule) {
+    super(schedule);
+  }
+}

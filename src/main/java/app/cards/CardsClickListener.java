@@ -1,0 +1,58 @@
+package app.cards;
+
+import android.view.View;
+
+import com.belmemex.truthordare.ui.cards.CardsFragment;
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import events.MenuAction;
+import extensions.ViewModelExtensions;
+import flows.CoroutineHelpers;
+import kotlinx.coroutines.Dispatchers;
+import navhost.NavHostLookup;
+import support.KotlinIntrinsics;
+
+// Index 0 starts creating a game, any other index cancels and navigates back.
+public final class CardsClickListener implements View.OnClickListener {
+   public final int index;
+   public final CardsFragment fragment;
+
+   /**
+    * Only index 0 creates a game; every other value, negative ones included, cancels.
+    */
+   public CardsClickListener(CardsFragment fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      int index = this.index;
+      CardsFragment fragment = this.fragment;
+      switch (index) {
+         case 0: {
+            int stable = CardsFragment.STABLE;
+            // Throws when the fragment is null, before anything is logged.
+            KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+            CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
+            MenuAction action = MenuAction.CREATE_GAME;
+            // The event is logged first, so it is recorded even if the launch or the navigation
+            // then throws.
+            viewModel.eventLogger.log(action);
+            // Runs on the IO dispatcher within the view model scope, so it stays off the main
+            // thread and ends with that scope.
+            CoroutineHelpers.launch(ViewModelExtensions.viewModelScope(viewModel), Dispatchers.IO, new CardsGenerateGameSuspend(viewModel, null), 2);
+            return;
+         }
+         default: {
+            int stable = CardsFragment.STABLE;
+            KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+            CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
+            MenuAction action = MenuAction.CANCEL_CREATING_GAME;
+            viewModel.eventLogger.log(action);
+            NavHostLookup.findNavController(fragment).navigateBack();
+            return;
+         }
+      }
+   }
+}

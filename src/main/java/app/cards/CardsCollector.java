@@ -1,0 +1,57 @@
+package app.cards;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import app.core.Unit;
+import app.coroutines2.Continuation;
+import app.functions.TwoArgSuspendFunction;
+import app.intrinsics.KotlinIntrinsics;
+import app.scope.CoroutineScope;
+import app.suspending.SuspendLambdaBase;
+
+import java.util.List;
+
+/**
+ * For each emitted pack list, dispatches the index-0 reducer to replace CardsState.packs.
+ */
+public final class CardsCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final CardsViewModel model;
+    public Object result;
+    public final CoroutineScope scope;
+
+    public CardsCollector(CardsViewModel cardsViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+        super(2, continuation);
+        this.model = cardsViewModel;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CardsCollector cardsCollector = new CardsCollector(this.model, this.scope, continuation);
+        // The emitted list is kept in result, where invokeSuspend reads it.
+        cardsCollector.result = obj;
+        return cardsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardsCollector cardsCollector = (CardsCollector) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend here runs straight through, so invoke returns Unit without a suspended
+        // result.
+        cardsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        List list = (List) this.result;
+        PackFilterAction packFilterAction = new PackFilterAction(0, list);
+        this.model.dispatch(packFilterAction);
+        // This runs after dispatch, so the current list is already dispatched even if the scope is
+        // no longer active.
+        KotlinIntrinsics.ensureActive(this.scope);
+        return Unit.INSTANCE;
+    }
+}

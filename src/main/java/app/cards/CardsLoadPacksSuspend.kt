@@ -1,0 +1,23 @@
+package app.cards
+
+import app.pack2.UserPackStore
+import com.belmemex.truthordare.data.pack.user.UserPack
+import com.belmemex.truthordare.data.pack.user.UserPacks
+import com.belmemex.truthordare.ui.cards.CardsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: CardsViewModel) {
+    // Throws ClassCastException if the repository kind is not a UserPackStore.
+    val userPacksFlow: Flow<UserPacks> = (viewModel.packRepository.kind as UserPackStore).data
+    // Suspends until the store emits once, then takes that single snapshot.
+    val userPacks: UserPacks = userPacksFlow.first()
+    val packs: List<UserPack> = userPacks.packs
+    // The block only ever sees this snapshot of packs.
+    val block = CardsLoadPacksSuspend(viewModel, packs, null)
+    // Collect in the caller's scope, running the block for every emitted value
+    viewModel.analytics.dispatcher().onEach(block).launchIn(scope)
+}

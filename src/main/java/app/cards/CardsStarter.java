@@ -1,0 +1,60 @@
+package app.cards;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import app.compat.TypedHolder;
+import app.core.Unit;
+import app.coroutine.CoroutineHolder;
+import app.coroutine.StateHolder;
+import app.coroutines2.Continuation;
+import app.flow.FlowUtils;
+import app.functions.TwoArgSuspendFunction;
+import app.game.serializers.FlowWrapper;
+import app.intrinsics.KotlinIntrinsics;
+import app.scope.CoroutineScope;
+import app.suspending.SuspendLambdaBase;
+import app.ui.support.TaggedHolder;
+
+/**
+ * Started with a CoroutineScope. Begins collecting the view model's settingsStore data and passes
+ * each value to CardsCollector.
+ */
+public final class CardsStarter extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final CardsViewModel model;
+    public Object result;
+
+    public CardsStarter(CardsViewModel cardsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = cardsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CardsStarter cardsStarter = new CardsStarter(this.model, continuation);
+        cardsStarter.result = obj;
+        return cardsStarter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardsStarter cardsStarter = (CardsStarter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend completes without suspending, so Unit is returned at once.
+        cardsStarter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        // result holds the scope passed to create.
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CardsViewModel cardsViewModel = this.model;
+        // The same scope is handed to CardsCollector and used for collection, which ties both to
+        // that scope.
+        TaggedHolder taggedHolder = cardsViewModel.settingsStore;
+        // Collects the wrapped store data in this coroutine's scope.
+        FlowUtils.collectIn(FlowUtils.transformLatest(new FlowWrapper(((StateHolder) (CoroutineHolder) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package app.cards;
+
+import com.belmemex.truthordare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.cards.standard.StandardCardsPack;
+import support.InsetsDsl;
+import support.InsetsTypeDsl;
+import support.KotlinIntrinsics;
+import app.usercards.UserCardsPack;
+
+// Shared one-argument lambdas of the cards screen; the index picks the behaviour.
+public final class CardsStateMapper extends Lambda implements Function1 {
+   /**
+    * Picks the behaviour in invoke. The static block shows which constant gets which index.
+    */
+   public final int index;
+   public static final CardsStateMapper TYPE_ONE;
+   public static final CardsStateMapper INSETS_PADDING;
+   public static final CardsStateMapper TYPE_TWO;
+   public static final CardsStateMapper INSETS_BOTTOM;
+   public static final CardsStateMapper ERROR_STATE;
+   public static final CardsStateMapper SELECTED_PACK;
+   public static final CardsStateMapper PACK_TITLE;
+   public static final CardsStateMapper SELECTED_STATUS;
+   public static final CardsStateMapper STATUS_CHECK;
+   public static final CardsStateMapper PACK_ITEM;
+   public static final CardsStateMapper PACK_ID;
+   public static final CardsStateMapper INSET_FAB;
+
+   /**
+    * Shared by indices 5 and 9. It is true only for SELECTED, so any other selection state counts
+    * as not selected.
+    */
+   public final Boolean isPackSelected(UserCardsPack pack) {
+      SelectionState selected = SelectionState.SELECTED;
+      switch (index) {
+         case 5:
+            KotlinIntrinsics.checkNotNullParameter("it", pack);
+            return pack.state == selected;
+         default:
+            KotlinIntrinsics.checkNotNullParameter("it", pack);
+            return pack.state == selected;
+      }
+   }
+
+   /**
+    * Index 4 sets the no-pack-selected message. Every other index that reaches here, INSET_FAB
+    * among them, clears the message.
+    */
+   public final CardsState withPackError(CardsState state) {
+      switch (index) {
+         case 4:
+            KotlinIntrinsics.checkNotNullParameter("state", state);
+            return CardsState.copy(state, null, null, null, null, null, false, R.string.error_no_pack_selected, 127);
+         default:
+            KotlinIntrinsics.checkNotNullParameter("state", state);
+            return CardsState.copy(state, null, null, null, null, null, false, null, 127);
+      }
+   }
+
+   /**
+    * Index 1 passes TYPE_ONE and other callers pass TYPE_TWO. These constants are read at call
+    * time, after the static block has set them.
+    */
+   public final void applyInsets(InsetsDsl insets) {
+      switch (index) {
+         case 1:
+            KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insets);
+            InsetsDsl.type(insets, false, true, false, TYPE_ONE, 253);
+            return;
+         default:
+            KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insets);
+            InsetsDsl.type(insets, false, false, true, TYPE_TWO, 251);
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      int index = this.index;
+      // Indices 0 and 2 apply the type defaults and 1 and 3 apply insets. 6, 8 and 10 return the
+      // wrapped pack, while 5, 7 and 9 test for SELECTED. 11 and up reach the default.
+      switch (index) {
+         case 0: {
+            InsetsTypeDsl typeDsl = (InsetsTypeDsl)value;
+            switch (index) {
+               case 0:
+                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  break;
+               default:
+                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  break;
+            }
+            return unit;
+         }
+         case 1:
+            applyInsets((InsetsDsl)value);
+            return unit;
+         case 2: {
+            InsetsTypeDsl typeDsl = (InsetsTypeDsl)value;
+            switch (index) {
+               case 0:
+                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  break;
+               default:
+                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  break;
+            }
+            return unit;
+         }
+         case 3:
+            applyInsets((InsetsDsl)value);
+            return unit;
+         case 4:
+            return withPackError((CardsState)value);
+         case 5:
+            return isPackSelected((UserCardsPack)value);
+         case 6: {
+            UserCardsPack item = (UserCardsPack)value;
+            switch (index) {
+               case 6:
+                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  break;
+               default:
+                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  break;
+            }
+            return item.pack;
+         }
+         case 7: {
+            // Index 7 works on standard packs, not user packs, so a UserCardsPack here fails the
+            // cast.
+            StandardCardsPack item = (StandardCardsPack)value;
+            KotlinIntrinsics.checkNotNullParameter("it", item);
+            SelectionState selected = SelectionState.SELECTED;
+            return item.state == selected;
+         }
+         case 8: {
+            StandardCardsPack item = (StandardCardsPack)value;
+            KotlinIntrinsics.checkNotNullParameter("it", item);
+            return item.pack;
+         }
+         case 9:
+            return isPackSelected((UserCardsPack)value);
+         case 10: {
+            UserCardsPack item = (UserCardsPack)value;
+            switch (index) {
+               case 6:
+                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  break;
+               default:
+                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  break;
+            }
+            return item.pack;
+         }
+         // Any index above 10, and any negative one, is handled as a state change.
+         default:
+            return withPackError((CardsState)value);
+      }
+   }
+
+   static {
+      // Each index must match its case in invoke; swapping indices here changes what each constant
+      // does.
+      TYPE_ONE = new CardsStateMapper(0);
+      INSETS_PADDING = new CardsStateMapper(1);
+      TYPE_TWO = new CardsStateMapper(2);
+      INSETS_BOTTOM = new CardsStateMapper(3);
+      ERROR_STATE = new CardsStateMapper(4);
+      SELECTED_PACK = new CardsStateMapper(5);
+      PACK_TITLE = new CardsStateMapper(6);
+      SELECTED_STATUS = new CardsStateMapper(7);
+      STATUS_CHECK = new CardsStateMapper(8);
+      PACK_ITEM = new CardsStateMapper(9);
+      PACK_ID = new CardsStateMapper(10);
+      INSET_FAB = new CardsStateMapper(11);
+   }
+
+   public CardsStateMapper(int index) {
+      super(1);
+      this.index = index;
+   }
+}

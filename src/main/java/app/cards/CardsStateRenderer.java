@@ -1,0 +1,81 @@
+package app.cards;
+
+import android.widget.FrameLayout;
+
+import com.belmemex.truthordare.databinding.FragmentCardsBinding;
+import com.belmemex.truthordare.ui.cards.CardsFragment;
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+import com.belmemex.truthordare.ui.game.GameArgs;
+
+import extensions.NavigationExtensions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import messages.MessageBar;
+import navhost.NavHostLookup;
+import navigation.AppNavController;
+import support.KotlinIntrinsics;
+
+// Reacts to a new state: opens the created game or shows a pending error message once.
+public final class CardsStateRenderer extends SuspendLambda implements Function2 {
+   /**
+    * The state being rendered. Each emission gets its own renderer from create, so states never
+    * overwrite one another here.
+    */
+   public Object state;
+   public final CardsFragment fragment;
+   public final FragmentCardsBinding binding;
+
+   public CardsStateRenderer(CardsFragment fragment, FragmentCardsBinding binding, Continuation continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+      this.binding = binding;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      CardsStateRenderer renderer = new CardsStateRenderer(this.fragment, this.binding, continuation);
+      renderer.state = value;
+      return renderer;
+   }
+
+   @Override
+   public final Object invoke(Object state, Object continuation) {
+      CardsStateRenderer renderer = (CardsStateRenderer)this.create((CardsState)state, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      renderer.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      KotlinIntrinsics.throwOnFailure(result);
+      CardsState state = (CardsState)this.state;
+      String gameId = state.gameId;
+      CardsFragment fragment = this.fragment;
+      // Navigation and the error message are checked separately, so one state can trigger both.
+      if (gameId != null) {
+         AppNavController controller = NavHostLookup.findNavController(fragment);
+         GameArgs args = new GameArgs(gameId);
+         NavigationExtensions.navigate(controller, new CardsToGameDirections(args));
+      }
+
+      Integer errorMessage = state.errorMessage;
+      if (errorMessage != null) {
+         int messageId = errorMessage.intValue();
+         FragmentCardsBinding binding = this.binding;
+         FrameLayout root = binding.getRoot();
+         int[] styleAttrs = MessageBar.STYLE_ATTRS;
+         MessageBar bar = MessageBar.make(root, root.getResources().getText(messageId), 0);
+         // Anchoring keeps the bar above the play button rather than over it.
+         bar.setAnchorView(binding.fabPlay);
+         // INSET_FAB, dispatched next, falls to the default case of CardsStateMapper, which clears
+         // errorMessage. This shows the message once and not again on the next state.
+         bar.show();
+         ((CardsViewModel)fragment.viewModel.getValue()).dispatch(CardsStateMapper.INSET_FAB);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

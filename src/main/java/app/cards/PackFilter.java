@@ -1,0 +1,90 @@
+package app.cards;
+
+import com.belmemex.truthordare.data.pack.user.UserPack;
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+
+import app.collections.CollectionUtils;
+import app.functions.OneArgFunction;
+import app.game.task.PackFilterPredicate;
+import app.game.task.UserMoreCardsState;
+import app.intrinsics.KotlinIntrinsics;
+import app.sequences.SequenceOps;
+import app.util.collections.LambdaBase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Index 0 filters CardsState.otherUsersPacks. Any other index filters
+ * UserMoreCardsState.otherUsersCards. Both drop packs whose titles match $excludedPacks.
+ */
+public final class PackFilter extends LambdaBase implements OneArgFunction {
+    public final List $excludedPacks;
+    public final List $packs;
+    public final int index;
+
+    public PackFilter(List list, List excludedList, int i) {
+        super(1);
+        this.index = i;
+        this.$packs = list;
+        this.$excludedPacks = excludedList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0: {
+                CardsState cardsState = (CardsState) obj;
+                KotlinIntrinsics.checkNotNullParameter("state", cardsState);
+                ArrayList remainingPacks = new ArrayList();
+                Iterator iterator = this.$packs.iterator();
+                // Leaves out the packs whose title matches an excluded pack.
+                outer:
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    UserPackDisplay userPackDisplay = (UserPackDisplay) next;
+                    // An empty exclusion list keeps every pack.
+                    if (!(this.$excludedPacks instanceof Collection) || !this.$excludedPacks.isEmpty()) {
+                        Iterator excludedIterator = this.$excludedPacks.iterator();
+                        while (excludedIterator.hasNext()) {
+                            if (KotlinIntrinsics.areEqual(((UserPack) excludedIterator.next()).getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                                continue outer;
+                            }
+                        }
+                    }
+                    remainingPacks.add(next);
+                }
+                // An unchanged count keeps the current list.
+                int mask;
+                if (remainingPacks.size() == cardsState.otherUsersPacks.size()) {
+                    remainingPacks = null;
+                    // Mask 191 is 255 minus 64: the lists are kept and isLoadingOtherUserPacks is
+                    // cleared. Mask 175 also clears bit 16, so otherUsersPacks is replaced. A
+                    // same-size result with different contents is still treated as unchanged.
+                    mask = 191;
+                } else {
+                    mask = 175;
+                }
+                return CardsState.copy$default(cardsState, null, null, null, null, remainingPacks, false, null, mask);
+            }
+            default: {
+                UserMoreCardsState userMoreCardsState = (UserMoreCardsState) obj;
+                KotlinIntrinsics.checkNotNullParameter("state", userMoreCardsState);
+                // A pack is kept only if its title is not excluded and PackFilterPredicate accepts
+                // it for this state.
+                List list = SequenceOps.toList(SequenceOps.filterWith(SequenceOps.filter(CollectionUtils.asSequence(this.$packs), new PackFilterAction(3, this.$excludedPacks)), new PackFilterPredicate(userMoreCardsState, 0)));
+                int mask;
+                // If the count is unchanged, the current otherUsersCards list is kept.
+                if (list.size() == userMoreCardsState.otherUsersCards.size()) {
+                    list = null;
+                    mask = 47;
+                } else {
+                    mask = 39;
+                }
+                return UserMoreCardsState.copy$default(userMoreCardsState, null, false, null, list, null, mask);
+            }
+        }
+    }
+}

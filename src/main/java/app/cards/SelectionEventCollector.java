@@ -1,0 +1,55 @@
+package app.cards;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import flows.CoroutineHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import storage.PackStore;
+import support.KotlinIntrinsics;
+import transforms.MappedFlow;
+
+// Collects the stored user packs within the given scope.
+public final class SelectionEventCollector extends SuspendLambda implements Function2 {
+   /**
+    * The scope passed to invoke; the pack collection lives only as long as it does.
+    */
+   public Object scope;
+   public final CardsViewModel viewModel;
+
+   public SelectionEventCollector(CardsViewModel model, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = model;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      SelectionEventCollector collector = new SelectionEventCollector(this.viewModel, continuation);
+      collector.scope = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      SelectionEventCollector collector = (SelectionEventCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      KotlinIntrinsics.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.scope;
+      CardsViewModel viewModel = this.viewModel;
+      PackStore store = viewModel.packRepository.store;
+      int id = store.id;
+      // launchIn returns at once. Packs are then collected in the given scope until it is
+      // cancelled, and PackListCollector turns each emission into unselected entries.
+      CoroutineHelpers.launchIn(CoroutineHelpers.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package app.cards.standard;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import app.base.BaseViewModel;
+
+import coroutinesupport.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that starts collecting the view model's state in the scope it is given.
+ */
+public final class CardsObserverCoroutine extends SuspendLambda implements Function2 {
+    public final CardsFragment2 fragment;
+    public Object result;
+
+    public CardsObserverCoroutine(CardsFragment2 cardsFragment2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = cardsFragment2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CardsObserverCoroutine cardsObserverCoroutine = new CardsObserverCoroutine(this.fragment, continuation);
+        cardsObserverCoroutine.result = obj;
+        return cardsObserverCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardsObserverCoroutine cardsObserverCoroutine = (CardsObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cardsObserverCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        // result holds the CoroutineScope passed to invoke.
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CardsFragment2 cardsFragment2 = this.fragment;
+        BaseViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
+        CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(cardsFragment2, null);
+        // launchIn returns at once with a child job of coroutineScope. Collection stops when that
+        // scope is cancelled.
+        CoroutineUtils.launchIn(CoroutineUtils.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cards.standard;
+
+import com.belmemex.truthordare.ui.cards.standard.StandardCardsController;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 builds the cards controller with its three callbacks. Any other kind returns the parent
+ * fragment, which is used as the view model store owner.
+ */
+public final class ControllerProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final CardsFragment2 fragment;
+
+    public ControllerProvider(CardsFragment2 cardsFragment2, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = cardsFragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        CardsFragment2 cardsFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                return new StandardCardsController(new PackClickListener(cardsFragment2, 0), new PackClickListener(cardsFragment2, 1), new PackEventHandler(0, cardsFragment2));
+            default:
+                // Throws IllegalStateException if this fragment has no parent fragment.
+                return cardsFragment2.requireParentFragment();
+        }
+    }
+}

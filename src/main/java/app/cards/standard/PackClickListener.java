@@ -1,0 +1,72 @@
+package app.cards.standard;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import app.ads.RewardedAdManager;
+import app.cards.CardsDelayedDismissSuspend;
+import app.pack.PackType;
+
+import coroutinesupport.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import viewmodelsupport.ViewModelScopes;
+
+/**
+ * Pack callback handed to StandardCardsController. Kind 0 unlocks a pack through a rewarded ad.
+ * Any other kind launches CardsDelayedDismissSuspend for that pack.
+ */
+public final class PackClickListener extends Lambda implements Function1 {
+    public final int kind;
+    public final CardsFragment2 fragment;
+
+    public PackClickListener(CardsFragment2 cardsFragment2, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = cardsFragment2;
+    }
+
+    public final void handlePack(PackType packType) {
+        int i = this.kind;
+        CardsFragment2 cardsFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                RewardedAdManager rewardedAdManager = cardsFragment2.rewardedAdManager;
+                // rewardedAdManager is only set in onAttach. Before that, this throws Kotlin's
+                // uninitialized-property exception, not a NullPointerException.
+                if (rewardedAdManager == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
+                    throw null;
+                }
+                // Both callbacks carry the same pack. Kind 0 shows the toast and kind 1 selects
+                // the pack.
+                rewardedAdManager.showAd(cardsFragment2.requireActivity(), null, new PackUnlockAction(cardsFragment2, packType, 0), new PackUnlockAction(cardsFragment2, packType, 1));
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                CardsViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
+                // This runs in the view model scope, so it is not cancelled when the fragment's
+                // view is destroyed.
+                CoroutineUtils.launch(ViewModelScopes.viewModelScope(value), null, new CardsDelayedDismissSuspend(value, packType, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handlePack((PackType) obj);
+                return unit;
+            default:
+                handlePack((PackType) obj);
+                return unit;
+        }
+    }
+}

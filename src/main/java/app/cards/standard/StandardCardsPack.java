@@ -1,0 +1,65 @@
+package app.cards.standard;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.ParcelCreator;
+
+import app.cards.SelectionState;
+import app.pack.PackType;
+
+import kotlinsupport.KotlinIntrinsics;
+
+/**
+ * Parcelable pair of a pack and its selection state. Both are enums (name() is written), so equals
+ * compares them with ==.
+ */
+public final class StandardCardsPack implements Parcelable {
+    public final PackType pack;
+    public final SelectionState state;
+    public static final Parcelable.Creator<StandardCardsPack> CREATOR = new ParcelCreator(19);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public StandardCardsPack(PackType packType, SelectionState selectionState) {
+        KotlinIntrinsics.checkNotNullParameter("pack", packType);
+        KotlinIntrinsics.checkNotNullParameter("state", selectionState);
+        this.pack = packType;
+        this.state = selectionState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StandardCardsPack)) {
+            return false;
+        }
+        StandardCardsPack standardCardsPack = (StandardCardsPack) obj;
+        PackType packType = standardCardsPack.pack;
+        return this.pack == packType && this.state == standardCardsPack.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.pack.hashCode() * 31) + this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StandardCardsPack(pack=" + this.pack + ", state=" + this.state + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        // Written as enum names, pack first and then state. CREATOR must read them back in this
+        // order. Renaming a constant stops earlier parcels from being read.
+        parcel.writeString(this.pack.name());
+        parcel.writeString(this.state.name());
+    }
+}

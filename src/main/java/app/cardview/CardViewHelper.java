@@ -1,0 +1,346 @@
+package app.cardview;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.belmemex.truthordare.R;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.support.TaggedHolder;
+
+import app.viewcompat.LayoutDirections;
+import app.viewcompat.ViewCompatState;
+
+import java.util.WeakHashMap;
+
+import app.common.KotlinIntrinsics;
+
+import app.anim.Interpolators;
+import app.card.BaseCardView;
+import app.card.CardPadding;
+import app.card.RoundedCardDrawable;
+import app.ripple.RippleStates;
+import app.shapes.CornerStyle;
+import app.styles.Styleables;
+import app.tint.DrawableTint;
+
+import app.materialshape.CutCorner;
+import app.materialshape.FixedCornerSize;
+import app.materialshape.RoundedCorner;
+import app.materialshape.ShapeModel;
+import app.materialshape.ShapeModelBuilder;
+import app.materialshape.ShapedDrawable;
+
+/**
+ * Keeps a MaterialCardView's background, foreground, ripple and checked icon drawables in step on
+ * shape, insets and padding.
+ */
+public final class CardViewHelper {
+	/**
+	 * About 0.7071. A rounded corner's curve lies (1 - this) times the radius inside its corner
+	 * along the diagonal.
+	 */
+	public static final double				COS_45_DEGREES			= Math.cos(Math.toRadians(45.0));
+	/**
+	 * On API 28 and lower, a null checked icon becomes a transparent drawable. On newer levels it
+	 * stays null.
+	 */
+	public static final ColorDrawable		TRANSPARENT_DRAWABLE	= Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
+	public final MaterialCardView			cardView;
+	public final ShapedDrawable				cardBackground;
+	public final ShapedDrawable				foregroundShapeDrawable;
+	public Drawable							foregroundDrawable;
+	public Drawable							checkedIcon;
+	public ColorStateList					rippleColor;
+	public ColorStateList					checkedIconTint;
+	public ColorStateList					strokeColor;
+	public ShapeModel						shapeAppearance;
+	public ShapedDrawable					rippleMaterialShape;
+	public RippleDrawable					rippleDrawable;
+	public LayerDrawable					checkedLayer;
+	public boolean							pendingUpdate;
+	public final Rect						contentPadding	= new Rect();
+	public final TimeInterpolator			checkedInterpolator;
+	public final int						hideDuration;
+	public final int						showDuration;
+	public       ValueAnimator				checkedAnimator;
+	public int								gravity;
+	public int								contentPaddingTop;
+	public boolean							backgroundSet	= false;
+	public float							checkedAnimationProgress	= 0.0f;
+	public int								contentPaddingLeft;
+	public int								contentPaddingRight;
+
+	public CardViewHelper(MaterialCardView materialCardView, AttributeSet attributeSet) {
+		this.cardView = materialCardView;
+		this.cardBackground = new ShapedDrawable(materialCardView.getContext(), attributeSet, R.attr.materialCardViewStyle, R.style.Widget_MaterialComponents_CardView);
+		this.cardBackground.initElevationOverlay(materialCardView.getContext());
+		this.cardBackground.initShadow();
+		ShapeModelBuilder builder = this.cardBackground.drawableState.shapeModel.toBuilder();
+		TypedArray obtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, Styleables.materialCardView, R.attr.materialCardViewStyle, R.style.CardView);
+		// When attribute index 3 is set, it gives all four corners the same fixed size.
+		if (obtainStyledAttributes.hasValue(3)) {
+			float dimension = obtainStyledAttributes.getDimension(3, 0f);
+			builder.topLeftCornerSize = new FixedCornerSize(dimension);
+			builder.topRightCornerSize = new FixedCornerSize(dimension);
+			builder.bottomRightCornerSize = new FixedCornerSize(dimension);
+			builder.bottomLeftCornerSize = new FixedCornerSize(dimension);
+		}
+		// The foreground must exist before setShapeAppearance runs so it gets the shape.
+		// rippleMaterialShape is still null then and is skipped.
+		this.foregroundShapeDrawable = new ShapedDrawable();
+		setShapeAppearance(builder.build());
+		this.checkedInterpolator = KotlinIntrinsics.resolveInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
+		// Falls back to 300 ms when the theme does not define the duration.
+		this.showDuration = KotlinIntrinsics.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
+		this.hideDuration = KotlinIntrinsics.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
+		obtainStyledAttributes.recycle();
+	}
+
+	/**
+	 * Radius 10 gives about 2.93 for a rounded corner and 5 for a cut corner. Any other style
+	 * gives 0.
+	 */
+	public static float getCornerEdgeOffset(CornerStyle corner, float f) {
+		if (corner instanceof RoundedCorner) {
+			return (float) ((1.0 - COS_45_DEGREES) * ((double) f));
+		}
+		if (corner instanceof CutCorner) {
+			return f / 2.0f;
+		}
+		return 0f;
+	}
+
+	public final float getMaxCornerInset() {
+		ShapeModel shapeAppearance = this.shapeAppearance;
+		ShapedDrawable background = this.cardBackground;
+		return Math.max(Math.max(getCornerEdgeOffset(shapeAppearance.topLeftCorner, background.getTopLeftCornerSize()), getCornerEdgeOffset(this.shapeAppearance.topRightCorner, background.drawableState.shapeModel.topRightCornerSize.getSize(background.getBoundsRect()))), Math.max(getCornerEdgeOffset(this.shapeAppearance.bottomRightCorner, background.drawableState.shapeModel.bottomRightCornerSize.getSize(background.getBoundsRect())), getCornerEdgeOffset(this.shapeAppearance.bottomLeftCorner, background.drawableState.shapeModel.bottomLeftCornerSize.getSize(background.getBoundsRect()))));
+	}
+
+	/**
+	 * Built once and reused. The ripple keeps the rippleColor that was current at its first build.
+	 */
+	public final LayerDrawable createForegroundLayer() {
+		if (this.rippleDrawable == null) {
+			int[] pressedStates = RippleStates.PRESSED_STATE;
+			this.rippleMaterialShape = new ShapedDrawable(this.shapeAppearance);
+			this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleMaterialShape);
+		}
+		if (this.checkedLayer == null) {
+			LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{this.rippleDrawable, this.foregroundShapeDrawable, this.checkedIcon});
+			this.checkedLayer = layerDrawable;
+			// Layer 2 holds the checked icon. The id lets setCheckedIcon swap it later.
+			layerDrawable.setId(2, R.id.mtrl_card_checked_layer_id);
+		}
+		return this.checkedLayer;
+	}
+
+	public final InsetCardDrawable wrapForegroundInset(Drawable drawable) {
+		MaterialCardView materialCardView = this.cardView;
+		int i = 0;
+		int i2 = 0;
+		if (materialCardView.getUseCompatPadding()) {
+			// Top and bottom use 1.5 times the elevation, left and right 1 times, each plus the
+			// corner inset and rounded up. Elevation 4 with no corner inset gives 6 and 4.
+			i = (int) Math.ceil(materialCardView.getMaxCardElevation() * 1.5f + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f));
+			i2 = (int) Math.ceil(materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f));
+		}
+		return new InsetCardDrawable(drawable, i2, i, i2, i);
+	}
+
+	public final void updateLayerInsets(int i, int i2) {
+		if (this.checkedLayer != null) {
+			MaterialCardView materialCardView = this.cardView;
+			int i3 = 0;
+			int i4 = 0;
+			if (materialCardView.getUseCompatPadding()) {
+				// Doubled because both sides count against the size. Elevation 4 gives 12
+				// vertically and 8 horizontally.
+				i3 = (int) Math.ceil((materialCardView.getMaxCardElevation() * 1.5f + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
+				i4 = (int) Math.ceil((materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
+			}
+			int i5 = this.gravity;
+			// 8388613 and 80 are Gravity.END and Gravity.BOTTOM. They place the icon at the end or
+			// bottom edge, or else at the padding.
+			int i6 = (i5 & 8388613) == 8388613 ? ((i - this.contentPaddingLeft) - this.contentPaddingRight) - i4 : this.contentPaddingLeft;
+			int i7 = (i5 & 80) == 80 ? this.contentPaddingLeft : ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i3;
+			int i8 = (i5 & 8388613) == 8388613 ? this.contentPaddingLeft : ((i - this.contentPaddingLeft) - this.contentPaddingRight) - i4;
+			int i9 = (i5 & 80) == 80 ? ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i3 : this.contentPaddingLeft;
+			WeakHashMap weakHashMap = ViewCompatState.viewStates;
+			// The insets are first laid out for right-to-left. For any other direction, left and
+			// right are swapped.
+			if (LayoutDirections.getLayoutDirection(materialCardView) != 1) {
+				int i10 = i8;
+				i8 = i6;
+				i6 = i10;
+			}
+			this.checkedLayer.setLayerInset(2, i8, i9, i6, i7);
+		}
+	}
+
+	public final void setChecked(boolean z, boolean z2) {
+		Drawable drawable = this.checkedIcon;
+		if (drawable != null) {
+			if (z2) {
+				float f = z ? 1 : 0;
+				// The duration is scaled by the distance still to travel. Checking from progress
+				// 0.4 with 300 ms runs for 180 ms.
+				float fraction = z ? 1.0f - this.checkedAnimationProgress : this.checkedAnimationProgress;
+				ValueAnimator valueAnimator = this.checkedAnimator;
+				if (valueAnimator != null) {
+					// A running animation is cancelled so two animators never set alpha together.
+					// The new one starts from the current progress.
+					valueAnimator.cancel();
+					this.checkedAnimator = null;
+				}
+				float[] fArr = new float[2];
+				fArr[0] = this.checkedAnimationProgress;
+				fArr[1] = f;
+				valueAnimator = ValueAnimator.ofFloat(fArr);
+				this.checkedAnimator = valueAnimator;
+				valueAnimator.addUpdateListener(new CardAnimationListener(0, this));
+				this.checkedAnimator.setInterpolator(this.checkedInterpolator);
+				this.checkedAnimator.setDuration((long) ((z ? this.showDuration : this.hideDuration) * fraction));
+				this.checkedAnimator.start();
+				return;
+			}
+			int i;
+			if (z) {
+				i = 255;
+			} else {
+				i = 0;
+			}
+			// Without animation, alpha jumps to 255 or 0 and the progress is set to match.
+			drawable.setAlpha(i);
+			if (z) {
+				i = 1;
+			} else {
+				i = 0;
+			}
+			this.checkedAnimationProgress = (float) i;
+		}
+	}
+
+	public final void setCheckedIcon(Drawable drawable) {
+		if (drawable != null) {
+			// mutate keeps the tint and alpha changes from reaching other users of the same
+			// drawable.
+			drawable = drawable.mutate();
+			this.checkedIcon = drawable;
+			DrawableTint.setTintList(drawable, this.checkedIconTint);
+			// Reapplies the card's current checked state without animation.
+			setChecked(this.cardView.isChecked(), false);
+		} else {
+			this.checkedIcon = TRANSPARENT_DRAWABLE;
+		}
+		LayerDrawable layerDrawable = this.checkedLayer;
+		// If the layer is not built yet, createForegroundLayer picks up checkedIcon when it runs.
+		if (layerDrawable != null) {
+			layerDrawable.setDrawableByLayerId(R.id.mtrl_card_checked_layer_id, this.checkedIcon);
+		}
+	}
+
+	public final void setShapeAppearance(ShapeModel shapeModel) {
+		this.shapeAppearance = shapeModel;
+		ShapedDrawable background = this.cardBackground;
+		background.setShapeAppearanceModel(shapeModel);
+		// The shadow bitmap is used only for shapes that are not plain round rects.
+		background.shadowBitmapEnabled = !background.isRoundRect();
+		ShapedDrawable foreground = this.foregroundShapeDrawable;
+		if (foreground != null) {
+			foreground.setShapeAppearanceModel(shapeModel);
+		}
+		ShapedDrawable rippleShape = this.rippleMaterialShape;
+		if (rippleShape != null) {
+			rippleShape.setShapeAppearanceModel(shapeModel);
+		}
+	}
+
+	public final boolean shouldAddCornerPadding() {
+		// True only when corner overlap is prevented, the shape is a round rect and compat padding
+		// is on.
+		return this.cardView.getPreventCornerOverlap() && this.cardBackground.isRoundRect() && this.cardView.getUseCompatPadding();
+	}
+
+	public final boolean isClickableInHierarchy() {
+		View view = this.cardView;
+		if (view.isClickable()) {
+			return true;
+		}
+		// Walks up while the view duplicates its parent's state. The first view that does not, or
+		// the last one with a View parent, decides clickability.
+		while (view.isDuplicateParentStateEnabled()) {
+			ViewParent parent = view.getParent();
+			if (!(parent instanceof View)) {
+				break;
+			}
+			view = (View) parent;
+		}
+		return view.isClickable();
+	}
+
+	public final void updateForeground() {
+		Drawable previous = this.foregroundDrawable;
+		Drawable drawable;
+		// The ripple and checked-icon layer are used only when the card is clickable. Otherwise
+		// the plain shape is the foreground.
+		if (isClickableInHierarchy()) {
+			drawable = createForegroundLayer();
+		} else {
+			drawable = this.foregroundShapeDrawable;
+		}
+		this.foregroundDrawable = drawable;
+		if (previous != drawable) {
+			MaterialCardView materialCardView = this.cardView;
+			// An existing inset wrapper is reused by swapping its drawable. Only when there is
+			// none is a new wrapper made.
+			if (materialCardView.getForeground() instanceof InsetDrawable) {
+				((InsetDrawable) materialCardView.getForeground()).setDrawable(drawable);
+			} else {
+				materialCardView.setForeground(wrapForegroundInset(drawable));
+			}
+		}
+	}
+
+	public final void updateContentPadding() {
+		// Uses the corner inset, minus the compat-padding corner offset when overlap is prevented.
+		// Inset 4 minus offset 2.93 gives 1.
+		int max = (int) (((this.cardView.getPreventCornerOverlap() && !this.cardBackground.isRoundRect()) || shouldAddCornerPadding() ? getMaxCornerInset() : 0f) - (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float) ((1.0 - COS_45_DEGREES) * ((double) this.cardView.getCardViewRadius())) : 0f));
+		MaterialCardView materialCardView = this.cardView;
+		Rect rect = this.contentPadding;
+		materialCardView.k.set(rect.left + max, rect.top + max, rect.right + max, rect.bottom + max);
+		TaggedHolder holder = materialCardView.m;
+		// Without compat padding, the inset bounds are zero on every side.
+		if (!((BaseCardView) holder.secondary).getUseCompatPadding()) {
+			holder.setInsetBounds(0, 0, 0, 0);
+			return;
+		}
+		RoundedCardDrawable cardDrawable = (RoundedCardDrawable) holder.primary;
+		float f = cardDrawable.padding;
+		float f2 = cardDrawable.radius;
+		int ceil = (int) Math.ceil(CardPadding.horizontal(f, f2, holder.isPreventingCornerOverlap()));
+		int ceil2 = (int) Math.ceil(CardPadding.vertical(f, f2, holder.isPreventingCornerOverlap()));
+		holder.setInsetBounds(ceil, ceil2, ceil, ceil2);
+	}
+
+	public final void updateBackground() {
+		// The background is replaced only while backgroundSet is false. The foreground is always
+		// rewrapped.
+		if (!this.backgroundSet) {
+			this.cardView.setBackgroundInternal(wrapForegroundInset(this.cardBackground));
+		}
+		this.cardView.setForeground(wrapForegroundInset(this.foregroundDrawable));
+	}
+}

@@ -1,0 +1,317 @@
+package app.compat;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.l0_2;
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.y_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import app.accessibility.NodeProviderLegacy;
+import app.accessibility.NodeProviderModern;
+import app.accessibility.NodeState;
+import app.accessibility.ViewCommand;
+import app.ads.AdLoadErrorLogger;
+import app.check.Assertions;
+import app.collect.ProviderFactory;
+import app.collect.Source;
+import app.collect.SourceProvider;
+import app.collect.Sources;
+import app.connection.RealtimeConnection;
+import app.database.Repository;
+import app.database.TokenListener;
+import app.events.EventSink;
+import app.graphics.SelectionReader;
+import app.kotlin.KotlinIntrinsics;
+import app.pager.PageAccessibility;
+import app.selection.SelectionItem;
+import app.snackbar.BarController;
+import app.storage.PackDataStore;
+import app.tasks.CallbackHost;
+import app.tasks.TaskCallback;
+import app.util.Checks;
+import app.view.ContentInfoWrapper;
+import app.view.LayoutHelper;
+import app.view.ViewStates;
+import app.widget.PresenterListener;
+import app.widget.WidgetListener;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+/**
+ * Holds one value whose type depends on kind. Each method casts value to the type it needs, so
+ * calling a method that does not match the kind throws ClassCastException.
+ */
+public class TypedHolder implements WidgetListener, PresenterListener, SelectionReader, ContentInfoWrapper,
+        ActivityResultCallback, ViewCommand, CallbackHost, ProviderFactory, EventSink, TokenListener {
+    // kind decides what value holds and which of the methods below apply
+    public final int kind;
+    public Object value;
+
+    /**
+     * Kind 7 gets an accessibility node provider chosen by API level, 11 a HashMap, 28 a Handler
+     * on the main looper, and every other kind an empty ArrayDeque.
+     */
+    public TypedHolder(int i) {
+        this.kind = i;
+        if (i != 7) {
+            if (i != 11) {
+                if (i != 28) {
+                    this.value = new ArrayDeque();
+                    return;
+                } else {
+                    this.value = new Handler(Looper.getMainLooper());
+                    return;
+                }
+            }
+            this.value = new HashMap();
+            return;
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            this.value = new NodeProviderModern(this);
+        } else {
+            this.value = new NodeProviderLegacy(this);
+        }
+    }
+
+    /**
+     * Flag 128 is GET_META_DATA, needed for metaData to be filled. Returns null when the package
+     * is not found, has no meta-data, or lacks the key.
+     */
+    public static String readLocalTestingDir(Context context) {
+        BaseBundle bundle;
+        try {
+            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return null;
+        }
+        if (bundle == null) {
+            return null;
+        }
+        return bundle.getString("local_testing_dir");
+    }
+
+    public TypedHolder(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    /**
+     * Each str gets its own preferences file; "abc" opens
+     * "com.google.firebase.appcheck.debug.store.abc". Mode 0 is MODE_PRIVATE.
+     */
+    public TypedHolder(Context context, String str) {
+        this.kind = 27;
+        Checks.checkNotNull(context);
+        Checks.checkNotEmpty(str);
+        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", str), 0);
+    }
+
+    @Override
+    public final ClipData getClip2() {
+        return ((ContentInfo) this.value).getClip();
+    }
+
+    @Override
+    public final void setCallback(TaskCallback callback) {
+        ((AdLoadErrorLogger) this.value).onLoadFailed(callback);
+    }
+
+    @Override
+    public final Object createProvider() {
+        Source source = Sources.DEFAULT;
+        Checks.checkPresent(source);
+        return new SourceProvider(source);
+    }
+
+    @Override
+    public final void onAppCheckTokenChanged(String str) {
+        ((Repository) this.value).logger.log("App check token changed, triggering app check token refresh", null);
+        RealtimeConnection connection = ((Repository) this.value).connection;
+        connection.logger.debug("App check token refreshed.", null, new Object[0]);
+        // The token is stored even when disconnected so it is on hand once connected; only a live
+        // connection is told now.
+        connection.appCheckToken = str;
+        if (connection.isConnected()) {
+            if (str != null) {
+                connection.sendAppCheckToken(false);
+            } else {
+                // Both checks hold here: the connection was just checked and the token was just
+                // set to null.
+                Assertions.verify(connection.isConnected(), "Must be connected to send unauth.");
+                Assertions.verify(connection.appCheckToken == null, "App check token must not be set.");
+                connection.sendAction("unappcheck", false, Collections.emptyMap(), null);
+            }
+        }
+    }
+
+    @Override
+    public final int getFlags2() {
+        return ((ContentInfo) this.value).getFlags();
+    }
+
+    public NodeState findStateForIndex(int i) {
+        return null;
+    }
+
+    public NodeState findStateForKey(int i) {
+        return null;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        p0_2 p0_2Var = (p0_2) this.value;
+        // Results are matched to requests in the order they were started, oldest first; an empty
+        // queue or an unknown fragment drops the result with a warning.
+        l0_2 l0_2Var = (l0_2) p0_2Var.D.pollFirst();
+        if (l0_2Var == null) {
+            Log.w("FragmentManager", "No IntentSenders were started for " + this);
+            return;
+        }
+        y_2 k = p0_2Var.c.findByWho(l0_2Var.i);
+        if (k == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l0_2Var.i);
+            return;
+        }
+        k.y(l0_2Var.j, result.i, result.j);
+    }
+
+    public final void commitPending() {
+        ((a0_2) this.value).o.N();
+    }
+
+    public final void hideView(View view) {
+        // Only attached views are hidden, but the bar is dismissed either way.
+        if (view.getParent() != null) {
+            view.setVisibility(8);
+        }
+        ((BarController) this.value).dismiss(0);
+    }
+
+    @Override
+    public final boolean isSelected(Object obj) {
+        return ((SelectionItem) obj).selected;
+    }
+
+    public boolean handleResult(int i, int i10, Bundle bundle) {
+        return false;
+    }
+
+    public final void releaseMediaPlayer() {
+        MediaPlayer mediaPlayer = (MediaPlayer) this.value;
+        // Reset comes before release; clearing value afterwards makes a second call do nothing.
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
+        }
+        MediaPlayer mediaPlayer2 = (MediaPlayer) this.value;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+        }
+        this.value = null;
+    }
+
+    @Override
+    public final int getSelectionIndex(Object obj) {
+        return ((SelectionItem) obj).index;
+    }
+
+    @Override
+    public final ContentInfo getContentInfo() {
+        return (ContentInfo) this.value;
+    }
+
+    @Override
+    public final int getSource2() {
+        return ((ContentInfo) this.value).getSource();
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 6:
+                return "ContentInfoCompat{" + ((ContentInfo) this.value) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public TypedHolder(ContentInfo contentInfo) {
+        this.kind = 6;
+        // Throws NullPointerException for a null contentInfo before it is stored.
+        contentInfo.getClass();
+        this.value = contentInfo;
+    }
+
+    public TypedHolder(PackDataStore store) {
+        this.kind = 15;
+        KotlinIntrinsics.requireNonNull("packDataStore", store);
+        this.value = store;
+    }
+
+    /**
+     * Leaves value null.
+     */
+    public TypedHolder(int i, int i10) {
+        this.kind = i;
+    }
+
+    @Override
+    public final boolean onSwipeDismiss(View view) {
+        int i = this.kind;
+        boolean z = true;
+        switch (i) {
+            case 12:
+                PageAccessibility pageAccessibility = (PageAccessibility) this.value;
+                // Kind 12 asks to move one page back, e.g. from index 3 to 2, with smooth scroll,
+                // only when the pager's z flag is set; the swipe counts as handled either way.
+                int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
+                ViewPager2 viewPager2 = pageAccessibility.viewPager;
+                if (viewPager2.z) {
+                    viewPager2.c(currentItem, true);
+                }
+                return true;
+            default:
+                // When w rejects the view, nothing moves and false is returned.
+                if (((SwipeDismissBehavior) this.value).w(view)) {
+                    WeakHashMap weakHashMap = ViewStates.viewMap;
+                    // Direction 1 is RTL. When e is 0 under RTL or 1 under LTR the view slides
+                    // left by its width, e.g. 300 px to -300, otherwise right; alpha 0 then hides
+                    // it.
+                    boolean isRtl = LayoutHelper.getLayoutDirection(view) == 1;
+                    int i10 = ((SwipeDismissBehavior) this.value).e;
+                    if ((i10 != 0 || !isRtl) && (i10 != 1 || isRtl)) {
+                        view.offsetLeftAndRight(view.getWidth());
+                    } else {
+                        view.offsetLeftAndRight(-view.getWidth());
+                    }
+                    view.setAlpha(0.0f);
+                    TypedHolder listener = ((SwipeDismissBehavior) this.value).b;
+                    if (listener != null) {
+                        listener.hideView(view);
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+        }
+    }
+}

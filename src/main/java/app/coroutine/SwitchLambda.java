@@ -1,0 +1,395 @@
+package app.coroutine;
+
+import android.view.View;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belmemex.truthordare.data.game.Games;
+import com.belmemex.truthordare.data.pack.user.UserPack;
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
+import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
+import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
+import com.belmemex.truthordare.ui.game.GameArgs;
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
+import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerBottomSheet;
+import com.belmemex.truthordare.util.ui.model.CardModel;
+
+import j0.a1_2;
+import j0.o0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One-argument function whose behaviour is picked by caseId. captured must have the type that case
+ * casts it to, or the call throws ClassCastException.
+ */
+public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
+    public final Object captured;
+    public final int caseId;
+
+    public SwitchLambda(int caseId, Object captured) {
+        super(1);
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    /**
+     * Case 8 puts the captured profile into the state. Every other id treats captured as Games.
+     */
+    public final app.menu.MenuState reduceState(app.menu.MenuState state) {
+        boolean has;
+        switch (caseId) {
+            case 8:
+                s8.e_2.z("state", state);
+                return app.menu.MenuState.copy(state, (x2.Profile) captured, null, false, 6);
+            default:
+                s8.e_2.z("state", state);
+                Games games = (Games) captured;
+                // The flag is true only when at least one game exists, so an empty list gives
+                // false.
+                has = !games.getGames().isEmpty();
+                return app.menu.MenuState.copy(
+                        state,
+                        null,
+                        v8.l_2.C1(games.getGames(), new w.h_2(4)),
+                        has,
+                        1);
+        }
+    }
+
+    /**
+     * Builds "<entry of e>: <d() of the matching item>" for position idx. An idx outside the
+     * arrays throws.
+     */
+    public final String formatItem(int idx) {
+        switch (caseId) {
+            case 22: {
+                w9.f_2 items = (w9.f_2) captured;
+                return items.e[idx] + ": " + items.f[idx].d();
+            }
+            default: {
+                y9.r_2 items = (y9.r_2) captured;
+                return items.e[idx] + ": " + items.h(idx).d();
+            }
+        }
+    }
+
+    /**
+     * Case 10 opens the game screen for id. Case 11 and the default pass id to their view model,
+     * each with a different second argument.
+     */
+    public final void onIdSelected(String id) {
+        switch (caseId) {
+            case 10:
+                s8.e_2.z("id", id);
+                ChooseProfileFragment fragment = (ChooseProfileFragment) captured;
+                ChooseProfileViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelLazy.getValue();
+                q2.AnalyticsEvent action = q2.AnalyticsEvent.CONTINUE;
+                // The CONTINUE event is recorded before navigating, so it is logged even if
+                // navigation then fails.
+                viewModel.analytics.a(action);
+                c1.x_2 navController = r4.a_2.R(fragment);
+                GameArgs args = new GameArgs(id);
+                y4.x_2.p(navController, new app.navigation.ChooseProfileToGameAction(args));
+                return;
+            case 11:
+                s8.e_2.z("id", id);
+                int listBaseIndex = app.createpack.QuestionListFragment.BASE_INDEX;
+                ((app.createpack.QuestionListFragment) captured).getViewModel().updateState(new c1.w_2(id, 2));
+                return;
+            default:
+                s8.e_2.z("id", id);
+                int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.BASE_INDEX;
+                ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 3));
+                return;
+        }
+    }
+
+    /**
+     * Case 0 removes this file's absolute path from the shared map l0_2.i whether or not th is
+     * null. A non-null th is first passed on, wrapped in i_2.
+     */
+    public final void onError(Throwable th) {
+        switch (caseId) {
+            case 0:
+                if (th != null) {
+                    ((l0_2) captured).f.g(new i_2(th));
+                    Object lock = l0_2.j;
+                    l0_2 dataStore = (l0_2) captured;
+                    // l0_2.i is a static map, so removals happen only while holding l0_2.j.
+                    synchronized (lock) {
+                        l0_2.i.remove(dataStore.b().getAbsolutePath());
+                    }
+                    return;
+                }
+                Object lock2 = l0_2.j;
+                l0_2 dataStore2 = (l0_2) captured;
+                synchronized (lock2) {
+                    l0_2.i.remove(dataStore2.b().getAbsolutePath());
+                }
+                return;
+            case 19:
+                ((n9.g_2) captured).l(u8.o_2.a);
+                return;
+            default:
+                ((u9.h_2) captured).b();
+                return;
+        }
+    }
+
+    /**
+     * Dispatches on caseId. Cases that only cause a side effect return u8.o_2.a. Any id not listed
+     * falls to the last case and is formatted through y9.r_2.
+     */
+    @Override
+    public final Object j(Object param) {
+        Object element;
+        Object current;
+        switch (caseId) {
+            case 0:
+                onError((Throwable) param);
+                return u8.o_2.a;
+            case 1:
+                Map.Entry entry = (Map.Entry) param;
+                s8.e_2.z("entry", entry);
+                Collection collection = (Collection) captured;
+                View view = (View) entry.getValue();
+                WeakHashMap weakHashMap = a1_2.a;
+                return v8.l_2.o1(collection, o0_2.k(view));
+            case 2:
+                String str = (String) param;
+                s8.e_2.z("key", str);
+                c1.c0_2 controller = (c1.c0_2) captured;
+                ArrayList mOwner = controller.d;
+                ArrayList h = new ArrayList();
+                Object obj = controller.h.getValue();
+                Iterator it2 = ((Map) obj).values().iterator();
+                while (it2.hasNext()) {
+                    v8.k_2.k1(((c1.z_2) it2.next()).b, h);
+                }
+                List inUse = v8.l_2.y1(h, mOwner);
+                List remaining = v8.l_2.y1((List) controller.k.getValue(), inUse);
+                return !remaining.contains(str);
+            case 3:
+                c1.n_2 backStackEntry = (c1.n_2) param;
+                s8.e_2.z("entry", backStackEntry);
+                return new e1.j_2((e1.m_2) captured, backStackEntry);
+            case 4:
+                UserPackDisplay userPackDisplay = (UserPackDisplay) param;
+                s8.e_2.z("remotePack", userPackDisplay);
+                List packs = ((OtherUserPacks) captured).getPacks();
+                // An empty pack list means no title can clash, so true is returned. Any pack with
+                // an equal title gives false.
+                if (!(packs instanceof Collection) || !packs.isEmpty()) {
+                    Iterator it = packs.iterator();
+                    while (it.hasNext()) {
+                        OtherUserPack otherUserPack = (OtherUserPack) it.next();
+                        if (s8.e_2.o(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+                return true;
+            case 5:
+                UserPackDisplay userPackDisplay2 = (UserPackDisplay) param;
+                s8.e_2.z("display", userPackDisplay2);
+                y4.x_2.p(r4.a_2.R((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(userPackDisplay2));
+                return u8.o_2.a;
+            case 6:
+                morecards.StandardMoreCardsState packQuestion = (morecards.StandardMoreCardsState) param;
+                s8.e_2.z("state", packQuestion);
+                app.pack.PackType packType = (app.pack.PackType) captured;
+                List list = packQuestion.cards;
+                Iterator iterator = list.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        element = iterator.next();
+                        // Packs are matched by their enum name strings, not by identity. Only the
+                        // first match is used, and with no match the same state object is returned
+                        // unchanged.
+                        if (s8.e_2.o(
+                                ((app.cards.standard.StandardCardsPack) element).pack.name(),
+                                packType.name()))
+                            break;
+                    } else {
+                        element = null;
+                        break;
+                    }
+                }
+                app.cards.standard.StandardCardsPack pack = (app.cards.standard.StandardCardsPack) element;
+                if (pack != null) {
+                    return morecards.StandardMoreCardsState.copy(
+                            packQuestion,
+                            v8.l_2.x1(list, pack),
+                            null,
+                            2);
+                }
+                return packQuestion;
+            case 7:
+                app.game.task.UserMoreCardsState searchableDataset = (app.game.task.UserMoreCardsState) param;
+                s8.e_2.z("state", searchableDataset);
+                UserPack userPack = (UserPack) captured;
+                ArrayList v1 = new ArrayList();
+                Iterator iterator2 = searchableDataset.userCards.iterator();
+                while (iterator2.hasNext()) {
+                    current = iterator2.next();
+                    app.usercards.UserCardsPack cardsPack = (app.usercards.UserCardsPack) current;
+                    // Every pack with the same title is dropped, not just the first. The unlocked
+                    // list below is filtered the same way.
+                    if (!s8.e_2.o(
+                            cardsPack.pack.getDisplay().getTitle(),
+                            userPack.getDisplay().getTitle())) {
+                        v1.add(current);
+                    }
+                }
+                ArrayList v12 = new ArrayList();
+                Iterator iterator3 = searchableDataset.unlockedOtherUsersCards.iterator();
+                while (iterator3.hasNext()) {
+                    element = iterator3.next();
+                    UserPack userPack1 = (UserPack) element;
+                    if (!s8.e_2.o(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                        v12.add(element);
+                    }
+                }
+                return app.game.task.UserMoreCardsState.copy(
+                        searchableDataset,
+                        v1,
+                        false,
+                        v12,
+                        null,
+                        null,
+                        58);
+            case 8:
+                return reduceState((app.menu.MenuState) param);
+            case 9:
+                return reduceState((app.menu.MenuState) param);
+            case 10:
+                onIdSelected((String) param);
+                return u8.o_2.a;
+            case 11:
+                onIdSelected((String) param);
+                return u8.o_2.a;
+            case 12:
+                onIdSelected((String) param);
+                return u8.o_2.a;
+            case 13:
+                Integer num = (Integer) param;
+                app.createpack2.CreatePackTitleFragment createPackTitleFragment = (app.createpack2.CreatePackTitleFragment) captured;
+                int i = app.createpack2.CreatePackTitleFragment.BASE_INDEX;
+                q3.CreatePackTitleViewModel viewModel = createPackTitleFragment.getViewModel();
+                s8.e_2.w(num);
+                viewModel.updateState(new app.navigation.ProfileIndexFunction(num.intValue(), 1));
+                return u8.o_2.a;
+            case 14:
+                int resourceType = ((Number) param).intValue();
+                ImagePickerBottomSheet imagePickerBottomSheet = (ImagePickerBottomSheet) captured;
+                c1.x_2 navController = r4.a_2.R(imagePickerBottomSheet);
+                Integer orientation = resourceType;
+                s8.e_2.z("<this>", navController);
+                // Skip the current entry and hand the result to the nearest earlier non-graph entry
+                Iterator reversedEntries = v8.l_2.B1(navController.g).iterator();
+                // The first reversed entry is the sheet's own. The check keeps an empty back stack
+                // from throwing.
+                if (reversedEntries.hasNext()) {
+                    reversedEntries.next();
+                }
+                current = null;
+                Iterator entries = l9.i_2.j1(reversedEntries).iterator();
+                while (entries.hasNext()) {
+                    Object candidate = entries.next();
+                    if (!(((c1.n_2) candidate).j instanceof c1.j0_2)) {
+                        current = candidate;
+                        break;
+                    }
+                }
+                c1.n_2 previousEntry = (c1.n_2) current;
+                // With no earlier entry, or no saved state, the picked value is dropped, but the
+                // sheet is still closed.
+                if (previousEntry != null) {
+                    SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.s.getValue();
+                    if (savedStateHandle != null) {
+                        savedStateHandle.set("PICKED_IMAGE", orientation);
+                    }
+                }
+                // Popping only after the value is stored means it is already set when the earlier
+                // entry is current again.
+                r4.a_2.R(imagePickerBottomSheet).o();
+                return u8.o_2.a;
+            case 15:
+                downloadpack.DownloadPackState state = (downloadpack.DownloadPackState) param;
+                s8.e_2.z("state", state);
+                return downloadpack.DownloadPackState.copy(
+                        state,
+                        false,
+                        (UserIxdaTix) captured,
+                        false,
+                        false,
+                        26);
+            case 16:
+                boolean distinct = ((Boolean) param).booleanValue();
+                ((CardModel) captured).onSwitch.j(distinct);
+                return u8.o_2.a;
+            case 17:
+                return param == (v8.a_2) captured
+                        ? "(this Collection)"
+                        : String.valueOf(param);
+            case 18:
+                j9.a_2 range = (j9.c_2) param;
+                s8.e_2.z("it", range);
+                CharSequence subSequence = (CharSequence) captured;
+                s8.e_2.z("<this>", subSequence);
+                // range.j is the last included index, hence the +1 for the exclusive end. For
+                // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and j = i - 1 gives
+                // an empty string.
+                return subSequence.subSequence(
+                        Integer.valueOf(range.i),
+                        Integer.valueOf(range.j).intValue() + 1)
+                        .toString();
+            case 19:
+                onError((Throwable) param);
+                return u8.o_2.a;
+            case 20:
+                Throwable oldSignature = (Throwable) param;
+                e9.l_2 threadify = (e9.l_2) captured;
+                try {
+                    Throwable y = (Throwable) threadify.j(oldSignature);
+                    // The new Throwable is kept only if its message equals the original's message
+                    // or the original's toString(). Otherwise the result is null.
+                    if (s8.e_2.o(oldSignature.getMessage(), y.getMessage()) ||
+                            s8.e_2.o(y.getMessage(), oldSignature.toString())) {
+                        element = y;
+                    } else {
+                        element = null;
+                    }
+                } catch (Throwable th3) {
+                    element = s8.e_2.H(th3);
+                }
+                // Any throw from the call is caught. A u8.f_2 value maps to null, and any other
+                // value is returned as the Throwable.
+                return (Throwable) (element instanceof u8.f_2 ? null : element);
+            case 21:
+                onError((Throwable) param);
+                return u8.o_2.a;
+            case 22:
+                return formatItem(((Number) param).intValue());
+            case 23:
+                w9.a_2 builder = (w9.a_2) param;
+                s8.e_2.z("$this$buildSerialDescriptor", builder);
+                ((y9.j_2) captured).getClass();
+                s8.e_2.z("<set-?>", null);
+                // builder.a is cleared each time this runs.
+                builder.a = null;
+                return u8.o_2.a;
+            default:
+                return formatItem(((Number) param).intValue());
+        }
+    }
+}

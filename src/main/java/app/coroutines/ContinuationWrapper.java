@@ -1,0 +1,46 @@
+package app.coroutines;
+
+import app.coroutines.completion.Results;
+import app.coroutines.internal.DispatchedTask;
+import app.coroutines.intrinsics.StackFrame;
+import app.coroutines2.Continuation;
+import app.coroutines2.CoroutineContext;
+import app.runtime.KotlinIntrinsics;
+
+/**
+ * A dispatched task that forwards results to the wrapped continuation.
+ */
+public class ContinuationWrapper extends DispatchedTask implements StackFrame {
+
+    public ContinuationWrapper(Continuation continuation, CoroutineContext context) {
+        super(context, true);
+        this.continuation = continuation;
+    }
+
+    public final Continuation continuation;
+
+    @Override
+    public final boolean isCancellable() {
+        return true;
+    }
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        Object cont = continuation;
+        // Returns null when the wrapped continuation is not a frame, which ends the caller-frame
+        // chain.
+        return cont instanceof StackFrame ? (StackFrame) cont : null;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        // A normal resume goes through the dispatcher of the intercepted continuation.
+        DispatchHelper.dispatch(KotlinIntrinsics.intercepted(continuation), Results.unwrap(result), null);
+    }
+
+    @Override
+    public void resumeCancelled(Object result) {
+        // A cancelled resume calls the wrapped continuation directly without dispatching.
+        continuation.resumeWith(Results.unwrap(result));
+    }
+}

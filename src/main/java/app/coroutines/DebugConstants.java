@@ -1,0 +1,42 @@
+package app.coroutines;
+
+import app.base.ResultChecks;
+import app.coroutines.intrinsics.BaseContinuation;
+import app.debug.CoroutineFrames;
+import app.runtime.KotlinIntrinsics;
+
+public abstract class DebugConstants {
+
+    public static final int DEBUG_LEVEL;
+
+    static {
+        // Always 0.
+        DEBUG_LEVEL = 0;
+        Throwable e = new Exception();
+        String methodName = CoroutineFrames.class.getSimpleName();
+        // Element [0] is this static initializer. The element built next is never stored.
+        StackTraceElement stack = e.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(methodName), "_", stack.getFileName(), stack.getLineNumber());
+        Object continuationName;
+        // If getCanonicalName throws, the failure is wrapped as a result and the fixed name below
+        // is used instead.
+        try {
+            continuationName = BaseContinuation.class.getCanonicalName();
+        } catch (Throwable failure) {
+            continuationName = KotlinIntrinsics.createFailure(failure);
+        }
+        String rawContinuation = (String) (ResultChecks.exceptionOrNull(continuationName) != null
+                ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : continuationName);
+        Object recoveryName;
+        try {
+            // Same fallback as above, for this class's own name.
+            recoveryName = DebugConstants.class.getCanonicalName();
+        } catch (Throwable failure) {
+            recoveryName = KotlinIntrinsics.createFailure(failure);
+        }
+        String rawStackTraceRecovery = (String) (ResultChecks.exceptionOrNull(recoveryName) != null
+                ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : recoveryName);
+    }
+}

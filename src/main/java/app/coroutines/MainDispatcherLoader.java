@@ -1,0 +1,76 @@
+package app.coroutines;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.coroutines.internal.MainDispatcher;
+import app.sequences.SequenceCollect;
+import app.sequences.SequenceSources;
+
+// Picks the main dispatcher from the factory with the highest priority.
+public abstract class MainDispatcherLoader {
+
+    /**
+     * Set once during class initialization; if no dispatcher can be created, initialization throws
+     * and this class cannot be used.
+     */
+    public static final MainDispatcher MAIN_DISPATCHER;
+
+    static {
+        // Reading this field makes sure SystemProps is initialized first.
+        int settings = SystemProps.value;
+        MainDispatcher dispatcher = null;
+
+        // A SecurityException while reading the property is treated the same as the property being
+        // absent.
+        String optimizedPropertyValue = null;
+        try {
+            optimizedPropertyValue = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException ignored) {}
+
+        if (optimizedPropertyValue != null) {
+            Boolean.parseBoolean(optimizedPropertyValue);
+        }
+
+        // The factory list is collected once and used both for choosing a factory and as the
+        // argument to createDispatcher.
+        List factories = SequenceCollect.toList(SequenceSources.asSequence(androidx.activity.h_2.w()));
+        Iterator iterator = factories.iterator();
+        Object maxElement;
+        // An empty list leaves no factory, which ends in the IllegalStateException below.
+        if (!iterator.hasNext()) {
+            maxElement = null;
+        } else {
+            maxElement = iterator.next();
+            if (iterator.hasNext()) {
+                int maxPriority = ((MainDispatcherFactory) maxElement).priority();
+                do {
+                    Object candidate = iterator.next();
+                    int priority = ((MainDispatcherFactory) candidate).priority();
+                    // The strict comparison keeps the earlier factory when priorities tie.
+                    if (maxPriority < priority) {
+                        maxElement = candidate;
+                        maxPriority = priority;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        MainDispatcherFactory maxPriorityElement = (MainDispatcherFactory) maxElement;
+
+        if (maxPriorityElement != null) {
+            try {
+                dispatcher = maxPriorityElement.createDispatcher(factories);
+            } catch (Throwable e) {
+                dispatcher = null; // something went wrong while creating Main dispatcher
+                maxPriorityElement.hintOnError();
+            }
+        }
+        if (dispatcher == null) {
+            throw new IllegalStateException("Module with the Main dispatcher is missing. " +
+                    "Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' " +
+                    "and ensure it has the same version as 'kotlinx-coroutines-core'");
+        } else {
+            MAIN_DISPATCHER = dispatcher;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.coroutines;
+
+import app.coroutines.functions.TwoArgSuspendFunction;
+import app.coroutines2.ContextElement;
+import app.util.collections.LambdaBase;
+
+/**
+ * A two-argument function whose behaviour is chosen by kind.
+ */
+public final class SimpleFunction2 extends LambdaBase implements TwoArgSuspendFunction {
+
+    public static final SimpleFunction2 PASS_SNAPSHOT = new SimpleFunction2(2);
+    public static final SimpleFunction2 RETURN_NULL = new SimpleFunction2(1);
+    public static final SimpleFunction2 PICK_FIRST = new SimpleFunction2(0);
+
+    public final int kind;
+
+    public SimpleFunction2(int kind) {
+        // Arity 2.
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object element) {
+        // Every branch casts element to ContextElement, so a non-element argument throws
+        // ClassCastException even where it is not used.
+        switch (kind) {
+            case 0: {
+                ContextElement contextElement = (ContextElement) element;
+                return first;
+            }
+            case 1: {
+                // Kind 1 calls r on first and always returns null.
+                androidx.activity.h_2.r(first);
+                ContextElement contextElement = (ContextElement) element;
+                return null;
+            }
+            default: {
+                // Kind 2 returns first unchanged, but throws ClassCastException if it is not a
+                // Snapshot.
+                Snapshot snapshot = (Snapshot) first;
+                ContextElement contextElement = (ContextElement) element;
+                return snapshot;
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.createpack;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.i1_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
+import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.util.collections.KClassFactory;
+
+import app.compat.CompatUtils;
+
+import app.cards.ViewModelStoreProvider;
+import app.cards.ViewModelStoreOwnerProvider;
+import app.cards.CreationExtrasProvider;
+import app.cards.DefaultFactoryProvider;
+
+import app.game.ActionClickListener;
+
+import app.checks.Checks;
+import app.common.KotlinIntrinsics;
+import app.core.LazyMode;
+import app.core.LazyValue;
+import app.core.SynchronizedLazy;
+import app.extensions.AppExtensions;
+import app.injection.ComponentSource;
+import app.shapes.CornerStyle;
+
+/**
+ * Let user enter custom dares to include in their pack.
+ */
+public final class CreateIxdaTixFragment extends Fragment implements ComponentSource {
+
+	public static final int defaultFlags;
+
+	/**
+	 * Non-null only from C until E. Every read checks it first.
+	 */
+	public FragmentCreateIxdaTixBinding binding;
+	/**
+	 * The controller is built once, by EditPackQuestionFactory kind 0. The same instance is reused
+	 * for the fragment's lifetime.
+	 */
+	public final SynchronizedLazy				controller;
+	public volatile FragmentComponentManager componentManager;
+	public boolean contextChecked;
+	public i_2 contextWrapper;
+	public boolean injected = false;
+	public final Object lock = new Object();
+	public final f1_2 viewModelProvider;
+
+	static {
+		defaultFlags = 0;
+	}
+
+	public CreateIxdaTixFragment() {
+		super();
+		// The store owner is resolved lazily without locking, from factory kind 1. One lazy feeds
+		// the store, extras and factory providers so all three use the same owner.
+		LazyValue ownerLazy = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(10, new EditPackQuestionFactory(this, 1)));
+		this.viewModelProvider = CompatUtils.createViewModelLazy(this, KClassFactory.classOf(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 10), new CreationExtrasProvider(ownerLazy, 10), new DefaultFactoryProvider(this, ownerLazy, 10));
+		this.controller = new SynchronizedLazy(new EditPackQuestionFactory(this, 0));
+	}
+
+	@Override
+	public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+		KotlinIntrinsics.checkParameterNotNull("inflater", layoutInflater);
+		FragmentCreateIxdaTixBinding inflate = FragmentCreateIxdaTixBinding.inflate(layoutInflater);
+		// The binding is stored before anything else, because the listeners and the launched
+		// collector read it from this field.
+		this.binding = inflate;
+		KotlinIntrinsics.checkNotNull(inflate);
+		EpoxyRecyclerView recycler = inflate.recycler;
+		KotlinIntrinsics.checkExpressionNotNull("recycler", recycler);
+		AppExtensions.applyInsets(recycler, InsetsConfigurer.INSETS_APPLIER);
+		SynchronizedLazy controllerLazy = this.controller;
+		EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
+		String hint = getString(com.belmemex.truthordare.R.string.dare_button);
+		KotlinIntrinsics.checkExpressionNotNull("getString(...)", hint);
+		// The hint is set on the controller before the controller is attached to the recycler.
+		value.setHint(hint);
+		inflate.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
+		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = this.binding;
+		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding);
+		fragmentCreateIxdaTixBinding.fabAdd.setOnClickListener(new ActionClickListener(this, 1, fragmentCreateIxdaTixBinding));
+		fragmentCreateIxdaTixBinding.recycler.setOnTouchListener(new PerformClickTouchListener(0));
+		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = this.binding;
+		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
+		// State collection is started in the lifecycle scope of q(), bound to this binding.
+		AppExtensions.launch(CornerStyle.lifecycleScopeOf(q()), null, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null), 3);
+		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding3 = this.binding;
+		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
+		FrameLayout root = fragmentCreateIxdaTixBinding3.getRoot();
+		KotlinIntrinsics.checkExpressionNotNull("getRoot(...)", root);
+		return root;
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+		// Views inflated by this fragment get a context wrapped in i_2 together with this
+		// fragment.
+		return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+	}
+
+	@Override
+	public final void E() {
+		// Dropping the binding stops the destroyed view hierarchy from being held. C creates a new
+		// one.
+		this.binding = null;
+		this.L = true;
+	}
+
+	public final CreatePackViewModel getViewModel() {
+		return (CreatePackViewModel) this.viewModelProvider.getValue();
+	}
+
+	public final void initContext() {
+		// The wrapper is built only once. Later calls keep the first wrapper and the first check
+		// result.
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new i_2(super.getContext(), this);
+			this.contextChecked = Checks.isGetContextFixDisabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking. componentManager is volatile, so no thread sees a partly built
+		// manager, and only one is ever created.
+		if (this.componentManager == null) {
+			synchronized (this.lock) {
+				if (this.componentManager == null) {
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public final i1_2 h() {
+		return AppExtensions.fragmentViewModelFactory(this, super.h());
+	}
+
+	@Override
+	public final Context getContext() {
+		// Returns null before attach. If the check disabled the fix, the existing wrapper keeps
+		// being returned after detach as well.
+		if (super.getContext() == null && !this.contextChecked) {
+			return null;
+		}
+		initContext();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		this.L = true;
+		i_2 wrapper = this.contextWrapper;
+		// A second attach must come from the same activity. A fragment that is reattached to
+		// another activity fails this check.
+		Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		initContext();
+		// The injected flag makes injection run only once, whichever onAttach overload is called
+		// first.
+		if (!this.injected) {
+			this.injected = true;
+			((Trackers) generatedComponent()).getClass();
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		// super runs first so the base context exists before initContext wraps it.
+		super.onAttach(context);
+		initContext();
+		if (!this.injected) {
+			this.injected = true;
+			((Trackers) generatedComponent()).getClass();
+		}
+	}
+}

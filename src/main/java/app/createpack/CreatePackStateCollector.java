@@ -1,0 +1,72 @@
+package app.createpack;
+
+import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
+import com.belmemex.truthordare.ui.pack.create.CreatePackState;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import app.common.KotlinIntrinsics;
+
+import app.core.UnitValue;
+
+import app.coroutines.SuspendLambdaBase;
+
+import app.coroutines2.Continuation;
+
+import app.functions.TwoArgSuspendFunction;
+
+import app.messages.MessageBar;
+
+import app.pack.create.CreatePackReducer;
+
+/**
+ * Runs once for each emitted CreatePackState. It pushes the dare list into the controller and
+ * shows a pending dare error if there is one.
+ */
+public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+	public final CreateIxdaTixFragment		fragment;
+	public final FragmentCreateIxdaTixBinding	binding;
+	public Object									state;
+
+	public CreatePackStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+		super(2, continuation);
+		this.fragment = createIxdaTixFragment;
+		this.binding = fragmentCreateIxdaTixBinding;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.fragment, this.binding, continuation);
+		// Each emission gets a fresh instance holding that state, so emissions never share the
+		// state field.
+		createPackStateCollector.state = obj;
+		return createPackStateCollector;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// Rethrows if the continuation resumed with a failure, before any view is touched.
+		KotlinIntrinsics.throwOnFailure(obj);
+		CreatePackState state = (CreatePackState) this.state;
+		int flags = CreateIxdaTixFragment.defaultFlags;
+		CreateIxdaTixFragment fragment = this.fragment;
+		((EditPackQuestionController) fragment.controller.getValue()).setQuestions(state.getDares());
+		Integer immediateDareError = state.getImmediateDareError();
+		if (immediateDareError != null) {
+			int intValue = immediateDareError.intValue();
+			FragmentCreateIxdaTixBinding binding = this.binding;
+			// The error string gets 5 as its format argument. The bar is attached to the binding
+			// root.
+			MessageBar messageBar = MessageBar.make(binding.getRoot(), fragment.getString(intValue, new Integer(5)), -1);
+			messageBar.setAnchor(binding.fabAdd);
+			messageBar.show();
+			// After the message is shown, the view model is told to clear it.
+			fragment.getViewModel().dispatch(CreatePackReducer.clearDialog);
+		}
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,51 @@
+package app.createpack;
+
+import android.text.Spanned;
+
+import androidx.fragment.app.Fragment;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import app.util.collections.LambdaBase;
+
+import app.compat.CompatUtils;
+
+import app.coroutine.SwitchLambda;
+
+import app.cards.standard.PackEventHandler;
+
+import app.common.KotlinIntrinsics;
+
+import app.functions.ZeroArgFunction;
+
+/**
+ * kind 0 builds the dares question controller. Any other kind returns fragment.S().
+ */
+public final class EditPackQuestionFactory extends LambdaBase implements ZeroArgFunction {
+	public final CreateIxdaTixFragment	fragment;
+	public final int							kind;
+
+	public EditPackQuestionFactory(CreateIxdaTixFragment createIxdaTixFragment, int i) {
+		super(0);
+		this.kind = i;
+		this.fragment = createIxdaTixFragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0:
+				Fragment createIxdaTixFragment = fragment;
+				String title = createIxdaTixFragment.getString(R.string.create_pack_dares);
+				KotlinIntrinsics.checkExpressionNotNull("getString(...)", title);
+				// The subtitle resource is parsed as HTML, so markup in the string shows as
+				// formatting rather than as literal tags.
+				Spanned subtitle = CompatUtils.fromHtml(createIxdaTixFragment.getString(R.string.create_pack_dares_subtitle), 63);
+				KotlinIntrinsics.checkExpressionNotNull("fromHtml(...)", subtitle);
+				return new EditPackQuestionController(title, subtitle, new PackEventHandler(1, createIxdaTixFragment), new SwitchLambda(11, createIxdaTixFragment));
+			default:
+				return fragment.S();
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package app.createpack;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.common.KotlinIntrinsics;
+import app.packscreens.QuestionsScreen;
+import app.touch.TouchUtils;
+
+/**
+ * Reports every touch as a click and then lets the view handle the event itself. kind only chooses
+ * which class's flags are read.
+ */
+public final class PerformClickTouchListener implements View.OnTouchListener {
+	public final int kind;
+
+	public PerformClickTouchListener(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent motionEvent) {
+		switch (kind) {
+			case 0 -> {
+				int flags = CreateIxdaTixFragment.defaultFlags;
+				KotlinIntrinsics.checkNotNull(view);
+				TouchUtils.onViewTouched(view);
+				// The click fires before the view's own touch handling. The listener returns
+				// whatever that handling returns.
+				view.performClick();
+				return view.onTouchEvent(motionEvent);
+			}
+			default -> {
+				int flags = QuestionsScreen.defaultFlags;
+				KotlinIntrinsics.checkNotNull(view);
+				TouchUtils.onViewTouched(view);
+				view.performClick();
+				return view.onTouchEvent(motionEvent);
+			}
+		}
+	}
+}

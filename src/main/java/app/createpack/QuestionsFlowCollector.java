@@ -1,0 +1,58 @@
+package app.createpack;
+
+import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
+
+import app.common.KotlinIntrinsics;
+
+import app.core.UnitValue;
+
+import app.coroutines.SuspendLambdaBase;
+
+import app.coroutines2.Continuation;
+
+import app.extensions.AppExtensions;
+
+import app.functions.TwoArgSuspendFunction;
+
+import app.tasks.TaskScope;
+
+/**
+ * Given a TaskScope, this starts collection of the view model's state flow in that scope. Each
+ * state is handed to CreatePackStateCollector.
+ */
+public final class QuestionsFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+
+	public final FragmentCreateIxdaTixBinding binding;
+	public final CreateIxdaTixFragment fragment;
+	public Object value;
+
+	public QuestionsFlowCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+		super(2, continuation);
+		this.fragment = createIxdaTixFragment;
+		this.binding = fragmentCreateIxdaTixBinding;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		QuestionsFlowCollector questionsFlowCollector = new QuestionsFlowCollector(this.fragment, this.binding, continuation);
+		questionsFlowCollector.value = obj;
+		return questionsFlowCollector;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((QuestionsFlowCollector) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		KotlinIntrinsics.throwOnFailure(obj);
+		TaskScope scope = (TaskScope) this.value;
+		int flags = CreateIxdaTixFragment.defaultFlags;
+		CreateIxdaTixFragment fragment = this.fragment;
+		// The collector is passed a null continuation. Each state runs on a copy that create
+		// builds with its own continuation.
+		AppExtensions.launchIn(AppExtensions.onEach(fragment.getViewModel().stateFlow, new CreatePackStateCollector(fragment, this.binding, null)), scope);
+		return UnitValue.INSTANCE;
+	}
+}

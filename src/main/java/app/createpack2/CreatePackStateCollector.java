@@ -1,0 +1,68 @@
+package app.createpack2;
+
+import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
+import com.belmemex.truthordare.ui.pack.create.CreatePackState;
+
+import coroutine.SuspendLambdaBase;
+import coroutines.SuspendContinuation;
+import function.TwoArgSuspendFunction;
+import app.pack2.PackIcons;
+import intrinsics.KotlinIntrinsics;
+import kotlincore.UnitValue;
+
+import java.util.Map;
+
+/**
+ * Applies each CreatePackState from the view model to the title screen views.
+ */
+public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final FragmentCreatePackTitleBinding binding;
+    public final CreatePackTitleFragment fragment;
+    public Object state;
+
+    public CreatePackStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.binding = fragmentCreatePackTitleBinding;
+        this.fragment = createPackTitleFragment;
+    }
+
+    @Override // coroutine.SuspendLambdaBase
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Each emitted state gets a fresh copy holding that state, so one run never sees another's
+        // state.
+        CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.binding, this.fragment, continuation);
+        createPackStateCollector.state = obj;
+        return createPackStateCollector;
+    }
+
+    @Override // function.TwoArgSuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once, straight away, and reports Unit.
+        CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        createPackStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutine.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        CreatePackState createPackState = (CreatePackState) this.state;
+        String str = null;
+        Integer titleError = createPackState.getTitleError();
+        // A null error clears any error shown on the field; otherwise the id is resolved to a
+        // string.
+        if (titleError != null) {
+            str = this.fragment.getString(createPackState.getTitleError().intValue());
+        }
+        FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = this.binding;
+        fragmentCreatePackTitleBinding.textFieldTitle.setError(str);
+        Map categoryIcons = PackIcons.categoryIcons;
+        // Image ids with no entry in categoryIcons leave the current picture unchanged.
+        Integer num = (Integer) categoryIcons.get(new Integer(createPackState.getImageId()));
+        if (num != null) {
+            fragmentCreatePackTitleBinding.imageViewPackImage.setImageResource(num.intValue());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

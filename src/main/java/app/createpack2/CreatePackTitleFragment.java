@@ -1,0 +1,247 @@
+package app.createpack2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.FragmentCompat;
+import components.GeneratedComponentHolder;
+import extensions.FragmentExtensions;
+import flow.FlowUtils;
+import hiltsupport.HiltChecks;
+import intrinsics.KotlinIntrinsics;
+import kotlincore.LazyDelegate;
+import kotlincore.LazyMode;
+import lambdas.FragmentProvider;
+import app.coroutine.SwitchLambda;
+import livedata.ObserverAdapter;
+import navigation.NavigationController;
+import navigation.NavigationEntry;
+import app.cards.CreationExtrasProvider;
+import app.cards.DefaultFactoryProvider;
+import app.cards.ViewModelStoreOwnerProvider;
+import app.cards.ViewModelStoreProvider;
+import reflect.ClassReflection;
+import support.TextChangedListener;
+
+import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
+import com.belmemex.truthordare.ui.pack.create.CreatePackState;
+import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen for entering a pack title and choosing its image. binding is non-null only between view
+ * creation and onDestroyView.
+ */
+public final class CreatePackTitleFragment extends Fragment implements GeneratedComponentHolder {
+    public static final int BASE_INDEX = 0;
+    public FragmentCreatePackTitleBinding binding;
+    public volatile FragmentComponentManager componentManagerImpl;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasContextWrapper;
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    public CreatePackTitleFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(7, this);
+        LazyDelegate lazy = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(13, fragmentProvider));
+        // The view model is created lazily on the first getViewModel call, through the Hilt
+        // factory below.
+        this.viewModel = FragmentCompat.viewModels(this, ClassReflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The injected flag makes injection run only once, even if both onAttach overloads are
+        // called.
+        if (!this.injected) {
+            this.injected = true;
+            ((CreatePackTitleFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the component wrapper as their context, so they can reach the
+        // fragment's components.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // components.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates exactly one component manager, even
+        // under concurrent calls.
+        if (this.componentManagerImpl == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerImpl == null) {
+                    this.componentManagerImpl = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerImpl.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FlowUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only while detached with no wrapper created yet; otherwise callers always get the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !this.hasContextWrapper) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Reattaching to a different activity fails this check, so the fragment must not be
+        // retained across activities.
+        HiltChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((CreatePackTitleFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    public final CreatePackViewModel getViewModel() {
+        return (CreatePackViewModel) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        FragmentCreatePackTitleBinding inflate = FragmentCreatePackTitleBinding.inflate(layoutInflater);
+        this.binding = inflate;
+        KotlinIntrinsics.checkNotNull(inflate);
+        TextView textView = inflate.textViewSubtitle;
+        Object[] objArr = new Object[2];
+        // Format arguments for the subtitle placeholders, in this order: 7 first, then 5.
+        objArr[0] = 7;
+        objArr[1] = 5;
+        String string = m().getString(com.belmemex.truthordare.R.string.create_pack_how_to_subtitle, objArr);
+        // 63 is Html.FROM_HTML_MODE_COMPACT.
+        textView.setText(FragmentCompat.fromHtml(string, 63));
+        EditText editText = inflate.textFieldTitle.getEditText();
+        if (editText != null) {
+            // The field is refilled from the current state, so the entered title survives view
+            // recreation.
+            String title = ((CreatePackState) getViewModel().uiState.stateFlow.getValue()).getTitle();
+            editText.setText(title);
+            // Puts the cursor at the end; for the title "Party" the selection index is 5.
+            editText.setSelection(title.length());
+        }
+        FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding);
+        TextView editText2 = fragmentCreatePackTitleBinding.textFieldTitle.getEditText();
+        if (editText2 != null) {
+            // The text listener is added after setText, so the initial fill does not pass through
+            // it.
+            editText2.addTextChangedListener(new TextChangedListener(1, this));
+        }
+        View editText3 = fragmentCreatePackTitleBinding.textFieldTitle.getEditText();
+        if (editText3 != null) {
+            editText3.setOnFocusChangeListener(new FocusChangeListener(0, this));
+        }
+        TextView editText4 = fragmentCreatePackTitleBinding.textFieldTitle.getEditText();
+        if (editText4 != null) {
+            editText4.setOnEditorActionListener(new EditorActionListener(this));
+        }
+        fragmentCreatePackTitleBinding.imageViewPackImage.setOnClickListener(new ImagePickerClickListener(this, 0));
+        fragmentCreatePackTitleBinding.buttonChangeImage.setOnClickListener(new ImagePickerClickListener(this, 1));
+        // A touch anywhere on the root hides the keyboard before the touch is handled.
+        fragmentCreatePackTitleBinding.getRoot().setOnTouchListener(new KeyboardDismissTouchListener(0, fragmentCreatePackTitleBinding));
+        FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding2 = this.binding;
+        KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding2);
+        LifecycleCoroutineScopeImpl lifecycleScope = FragmentExtensions.getLifecycleScope(getViewLifecycleOwner());
+        // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
+        FlowUtils.launch(lifecycleScope, null, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null), 3);
+        NavigationController findNavController = FragmentExtensions.findNavController(this);
+        KotlinIntrinsics.checkNotNullParameter("<this>", findNavController);
+        // Looks up the "PICKED_IMAGE" live data on the top back-stack entry's SavedStateHandle. An
+        // existing instance is reused. If only a plain value is stored, it is wrapped. Otherwise
+        // an empty one is registered under that key, so later writes to the key reach this
+        // observer.
+        NavigationEntry navigationEntry = (NavigationEntry) findNavController.backStack.lastOrNull();
+        MutableLiveData stateLiveData = null;
+        if (navigationEntry != null) {
+            SavedStateHandle savedStateHandle = (SavedStateHandle) navigationEntry.savedStateHandle.getValue();
+            if (savedStateHandle != null) {
+                LinkedHashMap linkedHashMap = savedStateHandle.c;
+                Object obj = linkedHashMap.get("PICKED_IMAGE");
+                if (!(obj instanceof MutableLiveData)) {
+                    obj = null;
+                }
+                stateLiveData = (MutableLiveData) obj;
+                if (stateLiveData == null) {
+                    LinkedHashMap linkedHashMap2 = savedStateHandle.a;
+                    if (linkedHashMap2.containsKey("PICKED_IMAGE")) {
+                        SavedStateHandle.SavingStateLiveData stateLiveData2 = new SavedStateHandle.SavingStateLiveData(savedStateHandle, linkedHashMap2.get("PICKED_IMAGE"));
+                        linkedHashMap.put("PICKED_IMAGE", stateLiveData2);
+                        stateLiveData = stateLiveData2;
+                    } else {
+                        SavedStateHandle.SavingStateLiveData stateLiveData3 = new SavedStateHandle.SavingStateLiveData();
+                        stateLiveData3.l = "PICKED_IMAGE";
+                        stateLiveData3.m = savedStateHandle;
+                        linkedHashMap.put("PICKED_IMAGE", stateLiveData3);
+                        stateLiveData = stateLiveData3;
+                    }
+                }
+            }
+        }
+        if (stateLiveData != null) {
+            // Observing through the view lifecycle owner stops delivery once the view is
+            // destroyed.
+            stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new SwitchLambda(13, this)));
+        }
+        FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding3 = this.binding;
+        KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding3);
+        ScrollView root = fragmentCreatePackTitleBinding3.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // Releases the view hierarchy; later checkNotNull calls on binding throw until the view is
+        // created again.
+        this.binding = null;
+        this.mCalled = true;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Made only once; the flag records whether the base context is a Hilt context.
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasContextWrapper = HiltChecks.isHiltContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.createpack2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Validates the title on any editor action, whatever its action id.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final CreatePackTitleFragment fragment;
+
+    public EditorActionListener(CreatePackTitleFragment createPackTitleFragment) {
+        this.fragment = createPackTitleFragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int i2 = CreatePackTitleFragment.BASE_INDEX;
+        CreatePackTitleFragment createPackTitleFragment = this.fragment;
+        KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+        createPackTitleFragment.getViewModel().validateTitle();
+        // Returning false leaves the action unconsumed, so the keyboard's default handling still
+        // runs.
+        return false;
+    }
+}

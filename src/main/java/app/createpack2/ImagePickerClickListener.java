@@ -1,0 +1,58 @@
+package app.createpack2;
+
+import android.util.Log;
+import android.view.View;
+
+import extensions.FragmentExtensions;
+import intrinsics.KotlinIntrinsics;
+import navigation.NavigationController;
+
+import com.belmemex.truthordare.R;
+
+/**
+ * Opens the image picker sheet. Index 0 is used for the image view and 1 for the change button;
+ * both do the same thing.
+ */
+public final class ImagePickerClickListener implements View.OnClickListener {
+    public final CreatePackTitleFragment fragment;
+    public final int index;
+
+    public ImagePickerClickListener(CreatePackTitleFragment createPackTitleFragment, int i) {
+        this.index = i;
+        this.fragment = createPackTitleFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        CreatePackTitleFragment createPackTitleFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i3 = CreatePackTitleFragment.BASE_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+                NavigationController findNavController = FragmentExtensions.findNavController(createPackTitleFragment);
+                KotlinIntrinsics.checkNotNullParameter("<this>", findNavController);
+                // navigate throws IllegalArgumentException when the current destination cannot
+                // reach the sheet. Catching and logging it keeps a tap from crashing the screen.
+                try {
+                    findNavController.navigate(R.id.imagePickerBottomSheet, null);
+                    return;
+                } catch (IllegalArgumentException e) {
+                    Log.e("NavigationError", e.toString());
+                    return;
+                }
+            default:
+                int i4 = CreatePackTitleFragment.BASE_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+                NavigationController findNavController2 = FragmentExtensions.findNavController(createPackTitleFragment);
+                KotlinIntrinsics.checkNotNullParameter("<this>", findNavController2);
+                try {
+                    findNavController2.navigate(R.id.imagePickerBottomSheet, null);
+                    return;
+                } catch (IllegalArgumentException e2) {
+                    Log.e("NavigationError", e2.toString());
+                    return;
+                }
+        }
+    }
+}

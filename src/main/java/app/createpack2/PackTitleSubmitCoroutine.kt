@@ -1,0 +1,74 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.createpack2
+
+import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import n9.y_2
+import y4.x_2
+
+class PackTitleSubmitCoroutine(
+    val binding: FragmentCreatePackTitleBinding,
+    val viewModel: Trackers,
+    continuation: Continuation<*>?,
+) : SuspendLambda(2, continuation as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
+
+    // State of the coroutine: 0 before the first run, 1 after suspending in x_2.q.
+    var label: Int = 0
+
+    override fun create(
+        value: Any?,
+        continuation: Continuation<*>,
+    ): Continuation<Unit> {
+        val mViewModel = viewModel
+        return PackTitleSubmitCoroutine(binding, mViewModel, continuation)
+    }
+
+    /**
+     * Each call builds a fresh instance, so label starts at 0; p1 must be a y_2, though create
+     * ignores it.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? = (create(
+        p1 as y_2,
+        p2 as Continuation<*>,
+    ) as PackTitleSubmitCoroutine).invokeSuspend(
+        Result.success(Unit),
+    )
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val i = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label == 1) {
+                // Rethrows any failure from x_2.q; otherwise completes with Unit.
+                result.throwOnFailure()
+            } else {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        } else {
+            result.throwOnFailure()
+            val mViewModel = viewModel
+            val mActivity = NetworkStateTracker(binding, mViewModel, null)
+            // Set before the call so a resume after suspension takes the label 1 branch instead of
+            // starting over.
+            this.label = 1
+            if (x_2.q(
+                    mViewModel,
+                    mActivity,
+                    this,
+                ) == i
+            ) {
+                // Suspended: resuming re-enters invokeSuspend with label 1.
+                return i
+            }
+        }
+        return Unit
+    }
+}

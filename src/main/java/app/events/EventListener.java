@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Single-method callback; each call delivers one EventAction.
+ */
+public interface EventListener {
+    void onEvent(EventAction eventAction);
+}

@@ -1,0 +1,17 @@
+package app.game;
+
+import app.recycler.RecyclerViewHolder;
+
+import com.belmemex.truthordare.databinding.ItemGameCardBinding;
+
+/**
+ * Keeps the binding so onBindViewHolder reaches the card's views directly.
+ */
+public final class CardViewHolder extends RecyclerViewHolder {
+    public final ItemGameCardBinding binding;
+
+    public CardViewHolder(ItemGameCardBinding itemGameCardBinding) {
+        super(itemGameCardBinding.getRoot());
+        this.binding = itemGameCardBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.game;
+
+import app.analytics.QuestionOpinion;
+import app.extensions.Extensions;
+import app.functions.OneArgFunction;
+import app.helpers.Helpers;
+import app.util.collections.FunctionReferenceBase;
+import app.support.KotlinIntrinsics;
+import app.values.UnitValue;
+
+import com.belmemex.truthordare.ui.game.GameViewModel;
+
+/**
+ * Bound reference to choseOpinion. The receiver must be a GameViewModel, or the cast in invoke
+ * fails.
+ */
+public final class ChoseOpinionReference extends FunctionReferenceBase implements OneArgFunction {
+    @Override
+    public final Object invoke(Object p02) {
+        QuestionOpinion questionOpinion = (QuestionOpinion) p02;
+        KotlinIntrinsics.checkNotNullParameter("p0", questionOpinion);
+        GameViewModel gameViewModel = (GameViewModel) this.receiver;
+        // The launch returns at once, and the opinion is handled asynchronously in the view
+        // model's scope.
+        Helpers.launch(Extensions.getViewModelScope(gameViewModel), null, new ChoseOpinionCoroutine(gameViewModel, questionOpinion, null), 3);
+        return UnitValue.INSTANCE;
+    }
+
+    public ChoseOpinionReference(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature);
+    }
+}

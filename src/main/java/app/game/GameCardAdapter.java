@@ -1,0 +1,92 @@
+package app.game;
+
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collections.EmptyItemList;
+import app.collections.ListExtensions;
+import app.functions.OneArgFunction;
+import app.recycler.RecyclerViewAdapter;
+import app.recycler.RecyclerViewHolder;
+import app.support.KotlinIntrinsics;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemGameCardBinding;
+
+import java.util.List;
+
+public final class GameCardAdapter extends RecyclerViewAdapter {
+    /**
+     * Starts empty, so the item count is 0 until GameUiUpdateCoroutine swaps in a whole new list
+     * and notifies.
+     */
+    public List<GameCardInfo> cards = EmptyItemList.INSTANCE;
+    public final OneArgFunction onOpinionChosen;
+    /**
+     * Mutable and nullable. TtsInitListener sets it once the engine is ready.
+     */
+    public TextToSpeech tts;
+
+    public GameCardAdapter(ChoseOpinionReference choseOpinionReference, TextToSpeech textToSpeech) {
+        this.onOpinionChosen = choseOpinionReference;
+        this.tts = textToSpeech;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.cards.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i9) {
+        CardViewHolder cardViewHolder = (CardViewHolder) recyclerViewHolder;
+        // getOrNull leaves a position outside the list unbound instead of throwing.
+        GameCardInfo gameCardInfo = (GameCardInfo) ListExtensions.getOrNull(i9, this.cards);
+        if (gameCardInfo != null) {
+            int i10 = gameCardInfo.title;
+            ItemGameCardBinding itemGameCardBinding = cardViewHolder.binding;
+            // Cards built from text alone carry R.string.empty as their title, and their ratings
+            // row is hidden.
+            if (i10 == R.string.empty) {
+                itemGameCardBinding.ratingsContainer.setAlpha(0.0f);
+            }
+            View view = itemGameCardBinding.buttonTts;
+            TextToSpeech textToSpeech = this.tts;
+            CharSequence charSequence = gameCardInfo.text;
+            boolean z9 = false;
+            // The speak button shows only when an engine exists and the text is non-empty. The two
+            // blank filler cards therefore hide it.
+            if (textToSpeech != null && charSequence.length() != 0) {
+                z9 = true;
+            }
+            float f = 0.0f;
+            if (z9) {
+                f = 1.0f;
+            }
+            view.setAlpha(f);
+            // New listeners are set on every bind, so they capture this position's card and
+            // binding rather than a recycled one.
+            itemGameCardBinding.buttonTts.setOnClickListener(new ActionClickListener(this, 0, gameCardInfo));
+            itemGameCardBinding.buttonDislike.setOnClickListener(new RatingClickListener(this, itemGameCardBinding, 0));
+            itemGameCardBinding.buttonLike.setOnClickListener(new RatingClickListener(this, itemGameCardBinding, 1));
+            itemGameCardBinding.textViewTruthOrDare.setText(i10);
+            Number number = gameCardInfo.titleColor;
+            // A null colour leaves the title with whatever colour the view already had.
+            if (number != null) {
+                itemGameCardBinding.textViewTruthOrDare.setTextColor(number.intValue());
+            }
+            itemGameCardBinding.textViewDisplay.setText(charSequence);
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i9) {
+        KotlinIntrinsics.checkNotNullParameter("parent", recyclerView);
+        ItemGameCardBinding inflate = ItemGameCardBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
+        KotlinIntrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        return new CardViewHolder(inflate);
+    }
+}

@@ -1,0 +1,162 @@
+package app.game;
+
+import android.view.View;
+
+import app.concurrent.BlockingTask;
+import app.concurrent.DispatcherRegistry;
+import app.concurrent.FailedResult;
+import app.concurrent.LoopRegistry;
+import app.concurrent.PendingState;
+import app.concurrent.StateBoxes;
+import app.concurrent.ThreadLoop;
+import app.contexts.ContextFactory;
+import app.coroutines2.EmptyContext;
+import app.coroutines2.ExecutionContext;
+import app.coroutines2.InterceptorKey;
+import app.navigation.NavigationHelper;
+import app.scheduling.BackgroundDispatcher;
+import app.support.KotlinIntrinsics;
+import app.swipe.SwipeDirection;
+
+import com.belmemex.truthordare.ui.game.GameFragment;
+import com.belmemex.truthordare.ui.game.GameViewModel;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Selector 0 calls n() on the nav controller, and 1 and 2 swipe left and right. Selector 3 runs a
+ * view-model coroutine, then calls o(). Selector 4 and any other value call onCardAction.
+ */
+public final class GameFragmentClickListener implements View.OnClickListener {
+    public final int selector;
+    public final GameFragment fragment;
+
+    public GameFragmentClickListener(GameFragment gameFragment, int i9) {
+        this.selector = i9;
+        this.fragment = gameFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every Throwable, checked ones from case 3 included, leaves onClick unchanged through
+        // rethrowUnchecked.
+        try {
+            int i9 = this.selector;
+            GameFragment gameFragment = this.fragment;
+            switch (i9) {
+                case 0:
+                    {
+                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        NavigationHelper.findNavController(gameFragment).n();
+                        return;
+                    }
+                case 1:
+                    {
+                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        gameFragment.swipe(SwipeDirection.Left);
+                        return;
+                    }
+                case 2:
+                    {
+                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        gameFragment.swipe(SwipeDirection.Right);
+                        return;
+                    }
+                case 3:
+                    {
+                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        GameViewModel gameViewModel = gameFragment.getGameViewModel();
+                        FailedResult failedResult = null;
+                        GameViewModelCoroutine coroutine = new GameViewModelCoroutine(gameViewModel, null);
+                        // Runs the coroutine to completion on this thread's event loop before navigating.
+                        EmptyContext emptyContext = EmptyContext.INSTANCE;
+                        // Click handlers run on the UI thread, so that thread stays blocked until
+                        // the coroutine finishes.
+                        Thread thread = Thread.currentThread();
+                        InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                        emptyContext.get(interceptorKey);
+                        // This thread's loop drives the coroutine's events below. Without a loop,
+                        // the wait parks for up to Long.MAX_VALUE between wakeups.
+                        ThreadLoop threadLoop = LoopRegistry.currentLoop();
+                        emptyContext.plus(threadLoop);
+                        ExecutionContext newContext = ContextFactory.newContext(emptyContext, threadLoop, true);
+                        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                        // The default dispatcher is added only when the context has no interceptor
+                        // and is not already that dispatcher.
+                        ExecutionContext context = newContext != defaultDispatcher && newContext.get(interceptorKey) == null
+                                ? newContext.plus(defaultDispatcher) : newContext;
+                        BlockingTask blockingTask = new BlockingTask(context, thread, threadLoop);
+                        blockingTask.start(1, blockingTask, coroutine);
+                        ThreadLoop eventLoop = blockingTask.loop;
+                        if (eventLoop != null) {
+                            int mask = ThreadLoop.defaultMask;
+                            // The use count is raised before the wait and lowered in finally, so
+                            // every exit, interruption included, keeps it balanced.
+                            eventLoop.incrementUseCount(false);
+                        }
+                        waiting: {
+                            try {
+                                while (!Thread.interrupted()) {
+                                    // processNextEvent returns how long to park before the next
+                                    // event is due.
+                                    long delay = eventLoop != null ? eventLoop.processNextEvent() : Long.MAX_VALUE;
+                                    // The state is checked after each event; leaving PendingState
+                                    // means the task has completed or failed.
+                                    if (!(blockingTask.getState() instanceof PendingState)) {
+                                        break waiting;
+                                    }
+                                    LockSupport.parkNanos(blockingTask, delay);
+                                }
+                                // An interrupt cancels the task with this exception and then
+                                // throws it out of onClick.
+                                InterruptedException e = new InterruptedException();
+                                blockingTask.cancelWith(e);
+                                throw e;
+                            } finally {
+                                if (eventLoop != null) {
+                                    int mask = ThreadLoop.defaultMask;
+                                    eventLoop.decrementUseCount(false);
+                                }
+                            }
+                        }
+                        Object state = StateBoxes.unbox(blockingTask.getState());
+                        if (state instanceof FailedResult) {
+                            failedResult = (FailedResult) state;
+                        }
+                        // A failed result rethrows its cause here, so o() runs only after success.
+                        if (failedResult != null) {
+                            throw failedResult.cause;
+                        }
+                        NavigationHelper.findNavController(gameFragment).o();
+                        return;
+                    }
+                case 4:
+                    {
+                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        gameFragment.onCardAction();
+                        return;
+                    }
+                default:
+                    {
+                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        gameFragment.onCardAction();
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any Throwable without declaring it, since onClick cannot declare checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

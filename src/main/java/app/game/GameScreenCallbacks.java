@@ -1,0 +1,109 @@
+package app.game;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.audio.PlaybackCompletionListener;
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.ui.game.GameFragment;
+import com.belmemex.truthordare.ui.game.GameViewModel;
+import coroutines.CoroutineBuilders;
+import intrinsics.KotlinIntrinsics;
+import lifecycle.ViewModelExt;
+import app.compat.TypedHolder;
+import swipe.SwipeDirection;
+import swipe.SwipeListener;
+
+/**
+ * Swipe listener for the game screen. Each flip plays the card sound, and the swipe direction
+ * decides which view model coroutine is launched.
+ */
+public final class GameScreenCallbacks implements SwipeListener {
+    public final GameFragment gameFragment;
+
+    public GameScreenCallbacks(GameFragment gameFragment) {
+        this.gameFragment = gameFragment;
+    }
+
+    @Override
+    public void onCardFlipped(SwipeDirection swipeDirection) {
+        GameFragment gameFragment = this.gameFragment;
+        Context context = com.belmemex.truthordare.R();
+        TypedHolder timer1 = gameFragment.timer;
+        timer1.getClass();
+        // The earlier player is released before a new one replaces it in timer.value, so at most
+        // one flip sound is held at a time.
+        timer1.releaseMediaPlayer();
+        MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.sound_card_flip);
+        timer1.value = mediaPlayer;
+        // MediaPlayer.create returns null when the sound cannot be loaded. timer.value is then
+        // null and the flip goes ahead silently.
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(timer1));
+            mediaPlayer.start();
+        }
+
+        // -1 when no direction was given, so neither coroutine is launched
+        int directionIndex;
+        if (swipeDirection == null) {
+            directionIndex = -1;
+        } else {
+            directionIndex = SwipeDirectionSwitchMap.$SwitchMap$swipe$SwipeDirection[swipeDirection.ordinal()];
+        }
+
+        // Switch index 1 launches LeftSwipeCoroutine and index 2 launches RightSwipeCoroutine. Any
+        // other index does nothing.
+        if (directionIndex != 1) {
+            if (directionIndex == 2) {
+                GameViewModel gameViewModel = gameFragment.getGameViewModel();
+                CoroutineBuilders.launch(ViewModelExt.getViewModelScope(gameViewModel), null, new RightSwipeCoroutine(gameViewModel, true, null), 3);
+            }
+            return;
+        }
+        GameViewModel gameViewModel = gameFragment.getGameViewModel();
+        CoroutineBuilders.launch(ViewModelExt.getViewModelScope(gameViewModel), null, new LeftSwipeCoroutine(gameViewModel, true, null), 3);
+    }
+
+    @Override
+    public void animateIn(View view) {
+        if (view != null) {
+            View contentContainer = view.findViewById(R.id.content_container);
+            if (contentContainer != null) {
+                // This cast throws if content_container is not a LinearLayout.
+                LinearLayout layout = (LinearLayout) contentContainer;
+                layout.setAlpha(0.0f);
+                layout.animate().alpha(1.0f);
+            }
+        }
+        if (view != null) {
+            View ratingsContainer = view.findViewById(R.id.ratings_container);
+            if (ratingsContainer != null) {
+                LinearLayout ratingsLayout = (LinearLayout) ratingsContainer;
+                TextView truthOrDareText = view.findViewById(R.id.text_view_truth_or_dare);
+                CharSequence text = ((TextView) truthOrDareText).getText();
+                KotlinIntrinsics.checkNotNullExpressionValue("getText(...)", text);
+                // The ratings fade in to 0.8 only when a truth or dare text is showing. With empty
+                // text their alpha is left as it is.
+                if (text.length() > 0) {
+                    ratingsLayout.setAlpha(0.0f);
+                    ratingsLayout.animate().alpha(0.8f);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDismiss() {}
+
+    @Override
+    public void onHide() {}
+
+    @Override
+    public void onIdle() {}
+
+    @Override
+    public void onReset() {}
+}

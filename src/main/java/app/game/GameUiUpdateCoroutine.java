@@ -1,0 +1,181 @@
+package app.game;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.emoji2.text.t_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.ReviewFlowCallback;
+import app.colors.ColorResolver;
+import app.colors.ColorsHolder;
+import app.compat.HtmlParser;
+import app.compat.ReviewRequestTask;
+import app.coroutines2.SuspendContinuation;
+import app.extensions.Extensions;
+import app.functions.TwoArgSuspendFunction;
+import app.helpers.Helpers;
+import app.library.CompositeDelegate;
+import app.review.ReviewManagerImpl;
+import app.reviewhelper.ReviewRequestHelper;
+import app.reviewtasks.ReviewCompleteListener;
+import app.reviewtasks.ReviewExecutors;
+import app.support.KotlinIntrinsics;
+import app.suspendlambdas.SuspendLambdaBase;
+import app.tasks.ListenerQueue;
+import app.values.UnitValue;
+
+import com.airbnb.epoxy.e0_2;
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.data.game.Game;
+import com.belmemex.truthordare.databinding.FragmentGameBinding;
+import com.belmemex.truthordare.ui.game.GameFragment;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import java.util.List;
+
+/**
+ * Redraws the game screen for one GameState: the Truth and Dare buttons, end-of-game handling, and
+ * the three-card stack.
+ */
+public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final FragmentGameBinding $binding;
+    public Object state;
+    public final GameFragment this$0;
+
+    public GameUiUpdateCoroutine(GameFragment gameFragment, FragmentGameBinding fragmentGameBinding, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.this$0 = gameFragment;
+        this.$binding = fragmentGameBinding;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(this.this$0, this.$binding, continuation);
+        gameUiUpdateCoroutine.state = obj;
+        return gameUiUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GameUiUpdateCoroutine gameUiUpdateCoroutine = (GameUiUpdateCoroutine) create((GameState) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        gameUiUpdateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        GameState gameState = (GameState) this.state;
+        int i9 = GameFragment.DEFAULT_CARD_INDEX;
+        // r.f is set to 1 on every update, and the finished branch below sets it to 2.
+        this.this$0.getCardStackLayoutManager().r.f = 1;
+        Game game = gameState.game;
+        String str2 = gameState.displayText;
+        GameType gameType = gameState.selectedAnswer;
+        // Without a loaded game, the screen stays as it is apart from r.f above.
+        if (game != null) {
+            FragmentGameBinding fragmentGameBinding = this.$binding;
+            View materialButton = fragmentGameBinding.buttonTruth;
+            KotlinIntrinsics.checkNotNullExpressionValue("buttonTruth", materialButton);
+            // An index below its list size means cards remain on that side. 0 is VISIBLE and 8 is
+            // GONE, so truthIndex 10 with 10 truths hides Truth.
+            materialButton.setVisibility(game.getTruthIndex() < game.getTruths().size() ? 0 : 8);
+            View button = fragmentGameBinding.buttonDare;
+            KotlinIntrinsics.checkNotNullExpressionValue("buttonDare", button);
+            button.setVisibility(game.getDareIndex() < game.getDares().size() ? 0 : 8);
+            View view = fragmentGameBinding.viewButtonsSeparator;
+            KotlinIntrinsics.checkNotNullExpressionValue("viewButtonsSeparator", view);
+            // The separator shows only when both buttons show.
+            view.setVisibility(game.getTruthIndex() < game.getTruths().size() && game.getDareIndex() < game.getDares().size() ? 0 : 8);
+            int i10 = 0;
+            // Both sides are used up, so a review is requested and the finish panel replaces the
+            // buttons. This branch runs again on every later state that is still exhausted.
+            if (!(game.getTruthIndex() < game.getTruths().size()) && !(game.getDareIndex() < game.getDares().size())) {
+                GameFragment gameFragment = this.this$0;
+                FragmentActivity fragmentActivity = gameFragment.requireActivity();
+                InAppReviewLambda inAppReviewLambda = new InAppReviewLambda(gameFragment, 1);
+                int i11 = PlayCoreDialogWrapperActivity.j;
+                PackageManager packageManager = fragmentActivity.getPackageManager();
+                String packageName = fragmentActivity.getPackageName();
+                // The Play Core dialog wrapper activity is enabled before the review request is
+                // made.
+                Helpers.enableComponent(packageManager,
+                        new ComponentName(packageName,
+                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                Context applicationContext = fragmentActivity.getApplicationContext();
+                // Falls back to the activity when there is no application context.
+                Context context = applicationContext == null ? fragmentActivity : applicationContext;
+                ReviewManagerImpl reviewManagerImpl = new ReviewManagerImpl(context);
+                ReviewRequestHelper reviewRequestHelper = new ReviewRequestHelper(reviewManagerImpl);
+                ReviewManagerImpl reviewManagerImpl2 = (ReviewManagerImpl) reviewRequestHelper.manager;
+                ReviewManagerImpl.logger.log(4, "requestInAppReview (%s)", new Object[]{reviewManagerImpl2.packageName});
+                CompositeDelegate compositeDelegate = new CompositeDelegate(24);
+                ReviewRequestTask reviewRequestTask = new ReviewRequestTask(reviewManagerImpl2, compositeDelegate, compositeDelegate, 3);
+                reviewManagerImpl2.connection.execute(reviewRequestTask);
+                t_2 task = (t_2) compositeDelegate.target;
+                KotlinIntrinsics.checkNotNullExpressionValue("requestReviewFlow(...)", task);
+                ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(reviewRequestHelper, fragmentActivity, inAppReviewLambda);
+                e0_2 executor = ReviewExecutors.mainExecutor;
+                ((ListenerQueue) task.c).addListener(new ReviewCompleteListener(executor, reviewFlowCallback));
+                task.c();
+                gameFragment.getCardStackLayoutManager().r.f = 2;
+                View constraintLayout = fragmentGameBinding.truthOrDareContainer;
+                KotlinIntrinsics.checkNotNullExpressionValue("truthOrDareContainer", constraintLayout);
+                constraintLayout.setVisibility(8);
+                View frameLayout = fragmentGameBinding.finishContainer;
+                KotlinIntrinsics.checkNotNullExpressionValue("finishContainer", frameLayout);
+                frameLayout.setVisibility(0);
+                Extensions.hide(fragmentGameBinding.buttonMoreCards);
+            }
+            boolean z9 = true;
+            // Masks uiMode with 0x30 (UI_MODE_NIGHT_MASK) and compares against 0x20
+            // (UI_MODE_NIGHT_YES) to detect night mode.
+            if ((this.this$0.getResources().getConfiguration().uiMode & 48) != 32) {
+                z9 = false;
+            }
+            GameCardInfo gameCardInfo;
+            // Dare titles use the primary colour and truth titles the secondary one. In night mode
+            // the matching on-colour attribute is used.
+            if (gameType == GameType.DARE) {
+                int i12 = z9 ? R.attr.colorOnPrimary : R.attr.colorPrimary;
+                Context requireContext = this.this$0.requireContext();
+                TypedValue typedValue = new TypedValue();
+                requireContext.getTheme().resolveAttribute(i12, typedValue, true);
+                int resourceId = typedValue.resourceId;
+                Object lock = ColorsHolder.lock;
+                gameCardInfo = new GameCardInfo(R.string.dare, new Integer(ColorResolver.getColor(requireContext, resourceId)), new SpannableString(str2));
+            } else if (gameType == GameType.TRUTH) {
+                if (z9) {
+                    i10 = R.attr.colorOnSecondary;
+                } else {
+                    i10 = R.attr.colorSecondary;
+                }
+                Context requireContext2 = this.this$0.requireContext();
+                TypedValue typedValue2 = new TypedValue();
+                requireContext2.getTheme().resolveAttribute(i10, typedValue2, true);
+                int resourceId2 = typedValue2.resourceId;
+                Object lock2 = ColorsHolder.lock;
+                gameCardInfo = new GameCardInfo(R.string.truth, new Integer(ColorResolver.getColor(requireContext2, resourceId2)), new SpannableString(str2));
+            } else {
+                Spanned spanned = HtmlParser.fromHtml(this.this$0.getString(R.string.choose_to_start), 0);
+                KotlinIntrinsics.checkNotNullExpressionValue("fromHtml(...)", spanned);
+                gameCardInfo = new GameCardInfo(spanned);
+            }
+            GameCardAdapter gameCardAdapterAccess$getCardAdapter = (GameCardAdapter) this.this$0.cardAdapter.getValue();
+            // The current card is followed by two blank ones, so the stack always has three cards.
+            // Blank cards hide their speak button and ratings.
+            List listListOf = KotlinIntrinsics.listOf(new GameCardInfo[]{gameCardInfo, new GameCardInfo(new SpannableString("")), new GameCardInfo(new SpannableString(""))});
+            gameCardAdapterAccess$getCardAdapter.cards = listListOf;
+            // The whole list is replaced, so a full change notification is sent.
+            gameCardAdapterAccess$getCardAdapter.observable.notifyChanged();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.game;
+
+import android.util.Log;
+
+import app.cards.CardsDelayedDismissSuspend;
+import app.extensions.Extensions;
+import app.functions.ZeroArgFunction;
+import app.helpers.Helpers;
+import app.util.collections.LambdaBase;
+import app.pack.PackType;
+import app.values.UnitValue;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+import com.belmemex.truthordare.ui.game.GameFragment;
+import com.belmemex.truthordare.ui.game.GameViewModel;
+
+/**
+ * Selector 0 builds the card adapter. Any other value serves as the review-flow callback and
+ * unlocks the OPINION pack.
+ */
+public final class InAppReviewLambda extends LambdaBase implements ZeroArgFunction {
+    public final int selector;
+    public final GameFragment this$0;
+
+    public InAppReviewLambda(GameFragment gameFragment, int i9) {
+        super(0);
+        this.selector = i9;
+        this.this$0 = gameFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i9 = this.selector;
+        GameFragment gameFragment = this.this$0;
+        switch (i9) {
+            case 0:
+                // Captures gameFragment.tts as it is right now, possibly null. TtsInitListener
+                // sets it on the adapter later.
+                return new GameCardAdapter(new ChoseOpinionReference(1, gameFragment.getGameViewModel(), GameViewModel.class, "choseOpinion",
+                        "choseOpinion(Lcom/belmemex/truthordare/data/analytics/QuestionOpinion;)V"), gameFragment.tts);
+            default:
+                // An IllegalStateException while fetching the view model or launching is logged
+                // and dropped, and Unit is still returned.
+                try {
+                    CardsViewModel cardsViewModelUnlockPack = (CardsViewModel) gameFragment.cardsViewModel.getValue();
+                    PackType packType = PackType.OPINION;
+                    Helpers.launch(Extensions.getViewModelScope(cardsViewModelUnlockPack), null, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null), 3);
+                } catch (IllegalStateException e4) {
+                    Log.e("InAppReview", "unlock failed");
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

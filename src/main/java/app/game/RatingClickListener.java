@@ -1,0 +1,46 @@
+package app.game;
+
+import android.view.View;
+
+import app.analytics.QuestionOpinion;
+import app.support.KotlinIntrinsics;
+
+import com.belmemex.truthordare.databinding.ItemGameCardBinding;
+
+/**
+ * Selector 0 reports DISLIKE and any other value reports LIKE.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+    public final int selector;
+    public final GameCardAdapter adapter;
+    public final ItemGameCardBinding binding;
+
+    public RatingClickListener(GameCardAdapter gameCardAdapter, ItemGameCardBinding itemGameCardBinding, int i9) {
+        this.selector = i9;
+        this.adapter = gameCardAdapter;
+        this.binding = itemGameCardBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i9 = this.selector;
+        ItemGameCardBinding itemGameCardBinding = this.binding;
+        GameCardAdapter gameCardAdapter = this.adapter;
+        switch (i9) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter("this$0", gameCardAdapter);
+                KotlinIntrinsics.checkNotNullParameter("$this_with", itemGameCardBinding);
+                gameCardAdapter.onOpinionChosen.invoke(QuestionOpinion.DISLIKE);
+                // The ratings row only fades to alpha 0 after the opinion is reported. Its buttons
+                // are not disabled, so they can still receive clicks.
+                itemGameCardBinding.ratingsContainer.animate().alpha(0.0f);
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter("this$0", gameCardAdapter);
+                KotlinIntrinsics.checkNotNullParameter("$this_with", itemGameCardBinding);
+                gameCardAdapter.onOpinionChosen.invoke(QuestionOpinion.LIKE);
+                itemGameCardBinding.ratingsContainer.animate().alpha(0.0f);
+                return;
+        }
+    }
+}

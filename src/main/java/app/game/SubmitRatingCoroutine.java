@@ -1,0 +1,71 @@
+package app.game;
+
+import android.util.Log;
+
+import app.coroutines2.Continuation;
+import com.belmemex.truthordare.ui.game.GameViewModel;
+import functions.TwoArgSuspendFunction;
+import database.DatabaseValues;
+import coroutines.CoroutineBuilders;
+import scope.CoroutineScope;
+import ratings.CardRepository;
+import ratings.Opinion;
+import intrinsics.KotlinIntrinsics;
+import unit.Unit;
+import suspending.SuspendLambdaBase;
+
+import java.util.Locale;
+
+/**
+ * Stores the user's opinion of the question now showing under questions/language/question/opinion
+ * key.
+ */
+public final class SubmitRatingCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final GameViewModel viewModel;
+    public final Opinion opinion;
+
+    public SubmitRatingCoroutine(GameViewModel viewModel, Opinion opinion, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.opinion = opinion;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // The scope argument is not used. Each launch gets a new instance with the same view model
+        // and opinion.
+        return new SubmitRatingCoroutine(viewModel, opinion, completion);
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((SubmitRatingCoroutine) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
+        GameViewModel viewModel = this.viewModel;
+        CardRepository cardRepository = viewModel.cardRepository;
+        // The text is read when the coroutine runs, not when it is launched, so the rating goes to
+        // the question showing at that moment.
+        GameState stateValue = (GameState) viewModel.stateHolder.state.getValue();
+        String question = stateValue.displayText;
+        Opinion opinion = this.opinion;
+        cardRepository.getClass();
+        KotlinIntrinsics.checkNotNullParameter("opinion", opinion);
+        KotlinIntrinsics.checkNotNullParameter("question", question);
+        // Slashes would split the question into several path segments
+        String replacedQuestion = question.replace('/', ' ');
+        KotlinIntrinsics.checkNotNullExpressionValue("replace(...)", replacedQuestion);
+        cardRepository.api.getClass();
+        try {
+            // For language "en" and question "a/b?", the path is "questions/en/a b?/" followed by
+            // the opinion key. The same question in other locales is stored separately.
+            CoroutineBuilders.getDatabase().child("questions/" + Locale.getDefault().getLanguage() + "/" + replacedQuestion + "/" + opinion.key).setValue(DatabaseValues.ratingValue());
+        } catch (Exception e) {
+            Log.e("RatingException", e.toString());
+        }
+        return Unit.INSTANCE;
+    }
+}

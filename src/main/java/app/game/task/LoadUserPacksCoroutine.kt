@@ -1,0 +1,21 @@
+package app.game.task
+
+import app.cards.PackFilter
+import com.belmemex.truthordare.data.pack.user.UserPack
+import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads the saved user packs and dispatches them together with [currentPacks].
+ */
+public suspend fun UserMoreCardsViewModel.loadUserPacksCoroutine(currentPacks: List<UserPack>) {
+    // first() suspends until the store emits once and takes only that snapshot, so later saves are
+    // not seen here.
+    val packs = this.packSource
+        .store
+        .data
+        .first()
+        .packs
+
+    dispatch(PackFilter(currentPacks, packs))
+}

@@ -1,0 +1,350 @@
+package app.library;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.l0_2;
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.w_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.callbacks.ConnectionCallback;
+import app.calls.EntryListener;
+import app.compat.ContextBinding;
+import app.compat.ContextProvider;
+import app.config.ConfigBuilder;
+import app.connection.ConnectionFailedListener;
+import app.data.DataEntry;
+import app.data.DataFactory;
+import app.data.DataSource;
+import app.data.DataWrapper;
+import app.fonts.FontMatcher;
+import app.functions.TriFunction;
+import app.list.ListUpdateListener;
+import app.list.RecyclerViewAdapter;
+import app.menu.MenuCallback;
+import app.menu.MenuListener;
+import app.menu.MenuModel;
+import app.menu.SubMenuModel;
+import app.model.RecordStore;
+import app.model.StateRecord;
+import app.providers.ValueProvider;
+import app.runtime.KotlinIntrinsics;
+import app.sheet.InsetsCallback;
+import app.sheet.SheetDialog;
+import app.state.Scope;
+import app.status.ConnectionStatus;
+import app.store.FragmentStore;
+import app.tasks.ListenerQueue;
+import app.typeface.FontVariant;
+import app.ui.support.MenuPresenter;
+import app.ui.support.ToolbarMenuCallback;
+import app.view.InsetsListener;
+import app.view.InsetsState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Consolidated Delegate for the composite usage
+ * */
+public final class CompositeDelegate
+        implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
+                    androidx.activity.result.c_2, DataFactory, TriFunction, InsetsListener,
+                    ValueProvider, EntryListener, ListUpdateListener, ConnectionCallback {
+
+    /**
+     * Each interface method casts this to the type it expects, so a delegate built around the
+     * wrong target fails with ClassCastException.
+     */
+    public Object target;
+    public static volatile CompositeDelegate instance;
+    public static CompositeDelegate lastInstance;
+
+    /**
+     * Unwraps ContextWrapper layers until a context of type w_2 is found. Returns null when the
+     * chain ends without one.
+     */
+    public static q_2 findViewModelStore(final Context context){
+        if (context instanceof w_2){
+            return ((w_2) context).v();
+        }else if (context instanceof android.content.ContextWrapper){
+            Context contextBase = ((android.content.ContextWrapper)context).getBaseContext();
+            KotlinIntrinsics.checkNotNull( "baseContext", contextBase);
+            return findViewModelStore(contextBase);
+        }else{
+            return null;
+        }
+    }
+
+    public CompositeDelegate(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * The numeric code selects the target type: 10, 13, 14 and 24 have their own; 20 leaves target
+     * null; any other code gets a HashSet.
+     */
+    public CompositeDelegate(int delegateMembers) {
+        switch (delegateMembers){
+            case 10:{
+                target = new ArrayList<>(5);
+                break;
+            }case 13:{
+                target = new ConfigBuilder();
+                ((ConfigBuilder)target).ids.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                break;
+            }case 14:{
+                target = new AtomicBoolean(false);
+                break;
+            }case 24:{
+                target = new androidx.emoji2.text.t_2();
+                break;
+            }case 20:{
+                // leaves the target unset
+                break;
+            }
+            default:{
+                target = new HashSet();
+                break;
+            }
+        }
+    }
+
+    public CompositeDelegate() {
+    }
+
+    @Override //Context composite locator
+    public Object get() {
+        return new ContextBinding(ContextProvider.provideContext(((ContextProvider) target).module));
+    }
+
+    @Override
+    public Object create() {
+        return new DataWrapper(((DataSource)target).data);
+    }
+
+    @Override
+    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuModel){
+            // A closing submenu closes its root menu first, then the close is forwarded.
+            menu.getRoot().close(false);
+        }
+
+        MenuCallback callback = ((MenuPresenter)target).callback;
+        if (callback != null) {
+            callback.onCloseMenu(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public void onMenuModeChange(MenuModel menu) {
+        Toolbar toolbar = (Toolbar) target;
+        MenuPresenter presenter = toolbar.i_3.B;
+        // Listeners are notified only when no overflow menu is showing, including when there is no
+        // presenter.
+        if (presenter == null || !presenter.isOverflowShowing()) {
+            Iterator iterator = toolbar.O.k.iterator();
+
+            while(iterator.hasNext()) {
+                h0_2 listener = (h0_2)iterator.next();
+                listener.a.s();
+            }
+        }
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuModel subMenu) {
+        MenuPresenter presenter = (MenuPresenter) target;
+        // The presenter's own menu is not treated as a submenu. Returns false when no callback is
+        // set.
+        if (subMenu == presenter.menu) {
+            return false;
+        } else {
+            ((SubMenuModel)subMenu).menuItem.getClass();
+            presenter.getClass();
+            MenuCallback callback = ((MenuPresenter)target).callback;
+            return callback != null ? callback.onOpenSubMenu(subMenu) : false;
+        }
+    }
+
+    @Override
+    public Object apply(Scope scope, Object values, Object argument) {
+        Map records = (Map)values;
+        // Casting to Void succeeds only for null, so the argument must be null.
+        Void ignored = (Void)argument;
+
+        StateRecord event;
+        for(Iterator iterator = records.entrySet().iterator(); iterator.hasNext(); ) {
+            Map.Entry entry = (Map.Entry)iterator.next();
+            event = (StateRecord)entry.getValue();
+            // Handled records are never rewritten. Unhandled ones are replaced by a copy with the
+            // handled flag set to true.
+            if (!event.handled) {
+                ((RecordStore) target).update(
+                        new StateRecord(event.id, event.name, event.value, true, event.extra));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getWeight(Object font) {
+        return ((FontVariant)font).weight;
+    }
+
+    @Override
+    public boolean isItalic(Object font) {
+        return ((FontVariant)font).italic;
+    }
+
+    @Override
+    public void onConnectionResult(ConnectionStatus result) {
+        // Code 0 continues with the client. Any other code goes to the failure listener, if one is
+        // registered.
+        if (result.code == 0) {
+            com.google.android.gms.common.internal.a_2 client = (com.google.android.gms.common.internal.a_2) target;
+            client.a(null, client.w);
+        } else {
+            CompositeDelegate delegate = ((com.google.android.gms.common.internal.a_2) target).o;
+            if (delegate != null) {
+                ((ConnectionFailedListener) delegate.target).onConnectionFailed(result);
+            }
+        }
+    }
+
+    @Override
+    public void l(Object result) {
+        Map grants = (Map)result;
+        // Keys and values come from the same map, so index i in both arrays refers to the same
+        // permission.
+        String[] permissions = (String[])grants.keySet().toArray(new String[0]);
+        ArrayList values = new ArrayList(grants.values());
+        int[] grantResults = new int[values.size()];
+
+        for(int index = 0; index < values.size(); ++index) {
+            // Maps true to 0 and false to -1, the Android granted and denied values.
+            grantResults[index] = (Boolean)values.get(index) ? 0 : -1;
+        }
+
+        // Takes the oldest pending request; null means nothing was queued.
+        l0_2 fragment = (l0_2) ((p0_2) target).D.pollFirst();
+        if (fragment == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+        } else {
+            FragmentStore fragmentStore = ((p0_2) target).c;
+            String identifier = fragment.i;
+            if (fragmentStore.findActive(identifier) == null) {
+                Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + identifier);
+            }
+        }
+    }
+
+    /**
+     * These four methods forward list updates unchanged to the adapter's observable.
+     */
+    @Override
+    public void onRemoved(int start, int count) {
+        ((RecyclerViewAdapter) target).observable.notifyItemRangeRemoved(start, count);
+    }
+
+    @Override
+    public void onMoved(int fromPos, int toPos) {
+        ((RecyclerViewAdapter) target).observable.moveItem(fromPos, toPos);
+    }
+
+    @Override
+    public void onInserted(int start, int count) {
+        ((RecyclerViewAdapter) target).observable.notifyItemRangeInserted(start, count);
+    }
+
+    @Override
+    public void onChanged(int start, int count, Object payload) {
+        ((RecyclerViewAdapter) target).observable.notifyItemRangeChanged(start, count, payload);
+    }
+
+    public void setException(Exception exception) {
+        androidx.emoji2.text.t_2 state = (androidx.emoji2.text.t_2) target;
+        synchronized(state.b) {
+            // The first completion wins. The flag is checked and set under state.b, so a later
+            // setResult or setException is ignored.
+            if (state.a) {
+                return;
+            }
+
+            state.a = true;
+            state.e = exception;
+        }
+
+        ((ListenerQueue)state.c).drainWith(state);
+    }
+
+    public void setResult(Object result) {
+        androidx.emoji2.text.t_2 state = (androidx.emoji2.text.t_2) target;
+        synchronized(state.b) {
+            if (state.a) {
+                return;
+            }
+            state.a = true;
+            state.d = result;
+        }
+
+        ((ListenerQueue)state.c).drainWith(state);
+    }
+
+    @Override
+    public InsetsState onApplyInsets(View view, InsetsState insets) {
+        SheetDialog dialog = (SheetDialog) target;
+        InsetsCallback previous = dialog.insetsCallback;
+        if (previous != null) {
+            // The old callback is removed first, so the behavior never keeps a stale one.
+            dialog.behavior.W.remove(previous);
+        }
+
+        SheetDialog current = (SheetDialog) target;
+        current.insetsCallback = new InsetsCallback(current.container, insets);
+        current.insetsCallback.attach(current.getWindow());
+        SheetDialog latest = (SheetDialog) target;
+        BottomSheetBehavior behavior = latest.behavior;
+        InsetsCallback callback = latest.insetsCallback;
+        // Guards against registering the same callback twice.
+        if (!behavior.W.contains(callback)) {
+            behavior.W.add(callback);
+        }
+
+        return insets;
+    }
+
+    @Override
+    public void onEntry(DataEntry entry) {
+        ((AtomicReference)target).set(entry);
+    }
+
+    public Set snapshot() {
+        // Returns a read-only view backed by the target set, so later changes to the set show
+        // through it.
+        synchronized((Set) target) {
+            return Collections.unmodifiableSet((Set) target);
+        }
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package app.menu;
+
+import com.belmemex.truthordare.data.game.Games;
+import com.belmemex.truthordare.ui.menu.MenuViewModel;
+
+import app.coroutine.SwitchLambda;
+
+import app.coroutines2.Continuation;
+
+import functions.TwoArgSuspendFunction;
+
+import lang.UnitValue;
+
+import coroutines.SuspendLambdaBase;
+
+import support.KotlinIntrinsics;
+
+/**
+ * Receives each Games emission from the repository storage and folds it into the view model's
+ * state.
+ */
+public final class GamesCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final MenuViewModel model;
+
+    public GamesCollector(MenuViewModel menuViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = menuViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        GamesCollector continuation2 = new GamesCollector(model, continuation);
+        continuation2.value = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // The value must be a Games, or the cast throws. The body runs at once and returns Unit.
+        GamesCollector continuation2 = (GamesCollector) create((Games) object, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        KotlinIntrinsics.throwOnFailure(object);
+        Games games = (Games) this.value;
+        // Uses 9, where LightningModeCollector uses 8 with a mode; keep the two distinct.
+        SwitchLambda lambda = new SwitchLambda(9, games);
+        this.model.updateState(lambda);
+        return UnitValue.INSTANCE;
+    }
+}

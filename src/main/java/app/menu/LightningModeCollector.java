@@ -1,0 +1,60 @@
+package app.menu;
+
+import com.belmemex.truthordare.ui.menu.MenuViewModel;
+
+import app.coroutine.SwitchLambda;
+
+import app.coroutines2.Continuation;
+
+import functions.TwoArgSuspendFunction;
+
+import settings.LightningMode;
+
+import lang.UnitValue;
+
+import coroutines.SuspendLambdaBase;
+
+import support.KotlinIntrinsics;
+
+/**
+ * Receives each lightning mode from the store and folds it into the view model's state through
+ * updateState.
+ */
+public final class LightningModeCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final MenuViewModel model;
+
+    public LightningModeCollector(MenuViewModel menuViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = menuViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LightningModeCollector continuation2 = new LightningModeCollector(model, continuation);
+        continuation2.value = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // The value must be a LightningMode, or the cast throws. The body runs at once and returns
+        // Unit.
+        LightningModeCollector continuation2 = (LightningModeCollector) create((LightningMode) object, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        KotlinIntrinsics.throwOnFailure(object);
+        LightningMode mode = (LightningMode) this.value;
+
+        // GamesCollector uses 9 with a Games value, while this uses 8 with a mode. The two numbers
+        // must stay distinct.
+        SwitchLambda lambda = new SwitchLambda(8, mode);
+        this.model.updateState(lambda);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.menu;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.FragmentMenuBinding;
+import com.belmemex.truthordare.ui.menu.MenuFragment;
+import com.google.android.material.button.MaterialButton;
+
+import app.coroutines2.Continuation;
+
+import compat.NightModeDelegate;
+
+import functions.TwoArgSuspendFunction;
+
+import lang.UnitValue;
+
+import coroutines.SuspendLambdaBase;
+
+import support.KotlinIntrinsics;
+
+import ui.ViewAnimations;
+
+/**
+ * Runs once per MenuState. It enables Load only when canContinue, animates the button to press
+ * next, and applies the night mode to the chip.
+ */
+public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final FragmentMenuBinding binding;
+    public final MenuFragment fragment;
+
+    public MenuButtonUpdater(FragmentMenuBinding binding, MenuFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        MenuButtonUpdater continuation = new MenuButtonUpdater(binding, fragment, completion);
+        continuation.value = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The value must be a MenuState, or the cast throws. The body runs to completion at once
+        // and Unit is returned.
+        MenuButtonUpdater continuation = (MenuButtonUpdater) create((MenuState) value, (Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
+        MenuState state = (MenuState) this.value;
+
+        MaterialButton highlightedButton = null;
+
+        if (state.canContinue) {
+            binding.buttonLoad.setEnabled(true);
+            binding.buttonPlay.clearAnimation();
+            // If the fragment's binding is already null, highlightedButton stays null and animate
+            // receives null.
+            FragmentMenuBinding fragmentBinding = this.fragment.binding;
+            if (fragmentBinding != null) {
+                highlightedButton = fragmentBinding.buttonLoad;
+            }
+        } else {
+            binding.buttonLoad.clearAnimation();
+            binding.buttonLoad.setEnabled(false);
+            FragmentMenuBinding fragmentBinding = this.fragment.binding;
+            if (fragmentBinding != null) {
+                highlightedButton = fragmentBinding.buttonPlay;
+            }
+        }
+
+        ViewAnimations.animate(highlightedButton);
+
+        // Applies the night mode and labels the chip with the mode it switches to.
+        FragmentMenuBinding chipBinding;
+        // Relies on LightningMode declaration order: ordinals 1 and 2 force a mode, and any other
+        // ordinal follows the system.
+        switch (state.lightningMode.ordinal()) {
+            case 1:
+                NightModeDelegate.setNightMode(1);
+                chipBinding = this.fragment.binding;
+                // Unlike the button code above, this throws if the binding is already gone.
+                KotlinIntrinsics.checkNotNull(chipBinding);
+                chipBinding.chipDayNight.setText(R.string.dark_mode);
+                chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
+                return UnitValue.INSTANCE;
+            case 2:
+                NightModeDelegate.setNightMode(2);
+                chipBinding = this.fragment.binding;
+                KotlinIntrinsics.checkNotNull(chipBinding);
+                chipBinding.chipDayNight.setText(R.string.light_mode);
+                chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
+                return UnitValue.INSTANCE;
+            default:
+                NightModeDelegate.setNightMode(-1);
+                // uiMode & 48 keeps only the Configuration night bits. 16 means night is off and
+                // 32 means night is on. An undefined value (0) leaves the chip as it is.
+                switch (this.fragment.getResources().getConfiguration().uiMode & 48) {
+                    case 16:
+                        chipBinding = this.fragment.binding;
+                        KotlinIntrinsics.checkNotNull(chipBinding);
+                        chipBinding.chipDayNight.setText(R.string.dark_mode);
+                        chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
+                        return UnitValue.INSTANCE;
+                    case 32:
+                        chipBinding = this.fragment.binding;
+                        KotlinIntrinsics.checkNotNull(chipBinding);
+                        chipBinding.chipDayNight.setText(R.string.light_mode);
+                        chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
+                        return UnitValue.INSTANCE;
+                    default:
+                        break;
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.menu;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import navigation.NavigationController;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.data.game.Game;
+import com.belmemex.truthordare.ui.game.GameArgs;
+import com.belmemex.truthordare.ui.menu.MenuFragment;
+import com.belmemex.truthordare.ui.menu.MenuViewModel;
+
+import compat.DialogParams;
+
+import dialogs.AlertDialogBuilder;
+
+import java.util.List;
+
+import events.MenuAction;
+
+import lists.ListExtensions;
+
+import support.KotlinIntrinsics;
+
+import ui.NavigationExtensions;
+
+import util.AppUtils;
+
+/**
+ * One listener per menu button. The index is fixed at construction and picks the action on every
+ * click; any index above 6 falls to the default branch.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int index;
+    public final MenuFragment fragment;
+
+    public MenuClickListener(MenuFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each branch rechecks the fragment and then acts only on this.index. No branch returns a
+     * value or changes the listener.
+     */
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        MenuFragment fragment = this.fragment;
+
+        switch (index) {
+            case 0:
+                int defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                NavigationController navController = AppUtils.findNavController(fragment);
+                Bundle bundle = new Bundle();
+                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                // navigate throws IllegalArgumentException when the action is not reachable from
+                // the current destination, for example after a quick second tap. The exception is
+                // logged and the click is dropped instead of crashing.
+                try {
+                    navController.navigate(R.id.action_menuFragment_to_cardsFragment, bundle);
+                } catch (IllegalArgumentException e) {
+                    Log.e("NavigationError", e.toString());
+                }
+                break;
+            case 1:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+
+                MenuState state = ((MenuState) fragment.getViewModel().state.current.getValue());
+                List games = state.games;
+
+                // Exactly one saved game skips the profile screen and opens that game directly. An
+                // empty list or several games go to choose profile instead.
+                if (games.size() == 1) {
+                    MenuViewModel model = fragment.getViewModel();
+                    MenuAction action = MenuAction.CONTINUE;
+                    // The continue event is logged only on the direct path, before navigating.
+                    model.analytics.log(action);
+                    navController = AppUtils.findNavController(fragment);
+                    // This is safe here only because size is exactly 1; first would fail on an
+                    // empty list.
+                    GameArgs args = new GameArgs(((Game) ListExtensions.first(games)).getId());
+                    NavigationExtensions.navigateSafely(navController, new MenuToGameDirections(args));
+                } else {
+                    navController = AppUtils.findNavController(fragment);
+                    bundle = new Bundle();
+                    KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                    try {
+                        navController.navigate(R.id.action_menuFragment_to_chooseProfileFragment, bundle);
+                    } catch (IllegalArgumentException e) {
+                        Log.e("NavigationError", e.toString());
+                    }
+                }
+                break;
+            case 2:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                navController = AppUtils.findNavController(fragment);
+                bundle = new Bundle();
+                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                try {
+                    navController.navigate(R.id.action_menuFragment_to_howToPlayFragment, bundle);
+                } catch (IllegalArgumentException e) {
+                    Log.e("NavigationError", e.toString());
+                }
+                break;
+            case 3:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                navController = AppUtils.findNavController(fragment);
+                bundle = new Bundle();
+                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                try {
+                    navController.navigate(R.id.action_global_createPackFragment, bundle);
+                } catch (IllegalArgumentException e) {
+                    Log.e("NavigationError", e.toString());
+                }
+                break;
+            case 4:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Context context = fragment.j();
+                // When j() returns null, the click does nothing.
+                if (context != null) {
+                    AppUtils.openLink(context, "market://details?id=com.example.truthordare", "https://play.google.com/store/apps/details?id=com.example.truthordare");
+                }
+                break;
+            case 5:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                AppUtils.launchWithActivity(com.belmemex.truthordare.R());
+                break;
+            case 6:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                AlertDialogBuilder builder = new AlertDialogBuilder(com.belmemex.truthordare.R(), 0);
+
+                Object alertParams = builder.params;
+                DialogParams params = ((DialogParams) alertParams);
+                params.title = params.context.getText(R.string.choose_mode);
+                // Item order in R.array.lightning_modes must match LightningModeListener: item 0
+                // is dark, item 1 is light, and any other item is system.
+                DialogInterface.OnClickListener listener = new LightningModeListener(fragment);
+                params = ((DialogParams) alertParams);
+                params.items = params.context.getResources().getTextArray(R.array.lightning_modes);
+                params.itemClickListener = listener;
+                builder.create().show();
+                break;
+            default:
+                defaultIndex = MenuFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                context = fragment.j();
+                if (context != null) {
+                    AppUtils.openLink(context, "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", null);
+                }
+                break;
+        }
+    }
+}

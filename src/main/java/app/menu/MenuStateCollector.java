@@ -1,0 +1,70 @@
+package app.menu;
+
+import com.belmemex.truthordare.databinding.FragmentMenuBinding;
+import com.belmemex.truthordare.ui.menu.MenuFragment;
+
+import app.coroutines2.Continuation;
+
+import flowops.FlowOperators;
+
+import functions.TwoArgSuspendFunction;
+
+import scopes.LaunchScope;
+
+import lang.UnitValue;
+
+import coroutines.SuspendLambdaBase;
+
+import support.KotlinIntrinsics;
+
+import viewstate.StateViewModel;
+
+/**
+ * Launched with a coroutine scope. It subscribes MenuButtonUpdater to the view model's state so
+ * every emission redraws the buttons.
+ */
+public final class MenuStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final MenuFragment fragment;
+    public final FragmentMenuBinding binding;
+
+    public MenuStateCollector(FragmentMenuBinding binding, MenuFragment menuFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = menuFragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MenuFragment fragment = this.fragment;
+        MenuStateCollector continuation2 = new MenuStateCollector(binding, fragment, continuation);
+        continuation2.value = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        MenuStateCollector continuation2 = (MenuStateCollector) create((LaunchScope) value, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        KotlinIntrinsics.throwOnFailure(object);
+        LaunchScope coroutineScope = (LaunchScope) this.value;
+
+        int defaultIndex = MenuFragment.DEFAULT_INDEX;
+        MenuFragment fragment = this.fragment;
+        StateViewModel viewModel = fragment.getViewModel();
+
+        // The updater is built without a continuation. Each emission goes through invoke, which
+        // makes a fresh copy through create.
+        MenuButtonUpdater updater = new MenuButtonUpdater(binding, fragment, null);
+        // launchIn returns at once, and collection lasts until coroutineScope is cancelled.
+        FlowOperators.launchIn(FlowOperators.onEach(viewModel.state, updater), coroutineScope);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.ParcelableCreator;
+
+import com.belmemex.truthordare.data.game.Game;
+
+import java.util.Iterator;
+import java.util.List;
+
+import mvi.UiState;
+
+import support.KotlinIntrinsics;
+
+/**
+ * UI state for the profile list. equals and hashCode depend only on games, so two states with
+ * equal lists compare equal.
+ */
+public final class ChooseProfileState implements UiState {
+    public static final Parcelable.Creator<ChooseProfileState> CREATOR = new ParcelableCreator(26);
+    public final List games;
+
+    public ChooseProfileState(List list) {
+        // games must not be null, because hashCode and writeToParcel use it without a check.
+        KotlinIntrinsics.checkNotNullParameter("games", list);
+        this.games = list;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChooseProfileState)) {
+            return false;
+        }
+        return KotlinIntrinsics.areEqual(this.games, ((ChooseProfileState) obj).games);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.games.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChooseProfileState(games=" + this.games + ')';
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        List list = this.games;
+        // The count goes first, then each Game in list order. The reader must read the same count
+        // and order back. An empty list writes only 0.
+        parcel.writeInt(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ((Game) it.next()).writeToParcel(parcel, i);
+        }
+    }
+}

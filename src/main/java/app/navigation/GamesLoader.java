@@ -1,0 +1,55 @@
+package app.navigation;
+
+import app.cards.PackFilterAction;
+
+import com.belmemex.truthordare.data.game.Games;
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
+
+import app.coroutines2.Continuation;
+
+import core.Unit;
+
+import functions.TwoArgSuspendFunction;
+
+import support.KotlinIntrinsics;
+
+import suspending.SuspendLambdaBase;
+
+/**
+ * Suspend block run once per Games value from the repository. It forwards the value's first
+ * component to the view model as a PackFilterAction.
+ */
+public final class GamesLoader extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object cards;
+    public final ChooseProfileViewModel viewModel;
+
+    public GamesLoader(ChooseProfileViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        GamesLoader GamesLoader = new GamesLoader(this.viewModel, continuation);
+        // Each emission gets its own instance holding that Games value in cards.
+        GamesLoader.cards = obj;
+        return GamesLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GamesLoader GamesLoader = (GamesLoader) create((Games) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        GamesLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        // This fires on every emission with no duplicate check, so an equal value dispatches
+        // again.
+        this.viewModel.dispatch(new PackFilterAction(5, ((Games) this.cards).component1()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.navigation;
+
+import core.Unit;
+
+import functions.OneArgFunction;
+
+import app.util.collections.LambdaBase;
+
+import support.InsetsBuilder;
+import support.InsetsTypeBuilder;
+import support.KotlinIntrinsics;
+
+// Ids 0 and 2 configure a type block; ids 1 and 3 apply the insetter.
+public final class InsetsApplier extends LambdaBase implements OneArgFunction {
+    /**
+     * Go by type, not by name. Type 0 applies padding and type 2 applies margin. Types 1 and 3
+     * build insetters that use 0 and 2 as their type blocks.
+     */
+    public static final InsetsApplier ALL_INSETS;
+    public static final InsetsApplier BOTTOM_INSETS;
+    public static final InsetsApplier END_INSETS;
+    public static final InsetsApplier TOP_INSETS;
+    public final int type;
+
+   static {
+      TOP_INSETS = new InsetsApplier(0);
+      BOTTOM_INSETS = new InsetsApplier(1);
+      END_INSETS = new InsetsApplier(2);
+      ALL_INSETS = new InsetsApplier(3);
+   }
+
+   public InsetsApplier(int type) {
+      super(1);
+      this.type = type;
+   }
+
+   /**
+    * Only types 1 and 3 reach this from invoke. Type 1 sets the second flag and uses the padding
+    * block (type 0). Every other type, including 3, sets the third flag and uses the margin block
+    * (type 2).
+    */
+   public final void applyInsets(InsetsBuilder receiver) {
+      switch(this.type) {
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", receiver);
+                InsetsBuilder.insets$default(receiver, false, true, false, TOP_INSETS, 253);
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", receiver);
+                InsetsBuilder.insets$default(receiver, false, false, true, END_INSETS, 251);
+                return;
+        }
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      Unit unit = Unit.INSTANCE;
+      int type = this.type;
+      switch(type) {
+            case 0: {
+                 // The receiver class depends on type. Types 0 and 2 expect InsetsTypeBuilder, and
+                 // types 1 and 3 expect InsetsBuilder. Any other receiver fails the cast.
+                 InsetsTypeBuilder receiver2 = (InsetsTypeBuilder)receiver;
+                 // The outer case has already fixed type at 0, so this always takes the padding
+                 // branch.
+                 switch (type) {
+                     case 0:
+                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver2);
+                         InsetsTypeBuilder.padding(receiver2);
+                         break;
+                     default:
+                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver2);
+                         InsetsTypeBuilder.margin(receiver2);
+                         break;
+                 }
+                 return unit;
+            }
+            case 1:
+                 applyInsets((InsetsBuilder)receiver);
+                 return unit;
+            case 2: {
+                 InsetsTypeBuilder receiver4 = (InsetsTypeBuilder)receiver;
+                 // The outer case has already fixed type at 2, so this always falls to the margin
+                 // branch.
+                 switch (type) {
+                     case 0:
+                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver4);
+                         InsetsTypeBuilder.padding(receiver4);
+                         break;
+                     default:
+                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver4);
+                         InsetsTypeBuilder.margin(receiver4);
+                         break;
+                 }
+                 return unit;
+            }
+            default:
+                 applyInsets((InsetsBuilder)receiver);
+                 return unit;
+        }
+   }
+}

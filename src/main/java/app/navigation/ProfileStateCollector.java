@@ -1,0 +1,65 @@
+package app.navigation;
+
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
+
+import concurrent.CoroutineScope;
+
+import app.coroutines2.Continuation;
+
+import core.Unit;
+
+import drag.ViewDragCallback;
+
+import functions.TwoArgSuspendFunction;
+
+import mvi.BaseViewModel;
+
+import support.KotlinIntrinsics;
+
+import suspending.SuspendLambdaBase;
+
+/**
+ * Suspend block started with a CoroutineScope. It subscribes the fragment to the view model's
+ * state flow.
+ */
+public final class ProfileStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final ChooseProfileFragment fragment;
+    public Object scope;
+
+    public ProfileStateCollector(ChooseProfileFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfileStateCollector profileStateCollector = new ProfileStateCollector(this.fragment, continuation);
+        // The scope is kept so invokeSuspend can tie the collection to it.
+        profileStateCollector.scope = obj;
+        return profileStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfileStateCollector profileStateCollector = (ProfileStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        profileStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ChooseProfileFragment fragment = this.fragment;
+        BaseViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelDelegate.getValue();
+        // A null continuation is enough here. ProfilesApplier.invoke calls create for every
+        // emission, so this instance serves only as a template.
+        ProfilesApplier profilesApplier = new ProfilesApplier(fragment, null);
+        // Every state from stateFlow goes to the ProfilesApplier. The collection belongs to
+        // coroutineScope.
+        ViewDragCallback.launchIn(ViewDragCallback.onEach(viewModel.stateFlow, profilesApplier), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

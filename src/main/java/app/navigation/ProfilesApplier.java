@@ -1,0 +1,57 @@
+package app.navigation;
+
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileController;
+import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
+
+import app.coroutines2.Continuation;
+
+import core.Unit;
+
+import functions.TwoArgSuspendFunction;
+
+import java.util.List;
+
+import support.KotlinIntrinsics;
+
+import suspending.SuspendLambdaBase;
+
+/**
+ * Suspend block run once per emitted ChooseProfileState. It passes that state's games list to the
+ * fragment's controller.
+ */
+public final class ProfilesApplier extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public final ChooseProfileFragment fragment;
+    public Object state;
+
+    public ProfilesApplier(ChooseProfileFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each emission gets its own instance holding the emitted value in state, so concurrent
+        // emissions never share one.
+        ProfilesApplier profilesApplier = new ProfilesApplier(this.fragment, continuation);
+        profilesApplier.state = obj;
+        return profilesApplier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfilesApplier profilesApplier = (ProfilesApplier) create((ChooseProfileState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it at once and returns Unit.
+        profilesApplier.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        List list = ((ChooseProfileState) this.state).games;
+        int i = ChooseProfileFragment.classInitMarker;
+        ((ChooseProfileController) this.fragment.controllerDelegate.getValue()).setProfiles(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.navigation.moreCards;
+
+import android.os.Bundle;
+
+import navargs.NavArguments;
+
+import support.KotlinIntrinsics;
+
+public final class MoreCardsFragmentArgs implements NavArguments {
+
+    public final String gameId_;
+
+    public MoreCardsFragmentArgs(final String gameId) {
+        super();
+
+        this.gameId_ = gameId;
+    }
+
+    /**
+     * The game id is required and must be non-null. A missing key and a null value both throw
+     * IllegalArgumentException.
+     */
+    public static final MoreCardsFragmentArgs fromBundle(final Bundle bundle) {
+        // Sets the class loader so that parcelled values in the bundle are unpacked with this
+        // app's classes.
+        bundle.setClassLoader(MoreCardsFragmentArgs.class.getClassLoader());
+
+        if (!bundle.containsKey("game_id")) {
+            throw new IllegalArgumentException("Required argument \"game_id\" is missing and does not have an android:defaultValue");
+        }
+
+        final String string = bundle.getString("game_id");
+        if (string != null) {
+            return new MoreCardsFragmentArgs(string);
+        }
+
+        throw new IllegalArgumentException("Argument \"game_id\" is marked as non-null but was passed a null value.");
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof MoreCardsFragmentArgs)) {
+            return false;
+        }
+
+        final MoreCardsFragmentArgs other = (MoreCardsFragmentArgs) o;
+        if (!KotlinIntrinsics.areEqual(this.gameId_, other.gameId_)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only gameId_, matching equals. Two args with the same id compare equal and hash
+        // alike.
+        return this.gameId_.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder builder = new StringBuilder("MoreCardsFragmentArgs(gameId=");
+        builder.append(this.gameId_);
+        builder.append(')');
+
+        return builder.toString();
+    }
+}

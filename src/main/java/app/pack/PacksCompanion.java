@@ -1,0 +1,13 @@
+package app.pack;
+
+import app.serialization.KSerializer;
+
+public final class PacksCompanion {
+
+    /**
+     * Always returns the shared instance rather than creating a new serializer.
+     */
+    public final KSerializer serializer() {
+        return PacksSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.pack;
+
+import com.belmemex.truthordare.data.pack.Packs;
+
+import java.util.List;
+
+import app.runtime.KotlinIntrinsics;
+import app.serialization.KSerializer;
+import app.serialization.UnknownFieldException;
+import app.serialization.descriptors.SerialDescriptor;
+import app.serialization.encoding.CompositeDecoder;
+import app.serialization.encoding.CompositeEncoder;
+import app.serialization.encoding.Decoder;
+import app.serialization.encoding.Encoder;
+import app.serialization.internal.GeneratedSerializer;
+import app.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes Packs as a structure with one element, unlockedPacks, at index 0.
+ */
+public final class PacksSerializer implements GeneratedSerializer {
+
+    public static final PacksSerializer INSTANCE;
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // This must stay aligned with element index 0 in the descriptor.
+        return new KSerializer[]{Packs.$childSerializers[0]};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+        List decodeSerializableElement = null;
+        int decodeElementIndex;
+        boolean z = true;
+        int i = 0;
+
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        KSerializer[] kSerializerArr = Packs.$childSerializers;
+        beginStructure.getSequentialDecoder();
+        // Reads elements until decodeElementIndex returns -1.
+        while (z) {
+            decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex != 0) {
+                // Any index other than 0 is rejected, because the descriptor declares only one
+                // element.
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                // The previous value is passed back in case the element appears more than once.
+                decodeSerializableElement = (List) beginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], decodeSerializableElement);
+                // Bit 0 records that unlockedPacks was read. It stays 0 when the element is
+                // absent.
+                i |= 1;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        // The seen-fields mask goes to the Packs constructor together with the decoded list, which
+        // is null if the element was absent.
+        return new Packs(i, decodeSerializableElement, null);
+    }
+
+    @Override
+    public final void close() {}
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Packs value = (Packs) obj;
+        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+        KotlinIntrinsics.checkNotNullParameter("value", value);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        // Element writing is delegated to Packs itself between beginStructure and endStructure.
+        Packs.write$Self$app_everyoneRelease(value, beginStructure, descriptor2);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    static {
+        PacksSerializer packsSerializer = new PacksSerializer();
+        INSTANCE = packsSerializer;
+        // The instance is created first because the descriptor takes it as an argument.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.Packs", packsSerializer, 1);
+        // true marks unlockedPacks as optional, which allows input without it.
+        pluginGeneratedSerialDescriptor.addElement("unlockedPacks", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,48 @@
+package app.pack;
+
+import com.belmemex.truthordare.data.pack.Packs;
+
+import app.base.Unit;
+import app.collections.PackFilters;
+import app.coroutines.functions.TwoArgSuspendFunction;
+import app.coroutines.intrinsics.SuspendLambdaBase;
+import app.coroutines2.Continuation;
+import app.runtime.KotlinIntrinsics;
+
+public final class UnlockPacksFilter extends SuspendLambdaBase implements TwoArgSuspendFunction {
+
+    public Object packs;
+    public final PackType packType;
+
+    public UnlockPacksFilter(PackType packType, Continuation continuation) {
+        super(2, continuation);
+        this.packType = packType;
+    }
+
+    /**
+     * Each call produces a fresh instance carrying the same packType, with value as its input
+     * packs.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        UnlockPacksFilter create = new UnlockPacksFilter(this.packType, completion);
+        create.packs = value;
+        return create;
+    }
+
+    @Override
+    public final Object invoke(Object packs, Object completion) {
+        // Builds a fresh instance and runs it at once, starting with Unit.
+        return ((UnlockPacksFilter) create((Packs) packs, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // If the resume value is a failure, it is rethrown before any work is done.
+        KotlinIntrinsics.throwOnFailure(value);
+        Packs packs = (Packs) this.packs;
+        // Returns a copy of packs whose unlocked list is rebuilt from unlockAll with this
+        // packType, then filterUnlocked and toList.
+        return packs.copy(PackFilters.toList(PackFilters.filterUnlocked(PackFilters.unlockAll(packs.getUnlockedPacks(), this.packType))));
+    }
+}

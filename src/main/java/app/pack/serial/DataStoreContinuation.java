@@ -1,0 +1,27 @@
+package app.pack.serial;
+
+import z8.c_2;
+
+public final class DataStoreContinuation extends c_2 {
+    public Object result;
+    public final s0.w_2 store;
+    public int labelBits;
+
+    public DataStoreContinuation(s0.w_2 store, x8.e_2 completion) {
+        super(completion);
+
+        this.store = store;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of labelBits, then calls store.b again with this
+     * object.
+     */
+    @Override // z8.c_2
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+
+        return this.store.b(null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.pack.serial;
+
+import com.belmemex.truthordare.data.pack.user.UserPack;
+import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
+
+public final class OtherUserPackMapper extends f9.j_2 implements e9.l_2 {
+    public final int kind;
+
+    public OtherUserPackMapper(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    /**
+     * Kinds 0 and 2 do the same thing, yielding isUnlocked; each instance keeps one fixed kind.
+     */
+    public static final OtherUserPackMapper unlockedFilter = new OtherUserPackMapper(0);
+    public static final OtherUserPackMapper displayMapper = new OtherUserPackMapper(1);
+    public static final OtherUserPackMapper unlockedCheck = new OtherUserPackMapper(2);
+    public static final OtherUserPackMapper userPackMapper = new OtherUserPackMapper(3);
+
+    @Override // e9.l_2
+    public final Object j(Object obj) {
+        Boolean valueOf;
+        UserPack userPack;
+
+        switch (this.kind) {
+            case 0:
+                s8.e_2.z("it", (OtherUserPack) obj);
+                valueOf = ((OtherUserPack) obj).isUnlocked();
+                break;
+            case 1:
+                s8.e_2.z("pack", (OtherUserPack) obj);
+                return ((OtherUserPack) obj).getDisplay();
+            case 2:
+                s8.e_2.z("it", (OtherUserPack) obj);
+                valueOf = ((OtherUserPack) obj).isUnlocked();
+                break;
+            default:
+                s8.e_2.z("pack", (OtherUserPack) obj);
+                s8.e_2.w(((OtherUserPack) obj).getQuestions());
+                // isUnlocked is dropped, and only display and questions carry over into the
+                // UserPack.
+                userPack = new UserPack(((OtherUserPack) obj).getDisplay(),
+                        ((OtherUserPack) obj).getQuestions());
+
+                return userPack;
+        }
+        return valueOf;
+    }
+}

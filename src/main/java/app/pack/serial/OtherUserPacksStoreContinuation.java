@@ -1,0 +1,28 @@
+package app.pack.serial;
+
+import app.pack2.UserPackStore;
+
+import z8.c_2;
+
+public final class OtherUserPacksStoreContinuation extends c_2 {
+    public final UserPackStore repository;
+    public String title;
+    public Object result;
+    public int labelBits;
+
+    public OtherUserPacksStoreContinuation(UserPackStore userPackStore, x8.e_2 continuation) {
+        super(continuation);
+        this.repository = userPackStore;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of labelBits, then calls findQuestions again with
+     * this object.
+     */
+    @Override // z8.c_2
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.findQuestions(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.pack.serial;
+
+import com.belmemex.truthordare.data.pack.user.UserPack;
+
+import z8.c_2;
+
+public final class UserPackSuspendContinuation extends c_2 {
+    public UserPackRepository loader;
+    public UserPack pack;
+    public final UserPackRepository source;
+    public Object result;
+    public int labelBits;
+
+    public UserPackSuspendContinuation(UserPackRepository userPackRepository, x8.e_2 continuation) {
+        super(continuation);
+        this.source = userPackRepository;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of labelBits, then calls insertPack again with this
+     * object.
+     */
+    @Override // z8.c_2
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.source.insertPack(null, this);
+    }
+}

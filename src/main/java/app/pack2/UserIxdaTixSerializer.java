@@ -1,0 +1,109 @@
+package app.pack2;
+
+import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
+
+import java.util.List;
+
+import v9.KSerializer;
+import v9.UnknownFieldException;
+import w9.SerialDescriptor;
+import x9.CompositeDecoder;
+import x9.CompositeEncoder;
+import x9.Decoder;
+import x9.Encoder;
+import y9.GeneratedSerializer;
+import y9.PluginGeneratedSerialDescriptor;
+
+/**
+ * Singleton serializer for UserIxdaTix with truths at index 0 and dares at index 1.
+ */
+public final class UserIxdaTixSerializer implements GeneratedSerializer {
+  public static final UserIxdaTixSerializer instance = new UserIxdaTixSerializer();
+  public static final PluginGeneratedSerialDescriptor descriptor;
+
+  static {
+    PluginGeneratedSerialDescriptor class_serial_descriptor =
+            new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserIxdaTix", instance, 2);
+    // true marks the element optional, so either list may be missing from the input.
+    class_serial_descriptor.addElement("truths", true);
+    class_serial_descriptor.addElement("dares", true);
+    descriptor = class_serial_descriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    // The child serializers come from UserIxdaTix. Their positions must match the descriptor
+    // indices.
+    KSerializer[] childSerializers = UserIxdaTix.$childSerializers;
+    return new KSerializer[]{childSerializers[0], childSerializers[1]};
+  }
+
+  /**
+   * Deserializes data from the specified {@code decoder} and returns the deserialized object.
+   */
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    s8.e_2.z("decoder", decoder);
+    final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
+    final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
+    // The same array as childSerializers, so encoding and decoding use the same list serializers.
+    final KSerializer[] childSerializers = UserIxdaTix.$childSerializers;
+    begin_structure.r();
+    boolean decoding = true;
+    // one bit per decoded element
+    int seenMask = 0;
+    Object truths = null;
+    Object dares = null;
+    while (decoding) {
+      int decode_element_index;
+      if ((decode_element_index = begin_structure.decodeElementIndex(descriptor)) != -1) {
+        if (decode_element_index != 0) {
+          // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
+          if (decode_element_index != 1) {
+            throw new UnknownFieldException(decode_element_index);
+          }
+          dares = begin_structure.decodeSerializableElement(descriptor, 1,
+                  childSerializers[1], dares);
+          seenMask |= 0x2;
+        } else {
+          truths = begin_structure.decodeSerializableElement(descriptor, 0,
+                  childSerializers[0], truths);
+          seenMask |= 0x1;
+        }
+      } else {
+        decoding = false;
+      }
+    }
+    begin_structure.endStructure(descriptor);
+    // A missing list stays null with its bit clear. Both present gives mask 0x3.
+    return new UserIxdaTix(seenMask, (List) truths,
+            (List) dares, null);
+  }
+
+  /**
+   * Returns a {@link SerialDescriptor} of this serializer.
+   */
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return UserIxdaTixSerializer.descriptor;
+  }
+
+  @Override
+  public final void typeParametersSerializers() {
+  }
+
+  /**
+   * Serializes {@code value} into the given {@code encoder}.
+   */
+  @Override
+  public final void serialize(final Encoder encoder, final Object o) {
+    final UserIxdaTix user_pack_questions = (UserIxdaTix) o;
+    s8.e_2.z("encoder", encoder);
+    s8.e_2.z("value", user_pack_questions);
+    final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
+    final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
+    // UserIxdaTix writes its own elements in descriptor order.
+    UserIxdaTix.write$Self$app_everyoneRelease(user_pack_questions, begin_structure, descriptor);
+    begin_structure.endStructure(descriptor);
+  }
+}

@@ -1,0 +1,11 @@
+package app.pack2;
+
+import v9.KSerializer;
+
+public final class UserIxdaTixSerializerProvider {
+
+  public final KSerializer serializer() {
+    // Returns the shared singleton, not a new serializer.
+    return UserIxdaTixSerializer.instance;
+  }
+}

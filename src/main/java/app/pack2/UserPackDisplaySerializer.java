@@ -1,0 +1,104 @@
+package app.pack2;
+
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+
+import v9.KSerializer;
+import v9.UnknownFieldException;
+import w9.SerialDescriptor;
+import x9.CompositeDecoder;
+import x9.CompositeEncoder;
+import x9.Decoder;
+import x9.Encoder;
+import y9.GeneratedSerializer;
+import y9.IntSerializer;
+import y9.PluginGeneratedSerialDescriptor;
+import y9.StringSerializer;
+
+/**
+ * Singleton serializer for UserPackDisplay with title at index 0 and imageId at index 1.
+ */
+public final class UserPackDisplaySerializer implements GeneratedSerializer {
+  public static final UserPackDisplaySerializer instance = new UserPackDisplaySerializer();
+  public static final PluginGeneratedSerialDescriptor descriptor;
+
+  static {
+    PluginGeneratedSerialDescriptor class_serial_descriptor =
+            new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPackDisplay", instance, 2);
+    // true marks the element optional, so either key may be missing from the input.
+    class_serial_descriptor.addElement("title", true);
+    class_serial_descriptor.addElement("imageId", true);
+    descriptor = class_serial_descriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+  }
+
+  /**
+   * Deserializes data from the specified {@code decoder} and returns the deserialized object.
+   */
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    s8.e_2.z("decoder", decoder);
+    final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
+    final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
+    begin_structure.r();
+    boolean decoding = true;
+    // A missing imageId stays 0. The mask bit lets the constructor tell an absent value from a
+    // stored 0.
+    int imageId = 0;
+    // one bit per decoded element
+    int seenMask = 0;
+    Object title = null;
+    while (decoding) {
+      int decode_element_index;
+      if ((decode_element_index = begin_structure.decodeElementIndex(descriptor)) != -1) {
+        if (decode_element_index != 0) {
+          // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
+          if (decode_element_index != 1) {
+            throw new UnknownFieldException(decode_element_index);
+          }
+          imageId = begin_structure.decodeIntElement(descriptor, 1);
+          seenMask |= 0x2;
+        } else {
+          title =
+                  begin_structure.decodeStringElement(descriptor, 0);
+          seenMask |= 0x1;
+        }
+      } else {
+        decoding = false;
+      }
+    }
+    begin_structure.endStructure(descriptor);
+    // Only imageId present gives mask 0x2 and a null title. Both present gives 0x3.
+    return new UserPackDisplay(seenMask, (String) title, imageId, null);
+  }
+
+  /**
+   * Returns a {@link SerialDescriptor} of this serializer.
+   */
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return UserPackDisplaySerializer.descriptor;
+  }
+
+  @Override
+  public final void typeParametersSerializers() {
+  }
+
+  /**
+   * Serializes {@code value} into the given {@code encoder}.
+   */
+  @Override
+  public final void serialize(final Encoder encoder, final Object o) {
+    final UserPackDisplay user_pack_display = (UserPackDisplay) o;
+    s8.e_2.z("encoder", encoder);
+    s8.e_2.z("value", user_pack_display);
+    final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
+    final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
+    // UserPackDisplay writes its own elements in descriptor order.
+    UserPackDisplay.write$Self$app_everyoneRelease(user_pack_display, begin_structure, descriptor);
+    begin_structure.endStructure(descriptor);
+  }
+}

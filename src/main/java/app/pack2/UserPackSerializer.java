@@ -1,0 +1,113 @@
+package app.pack2;
+
+import com.belmemex.truthordare.data.pack.user.UserPack;
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
+
+import v9.KSerializer;
+import v9.UnknownFieldException;
+import w9.SerialDescriptor;
+import x9.CompositeDecoder;
+import x9.CompositeEncoder;
+import x9.Decoder;
+import x9.Encoder;
+import y9.GeneratedSerializer;
+import y9.PluginGeneratedSerialDescriptor;
+
+/**
+ * Singleton serializer for UserPack with two elements: display at index 0 and questions at index
+ * 1.
+ */
+public final class UserPackSerializer implements GeneratedSerializer {
+  public static final UserPackSerializer instance = new UserPackSerializer();
+  public static final PluginGeneratedSerialDescriptor descriptor;
+
+  static {
+    // The order of addElement fixes the indices used by deserialize and childSerializers, so all
+    // three must change together.
+    PluginGeneratedSerialDescriptor class_serial_descriptor =
+            new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPack", instance, 2);
+    // false marks the element as required.
+    class_serial_descriptor.addElement("display", false);
+    class_serial_descriptor.addElement("questions", false);
+    descriptor = class_serial_descriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{
+            UserPackDisplaySerializer.instance, UserIxdaTixSerializer.instance
+    };
+  }
+
+  /**
+   * Deserializes data from the specified {@code decoder} and returns the deserialized object.
+   */
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    s8.e_2.z("decoder", decoder);
+    final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
+    final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
+    begin_structure.r();
+    boolean decoding = true;
+    // one bit per decoded element
+    int seenMask = 0;
+    Object display = null;
+    Object questions = null;
+    while (decoding) {
+      int decode_element_index;
+      // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
+      if ((decode_element_index = begin_structure.decodeElementIndex(descriptor)) != -1) {
+        if (decode_element_index != 0) {
+          if (decode_element_index != 1) {
+            throw new UnknownFieldException(decode_element_index);
+          }
+          // A repeated key decodes again, and its bit is already set.
+          questions =
+                  begin_structure.decodeSerializableElement(descriptor, 1,
+                          UserIxdaTixSerializer.instance, questions);
+          seenMask |= 0x2;
+        } else {
+          display =
+                  begin_structure.decodeSerializableElement(descriptor, 0,
+                          UserPackDisplaySerializer.instance, display);
+          seenMask |= 0x1;
+        }
+      } else {
+        decoding = false;
+      }
+    }
+    begin_structure.endStructure(descriptor);
+    // The mask tells UserPack which elements arrived: 0x3 when both did, 0x1 when only display
+    // did.
+    return new UserPack(seenMask, (UserPackDisplay) display,
+            (UserIxdaTix) questions, null);
+  }
+
+  /**
+   * Returns a {@link SerialDescriptor} of this serializer.
+   */
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return UserPackSerializer.descriptor;
+  }
+
+  @Override
+  public final void typeParametersSerializers() {
+  }
+
+  /**
+   * Serializes {@code value} into the given {@code encoder}.
+   */
+  @Override
+  public final void serialize(final Encoder encoder, final Object o) {
+    final UserPack user_pack = (UserPack) o;
+    s8.e_2.z("encoder", encoder);
+    s8.e_2.z("value", user_pack);
+    final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
+    final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
+    // UserPack writes its own elements in descriptor order.
+    UserPack.write$Self$app_everyoneRelease(user_pack, begin_structure, descriptor);
+    begin_structure.endStructure(descriptor);
+  }
+}

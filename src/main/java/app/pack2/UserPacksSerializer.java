@@ -1,0 +1,99 @@
+package app.pack2;
+
+import com.belmemex.truthordare.data.pack.user.UserPacks;
+
+import java.util.List;
+
+import v9.KSerializer;
+import v9.UnknownFieldException;
+import w9.SerialDescriptor;
+import x9.CompositeDecoder;
+import x9.CompositeEncoder;
+import x9.Decoder;
+import x9.Encoder;
+import y9.GeneratedSerializer;
+import y9.PluginGeneratedSerialDescriptor;
+
+/**
+ * Singleton serializer for UserPacks with a single element, packs, at index 0.
+ */
+public final class UserPacksSerializer implements GeneratedSerializer {
+  public static final UserPacksSerializer instance = new UserPacksSerializer();
+  public static final PluginGeneratedSerialDescriptor descriptor;
+
+  static {
+    PluginGeneratedSerialDescriptor class_serial_descriptor =
+            new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPacks", instance, 1);
+    // true marks packs optional, so an empty object still decodes.
+    class_serial_descriptor.addElement("packs", true);
+    descriptor = class_serial_descriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    KSerializer[] childSerializers = UserPacks.$childSerializers;
+    return new KSerializer[]{childSerializers[0]};
+  }
+
+  /**
+   * Deserializes data from the specified {@code decoder} and returns the deserialized object.
+   */
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    s8.e_2.z("decoder", decoder);
+    final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
+    final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
+    // The same array childSerializers uses, so both directions agree on the list serializer.
+    final KSerializer[] childSerializers = UserPacks.$childSerializers;
+    begin_structure.r();
+    boolean decoding = true;
+    // one bit per decoded element
+    int seenMask = 0;
+    Object packs = null;
+    while (decoding) {
+      final int decode_element_index = begin_structure.decodeElementIndex(descriptor);
+      if (decode_element_index != -1) {
+        // Only index 0 exists. Any other index throws UnknownFieldException.
+        if (decode_element_index != 0) {
+          throw new UnknownFieldException(decode_element_index);
+        }
+        packs =
+                begin_structure.decodeSerializableElement(descriptor, 0,
+                        childSerializers[0], packs);
+        seenMask |= 0x1;
+      } else {
+        decoding = false;
+      }
+    }
+    begin_structure.endStructure(descriptor);
+    // Mask 0x1 when packs arrived, 0 when it did not; packs is null in that case.
+    return new UserPacks(seenMask, (List) packs, null);
+  }
+
+  /**
+   * Returns a {@link SerialDescriptor} of this serializer.
+   */
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return UserPacksSerializer.descriptor;
+  }
+
+  @Override
+  public final void typeParametersSerializers() {
+  }
+
+  /**
+   * Serializes {@code value} into the given {@code encoder}.
+   */
+  @Override
+  public final void serialize(final Encoder encoder, final Object o) {
+    final UserPacks user_packs = (UserPacks) o;
+    s8.e_2.z("encoder", encoder);
+    s8.e_2.z("value", user_packs);
+    final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
+    final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
+    // UserPacks writes its own elements in descriptor order.
+    UserPacks.write$Self$app_everyoneRelease(user_packs, begin_structure, descriptor);
+    begin_structure.endStructure(descriptor);
+  }
+}

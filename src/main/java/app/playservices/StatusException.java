@@ -1,0 +1,13 @@
+package app.playservices;
+
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+	public final Status status;
+
+	public StatusException(Status status) {
+		// The message joins status.j and status.k with ": ". A null k gives an empty suffix.
+		super(status.j + ": " + (status.k == null ? "" : status.k));
+		this.status = status;
+	}
+}

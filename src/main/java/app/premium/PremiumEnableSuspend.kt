@@ -1,0 +1,9 @@
+package app.premium
+
+import com.belmemex.truthordare.data.premium.Premium
+
+/**
+ * Returns a copy with enabled set to true; the passed instance is not modified.
+ */
+public suspend fun premiumEnableSuspend(premium: Premium): Premium =
+    premium.copy(enabled = true)

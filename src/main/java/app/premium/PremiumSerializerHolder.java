@@ -1,0 +1,12 @@
+package app.premium;
+
+import app.serialization.KSerializer;
+
+public final class PremiumSerializerHolder {
+   /**
+    * Always returns the one shared PremiumSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return PremiumSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,64 @@
+package app.usercards;
+
+import functions.TwoArgFunction;
+
+import concurrency.CoroutineScope;
+
+import app.coroutines2.Continuation;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+
+import intrinsics.KotlinIntrinsics;
+
+import common.CommonExtensions;
+
+import core.UnitValue;
+
+/**
+ * Started with a CoroutineScope. It subscribes UserCardsCollector to the view model's uiState in
+ * that scope and returns at once.
+ */
+public final class CardsFlowCollector extends SuspendLambdaBase implements TwoArgFunction {
+    public Object value;
+    public final UserCardsFragment fragment;
+
+    public CardsFlowCollector(UserCardsFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CardsFlowCollector cardsFlowCollector = new CardsFlowCollector(fragment, completion);
+        cardsFlowCollector.value = value;
+        return cardsFlowCollector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The value holds the CoroutineScope, so any other argument type fails this cast.
+        CardsFlowCollector cardsFlowCollector = (CardsFlowCollector) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        cardsFlowCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) value;
+        int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
+        UserCardsFragment fragment = this.fragment;
+        CardsViewModel viewModel = fragment.getViewModel();
+        // A null completion is passed here, because create supplies a fresh instance for each
+        // emission.
+        UserCardsCollector userCardsCollector = new UserCardsCollector(fragment, null);
+        // Pushes every state emitted by the view model into the controller
+        CommonExtensions.launchIn(CommonExtensions.onEach(viewModel.uiState, userCardsCollector), scope);
+        // Collection lives as long as the scope, so cancelling that scope stops the controller
+        // updates.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.usercards;
+
+import functions.TwoArgFunction;
+
+import app.util.collections.LambdaBase;
+
+import app.cards.PackSelectionReducer;
+import app.cards.SelectionState;
+
+import intrinsics.KotlinIntrinsics;
+
+import core.UnitValue;
+
+/**
+ * Both variants behave the same except for the last PackSelectionReducer argument. Variant 0 sends
+ * 1 and any other variant sends 0.
+ */
+public final class PackSelectionListener extends LambdaBase implements TwoArgFunction {
+    // 0: the user's own packs, otherwise: other users' packs
+    public final int variant;
+    public final UserCardsFragment fragment;
+
+    public PackSelectionListener(UserCardsFragment fragment, int variant) {
+        super(2);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sends exactly one event per call: SELECTED when selected is true, UNSELECTED otherwise.
+     */
+    public final void onSelectionChanged(String title, boolean selected) {
+        int variant = this.variant;
+        UserCardsFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                // A null title throws here, before any event reaches the view model.
+                KotlinIntrinsics.checkNotNullParameter("title", title);
+                if (selected) {
+                    int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
+                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 1));
+                } else {
+                    int DEFAULT_INDEX2 = UserCardsFragment.DEFAULT_INDEX;
+                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.UNSELECTED, title, 1));
+                }
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter("title", title);
+                if (selected) {
+                    int DEFAULT_INDEX3 = UserCardsFragment.DEFAULT_INDEX;
+                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 0));
+                } else {
+                    int DEFAULT_INDEX4 = UserCardsFragment.DEFAULT_INDEX;
+                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.UNSELECTED, title, 0));
+                }
+                return;
+        }
+    }
+
+    /**
+     * Here obj is the new Boolean switch state and user is the pack title. A non-String title
+     * fails the cast. Both branches delegate identically; onSelectionChanged does the per-variant
+     * split.
+     */
+    @Override
+    public final Object invoke(final Object obj, final Object user) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                boolean opposite = ((Boolean) obj).booleanValue();
+                onSelectionChanged((String) user, opposite);
+                return unit;
+            default:
+                boolean opposite2 = ((Boolean) obj).booleanValue();
+                onSelectionChanged((String) user, opposite2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.usercards;
+
+import functions.TwoArgFunction;
+
+import app.coroutines2.Continuation;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import intrinsics.KotlinIntrinsics;
+
+import core.UnitValue;
+
+import app.cards.CardsState;
+
+/**
+ * Runs once for each CardsState emission and copies that state's fields into the controller.
+ */
+public final class UserCardsCollector extends SuspendLambdaBase implements TwoArgFunction {
+    public Object value;
+    public final UserCardsFragment fragment;
+
+    public UserCardsCollector(UserCardsFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        UserCardsCollector userCardsCollector = new UserCardsCollector(fragment, completion);
+        userCardsCollector.value = value;
+        return userCardsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        // create builds a fresh instance for each call, so the value from one state is never
+        // shared with another call.
+        UserCardsCollector userCardsCollector = (UserCardsCollector) create((CardsState) state, (Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body never suspends, so its result is ignored and Unit is returned directly.
+        userCardsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
+        CardsState state = (CardsState) value;
+        int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
+        UserCardsFragment fragment = this.fragment;
+        fragment.getController().setUserCards(state.userPacks);
+        fragment.getController().setUnlockedOtherUserCards(state.unlockedOtherUsersPacks);
+        fragment.getController().setOtherUserCards(state.otherUsersPacks);
+        // The empty model is allowed only after the own packs have loaded, so an empty list during
+        // loading is not shown as empty.
+        fragment.getController().setCanShowEmptyModel(state.areUserPacksLoaded);
+        fragment.getController().setLoadingMore(state.isLoadingOtherUserPacks);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,203 @@
+package app.usercards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.FragmentCardsRecyclerBinding;
+import com.belmemex.truthordare.ui.cards.CardsViewModel;
+import com.belmemex.truthordare.ui.cards.user.UserCardsController;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import runtime.ClassReferences;
+
+import compat.ViewModelLazies;
+
+import cards.UserPacksLoader;
+import app.cards.SelectionEventCollector;
+import app.cards.ViewModelStoreProvider;
+import app.cards.ViewModelStoreOwnerProvider;
+import app.cards.CreationExtrasProvider;
+import app.cards.DefaultFactoryProvider;
+
+import scopes.ViewModelScopes;
+
+import components.GeneratedComponentSource;
+
+import hiltsupport.HiltChecks;
+
+import common.CommonExtensions;
+
+import intrinsics.KotlinIntrinsics;
+
+import extensions.FragmentExtensions;
+
+import core.LazyHolder;
+import core.LazyMode;
+import core.LazyValue;
+
+/**
+ * Hilt-injected fragment that shows own packs and other users' packs in an Epoxy grid.
+ */
+public final class UserCardsFragment extends Fragment implements GeneratedComponentSource {
+    public static final int DEFAULT_INDEX = 0;
+    public FragmentCardsRecyclerBinding binding;
+    public final LazyValue controllerDelegate;
+    public volatile FragmentComponentManager componentHolder;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    /**
+     * The lock guards only the first creation of componentHolder.
+     */
+    public final Object lock = new Object();
+
+    public boolean hasContextWrapper;
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    public UserCardsFragment() {
+        // The view model is scoped to the owner supplied by CardsInitializer variant 2
+        CardsInitializer ownerProducer = new CardsInitializer(this, 2);
+        // Neither the owner nor the view model is resolved in the constructor; both are resolved
+        // on first access.
+        final LazyHolder owner = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(2, ownerProducer));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.kotlinClassOf(CardsViewModel.class), new ViewModelStoreOwnerProvider(owner, 2), new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 2));
+        // The controller is built once, on the first getController call, and then reused by every
+        // later view.
+        this.controllerDelegate = new LazyValue(new CardsInitializer(this, 1));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Recorded alongside the wrapper, this flag lets getContext keep returning the wrapper
+            // when there is no base context.
+            this.hasContextWrapper = HiltChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final CardsViewModel getViewModel() {
+        return (CardsViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // The injected flag ensures injection runs at most once, even though both onAttach
+        // overloads try it.
+        boolean injected2 = this.injected;
+        if (!injected2) {
+            this.injected = true;
+            ((UserCardsFragmentInjector)this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        // The binding is assigned first. Later steps re-read it, and checkNotNull throws if it has
+        // been cleared.
+        this.binding = FragmentCardsRecyclerBinding.inflate(layoutInflater);
+        final CardsViewModel viewModel = this.getViewModel();
+        // These jobs run in viewModelScope, so they outlive the view and are launched again on
+        // every view creation.
+        CommonExtensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new UserPacksLoader(viewModel, null), 3);
+        CommonExtensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new SelectionEventCollector(viewModel, null), 3);
+        final FragmentCardsRecyclerBinding binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        binding.recycler.getContext();
+        // The column count comes from a resource, so it can differ per configuration.
+        final GridLayoutManager layoutManager = new GridLayoutManager(this.R().getResources().getInteger(R.integer.grid_columns_count));
+        binding.recycler.setLayoutManager(layoutManager);
+        // The same controller instance is attached to each new recycler.
+        binding.recycler.setController(this.getController());
+        KotlinIntrinsics.checkNotNull(this.binding);
+        CommonExtensions.launch(FragmentExtensions.lifecycleScope(this.q()), null, new CardsStateObserver(this, null), 3);
+        final FragmentCardsRecyclerBinding binding2 = this.binding;
+        KotlinIntrinsics.checkNotNull(binding2);
+        final EpoxyRecyclerView root = binding2.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void E() {
+        // The binding is cleared when the view goes away. Later reads through checkNotNull then
+        // throw instead of using a stale view.
+        this.binding = null;
+        super.L = true;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt wrapper as their context, so they can reach the fragment's
+        // component.
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        return inflater.cloneInContext(contextWrapper);
+    }
+
+    public final UserCardsController getController() {
+        return (UserCardsController)this.controllerDelegate.getValue();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking, and volatile componentHolder ensures other threads see a
+        // fully built manager.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so the view models can be created through Hilt.
+        return CommonExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        Object componentManager = null;
+        // Returns null when there is no base context and hasContextWrapper is false. Otherwise it
+        // always returns the wrapper, never the raw context.
+        if (super.getContext() == null && !this.hasContextWrapper) {
+        } else {
+            this.ensureComponentManager();
+            componentManager = this.componentManager;
+        }
+        return (Context)componentManager;
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.L = true;
+        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Attaching again to a different activity fails this check, while attaching to the same
+        // activity passes.
+        HiltChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((UserCardsFragmentInjector)this.generatedComponent()).getClass();
+        }
+    }
+}

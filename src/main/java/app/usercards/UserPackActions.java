@@ -1,0 +1,55 @@
+package app.usercards;
+
+import android.view.View;
+
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+import com.belmemex.truthordare.ui.cards.user.UserCardsController;
+
+import app.util.collections.LambdaBase;
+
+import functions.OneArgFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import core.UnitValue;
+
+/**
+ * One class serves two callbacks. Variant 0 expects a Boolean argument and any other variant
+ * expects a View, so the argument type must match the variant.
+ */
+public final class UserPackActions extends LambdaBase implements OneArgFunction {
+    // 0: switch toggled on another user's pack, otherwise: locked pack clicked
+    public final int variant;
+    public final UserCardsController controller;
+    public final UserPackDisplay display;
+
+    public UserPackActions(UserCardsController controller, UserPackDisplay display, int variant) {
+        super(1);
+        this.variant = variant;
+        this.controller = controller;
+        this.display = display;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        int variant = this.variant;
+        UserPackDisplay display = this.display;
+        UserCardsController controller = this.controller;
+        switch (variant) {
+            case 0:
+                // A non-Boolean argument fails this cast with a ClassCastException before the
+                // controller is called.
+                boolean z = ((Boolean) obj).booleanValue();
+                controller.onOtherUserSwitch.invoke(Boolean.valueOf(z), display.getTitle());
+                return unit;
+            default:
+                View it = (View) obj;
+                // A null view throws here, so the locked-pack callback never receives a call
+                // without a view.
+                KotlinIntrinsics.checkNotNullParameter("it", it);
+                controller.onOtherUserLockedClick.invoke(display);
+                return unit;
+        }
+    }
+}

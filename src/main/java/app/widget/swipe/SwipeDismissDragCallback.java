@@ -1,0 +1,202 @@
+package app.widget.swipe;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.DismissRunnable;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import drag.ViewDragCallback;
+
+import app.compat.TypedHolder;
+
+import java.util.WeakHashMap;
+
+import tracking.TrackedItem;
+import tracking.Tracker;
+
+import viewcompat.AnimationCompat;
+import viewcompat.LayoutDirectionCompat;
+import viewcompat.ViewTagsHolder;
+
+/**
+ * Drag callback for SwipeDismissBehavior. It moves the view horizontally only and fades it with
+ * distance. On release it either settles the view back or sends it one width off.
+ */
+public final class SwipeDismissDragCallback extends ViewDragCallback {
+    public final SwipeDismissBehavior behavior;
+    public int activePointerId;
+    public int originalLeft;
+
+    public SwipeDismissDragCallback(SwipeDismissBehavior swipeDismissBehavior) {
+        this.behavior = swipeDismissBehavior;
+        // -1 means no pointer holds the view, so tryCaptureView accepts any pointer.
+        this.activePointerId = -1;
+    }
+
+    @Override
+    public final int clampViewPositionHorizontal(View view, int i) {
+        int i2;
+        int i3;
+        WeakHashMap weakHashMap = ViewTagsHolder.tags;
+        // Layout direction 1 is right-to-left, and it mirrors directions 0 and 1 below.
+        boolean z = LayoutDirectionCompat.getLayoutDirection(view) == 1;
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        int i4 = swipeDismissBehavior.swipeDirection;
+        int i5 = this.originalLeft;
+        // Allowed range relative to originalLeft. Direction 0 allows only rightward drags in LTR,
+        // and direction 1 only leftward; RTL swaps them. Any other value allows a full width
+        // either way. Example: originalLeft 0, width 300, direction 0, LTR gives [0, 300], so a
+        // request of -50 clamps to 0.
+        if (i4 == 0) {
+            if (z) {
+                i3 = i5 - view.getWidth();
+                i2 = i5;
+            } else {
+                i2 = view.getWidth() + i5;
+                i3 = i5;
+            }
+        } else if (i4 == 1) {
+            if (z) {
+                i3 = i5;
+                i2 = view.getWidth() + i5;
+            } else {
+                i3 = i5 - view.getWidth();
+                i2 = i5;
+            }
+        } else {
+            i2 = view.getWidth() + i5;
+            i3 = i5 - view.getWidth();
+        }
+        return Math.min(Math.max(i3, i), i2);
+    }
+
+    @Override
+    public final int clampViewPositionVertical(View view, int i) {
+        // Vertical drags are pinned to the current top.
+        return view.getTop();
+    }
+
+    @Override
+    public final int getViewHorizontalDragRange(View view) {
+        return view.getWidth();
+    }
+
+    @Override
+    public final void onViewCaptured(View view, int i) {
+        this.activePointerId = i;
+        this.originalLeft = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+            // interceptingEvents is true only while the disallow request reaches the parent.
+            swipeDismissBehavior.interceptingEvents = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            swipeDismissBehavior.interceptingEvents = false;
+        }
+    }
+
+    @Override
+    public final void onViewDragStateChanged(int i) {
+        TypedHolder typedHolder = this.behavior.listener;
+        if (typedHolder != null) {
+            // State 0 is idle and ends tracking. States 1 and 2 (dragging, settling) both start
+            // it, so a drag followed by a settle starts it twice.
+            if (i == 0) {
+                Tracker.get().stopTracking(((TrackedItem) typedHolder.item).id);
+            } else if (i == 1 || i == 2) {
+                Tracker.get().startTracking(((TrackedItem) typedHolder.item).id);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewPositionChanged(View view, int i, int i2) {
+        float width = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        // Alpha stays 1 up to alphaStart × width and is 0 past alphaEnd × width, with a linear
+        // fade between. Example: width 400, start 0.5, end 1.0, moved 300 gives 1 − 100/200 = 0.5.
+        // The first two branches cover equal bounds, so the division never sees zero.
+        float f = width * swipeDismissBehavior.alphaStartSwipeDistance;
+        float width2 = view.getWidth() * swipeDismissBehavior.alphaEndSwipeDistance;
+        float abs = Math.abs(i - this.originalLeft);
+        if (abs <= f) {
+            view.setAlpha(1.0f);
+        } else if (abs >= width2) {
+            view.setAlpha(0.0f);
+        } else {
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - f) / (width2 - f))), 1.0f));
+        }
+    }
+
+    @Override
+    public final void onViewReleased(View view, float f, float f2) {
+        boolean z;
+        int i;
+        // Reset so that any pointer can capture the next drag.
+        this.activePointerId = -1;
+        int width = view.getWidth();
+        // On a fling, direction 2 always dismisses. Directions 0 and 1 dismiss only when flung
+        // toward their allowed side, mirrored in RTL. Other values never dismiss.
+        if (f != 0.0f) {
+            WeakHashMap weakHashMap = ViewTagsHolder.tags;
+            boolean z2 = LayoutDirectionCompat.getLayoutDirection(view) == 1;
+            SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+            int i2 = swipeDismissBehavior.swipeDirection;
+            if (i2 == 2) {
+                z = true;
+            } else if (i2 == 0) {
+                z = z2 ? f < 0.0f : f > 0.0f;
+            } else if (i2 != 1) {
+                z = false;
+            } else {
+                z = z2 ? f > 0.0f : f < 0.0f;
+            }
+        } else {
+            // With no velocity the drag distance decides. Example: width 300 and threshold 0.5
+            // dismiss at |offset| ≥ 150.
+            int left = view.getLeft() - this.originalLeft;
+            z = Math.abs(left) >= Math.round(((float) view.getWidth()) * this.behavior.dragDismissThreshold);
+        }
+        if (z) {
+            // Negative velocity exits left. Otherwise the view exits on the side of originalLeft
+            // where it now sits.
+            if (f < 0.0f) {
+                i = this.originalLeft - width;
+            } else {
+                int left2 = view.getLeft();
+                int i3 = this.originalLeft;
+                if (left2 < i3) {
+                    i = i3 - width;
+                } else {
+                    i = i3 + width;
+                }
+            }
+        } else {
+            i = this.originalLeft;
+        }
+        SwipeDismissBehavior swipeDismissBehavior2 = this.behavior;
+        // A true result means the settle is still moving, so DismissRunnable carries it on per
+        // frame with the dismiss flag. A false result means the view is already at the target, so
+        // a dismissed view is hidden now.
+        if (swipeDismissBehavior2.viewDragHelper.settleCapturedViewAt(i, view.getTop())) {
+            DismissRunnable runnable = new DismissRunnable(swipeDismissBehavior2, view, z);
+            WeakHashMap weakHashMap2 = ViewTagsHolder.tags;
+            AnimationCompat.postOnAnimation(view, runnable);
+        } else if (z) {
+            TypedHolder typedHolder = swipeDismissBehavior2.listener;
+            if (typedHolder != null) {
+                typedHolder.hideView(view);
+            }
+        }
+    }
+
+    @Override
+    public final boolean tryCaptureView(View view, int i) {
+        int i2 = this.activePointerId;
+        // Only a free view, or the pointer already holding it, can capture, and only if the
+        // behavior allows the view.
+        return (i2 == -1 || i2 == i) && this.behavior.canSwipeDismissView(view);
+    }
+}

@@ -1,0 +1,139 @@
+package app.work;
+
+import android.content.Context;
+
+import constraints.ConstraintController;
+import constraints.ConstraintUpdateCallback;
+import constraints.MeteredConstraintController;
+import constraints.NotRoamingConstraintController;
+import constraints.TrackerConstraintController;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import logging.Logger;
+
+import taskexecutor.TaskExecutor;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+/** A {@link ConstraintUpdateCallback} for a collection of constraint controllers. */
+public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
+
+  /**
+   * Cached tag for the debug lines written by canSchedule.
+   */
+  public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+
+  public final ConstraintCallback listener;
+  public final ConstraintController[] trackers;
+  public final Object lock;
+
+  /**
+   * Builds a fixed set of seven controllers. The roaming and metered controllers read the same
+   * network state tracker from Trackers.
+   */
+  public WorkConstraintsTracker(
+      Context context,
+      TaskExecutor taskExecutor,
+      ConstraintCallback listener) {
+
+    // Controllers get the application context, not the context passed in.
+    Context appContext = context.getApplicationContext();
+    this.listener = listener;
+    this.trackers =
+        new ConstraintController[] {
+          new TrackerConstraintController(appContext, taskExecutor, 0),
+          new TrackerConstraintController(appContext, taskExecutor, 1),
+          new TrackerConstraintController(appContext, taskExecutor, 4),
+          new TrackerConstraintController(appContext, taskExecutor, 2),
+          new TrackerConstraintController(appContext, taskExecutor, 3),
+          new NotRoamingConstraintController((NetworkStateTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker),
+          new MeteredConstraintController((NetworkStateTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker)
+        };
+    this.lock = new Object();
+  }
+
+  /**
+   * Runs in three passes under the lock. Callbacks are detached, then the specs are replaced, then
+   * this tracker is attached again. Controllers therefore report here only after their new specs
+   * are in place. After the first pass every callback is null, so the third pass reattaches and
+   * notifies every controller.
+   */
+  public final void replaceWorkSpecs(Collection workSpecs) {
+    synchronized (lock) {
+      Object oldConstraint;
+      for (ConstraintController controller : trackers) {
+        if (controller.callback != null) {
+          oldConstraint = controller.state;
+          controller.callback = null;
+          controller.notifyCallback(null, oldConstraint);
+        }
+      }
+
+      for (ConstraintController controller : trackers) {
+        controller.replace(workSpecs);
+      }
+
+      for (ConstraintController controller : trackers) {
+        if (controller.callback != this) {
+          oldConstraint = controller.state;
+          controller.callback = this;
+          controller.notifyCallback(this, oldConstraint);
+        }
+      }
+    }
+  }
+
+  /** Resets the tracked workSpecs so the constraints are no longer tracked. */
+  public final void reset() {
+    // Only controllers that still track ids are cleared and unregistered from their tracker. Empty
+    // ones are left as they are.
+    synchronized (lock) {
+      for (ConstraintController controller : trackers) {
+        if (!controller.matchingIds.isEmpty()) {
+          controller.matchingIds.clear();
+          controller.tracker.removeListener(controller);
+        }
+      }
+    }
+  }
+
+  /** @return {@code true} if all the constraints are met for the given WorkSpec id. */
+  public final boolean canSchedule(String workSpecId) {
+    // An id is blocked by a controller only if three things hold: the controller's state is
+    // non-null, isConditionMet accepts that state, and the id is in its matchingIds. A null state
+    // never blocks. The first blocking controller is logged and ends the scan.
+    synchronized (lock) {
+      for (ConstraintController controller : trackers) {
+        Object value = controller.state;
+        boolean constrained = value != null && controller.isConditionMet(value);
+        if (constrained) {
+          ArrayList set = controller.matchingIds;
+          if (set.contains(workSpecId)) {
+            String tag = TAG;
+            Class<? extends ConstraintController> clazz = controller.getClass();
+            String simpleName = clazz.getSimpleName();
+            Logger logger = Logger.get();
+            String format = String.format("Work %s constrained by %s", workSpecId, simpleName);
+            logger.debug(tag, format);
+            return false;
+          }
+        }
+      }
+      return true;
+    }
+  }
+
+  @Override
+  public final void onAllConstraintsMet(ArrayList workSpecIds) {
+    // Forwarded under the same lock as the other methods. A null listener drops the ids.
+    synchronized (lock) {
+      ConstraintCallback cb = listener;
+      if (cb != null) {
+        cb.onAllConstraintsMet(workSpecIds);
+      }
+    }
+  }
+}

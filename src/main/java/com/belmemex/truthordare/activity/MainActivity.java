@@ -1,0 +1,274 @@
+package com.belmemex.truthordare.activity;
+
+import adconfig.AdRequestConfig;
+
+import app.ads.RewardedAdManager;
+import app.ads.ReviewFlowCallback;
+
+import adsinternal.AdExecutors;
+import adsinternal.AdFlags;
+import adsinternal.AdLog;
+import adsinternal.AdSwitches;
+import adsinternal.AdapterCreator;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Window;
+
+import androidx.activity.a0_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import bars.InsetsControllerBase;
+
+import builders.ViewModelComponentBuilder;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ActivityMainBinding;
+
+import compat.CompatActivity;
+import compat.ContextListener;
+import compat.DelegateStateProvider;
+
+import consent.ConsentLoader;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import di.ActivityComponent;
+
+import generated.ComponentOwner;
+
+import handlers.IndexedHandler;
+
+import holders.Holder;
+
+import insets.ConsentRequestTask;
+import insets.InsetsController26;
+import insets.InsetsController30;
+import insets.LegacyInsetsController;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import mainscreen.AdsInitializedUpdate;
+import mainscreen.ExtrasProducer;
+import mainscreen.StartupJob;
+import mainscreen.ViewModelOwnerProducer;
+
+import mobileads.AdConfig;
+import mobileads.InitCallback;
+import mobileads.InitRunnable;
+import mobileads.MobileAdsManager;
+import mobileads.RequestConfigParcel;
+
+import parts.FactoryParts;
+
+import platform.ConsentComponent;
+import platform.ConsentInfo;
+import platform.WindowSetup;
+
+import reflection.KClasses;
+
+import request.RequestParams;
+
+import scopes.LifecycleScopes;
+
+import support.Support;
+
+import viewmodels.FactoryEntryPoint;
+import viewmodels.ViewModelFactory;
+
+/**
+ * Hosts the nav fragment, requests consent on start, starts mobile ads at most once and keeps the
+ * system bars hidden.
+ */
+public final class MainActivity extends CompatActivity implements ComponentOwner {
+    public static final int INITIAL_FLAGS = 0;
+    public ActivityMainBinding binding;
+    public Holder consentManager;
+    public final ViewModelLazy viewModel;
+    public final Object componentLock = new Object();
+    /**
+     * volatile lets the unlocked first check in generatedComponent see a fully built manager, and
+     * the lock ensures only one is created.
+     */
+    public volatile ActivityComponentManager componentManager = null;
+    public boolean injected = false;
+    public RewardedAdManager adsController = null;
+    public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
+
+    public MainActivity() {
+        mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
+        addOnContextAvailableListener(new ContextListener(this, 0));
+        addOnContextAvailableListener(new ContextListener(this, 1));
+        ViewModelOwnerProducer factoryProducer = new ViewModelOwnerProducer(this, 0);
+        this.viewModel = new ViewModelLazy(KClasses.of(MainActivityViewModel.class), new ViewModelOwnerProducer(this, 1), factoryProducer, new ExtrasProducer(null, 0, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Built once and cached. Intent extras, when present, become the default arguments for
+        // saved-state view models.
+        if (mDefaultFactory == null) {
+            mDefaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        }
+        SavedStateViewModelFactory defaultFactory = mDefaultFactory;
+        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) Support.getEntryPoint(this, FactoryEntryPoint.class)).factoryParts();
+        return new ViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryParts.builder);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate so the window and decor are created with it.
+        setTheme(R.style.Theme_TruthOrDare);
+        // Turns off decor fitting before content is set, so the layout extends under the system
+        // bars.
+        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
+        // FLAG_KEEP_SCREEN_ON
+        getWindow().addFlags(128);
+        super.onCreate(savedInstanceState);
+        ConsentInfo consentInfo = (ConsentInfo) ConsentComponent.get(this).consentInformation.provide();
+        KotlinIntrinsics.checkExpressionNotNull("getConsentInformation(...)", consentInfo);
+        Holder consentHolder = new Holder();
+        consentHolder.value = consentInfo;
+        this.consentManager = consentHolder;
+        a0_2 consentAction = new a0_2(2, this);
+        RequestParams requestParams = new RequestParams();
+        requestParams.underAge = false;
+        requestParams.appId = null;
+        requestParams.debugSettings = null;
+        ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(consentHolder, this, consentAction);
+        IndexedHandler errorHandler = new IndexedHandler(0);
+        // The flag is set under consentInfo.lock before the task is submitted, so it is already
+        // true when the task runs.
+        synchronized (consentInfo.lock) {
+            consentInfo.requested = true;
+        }
+        ConsentLoader loader = consentInfo.loader;
+        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, requestParams, reviewFlowCallback, errorHandler));
+        Holder currentConsentManager = this.consentManager;
+        if (currentConsentManager == null) {
+            KotlinIntrinsics.throwUninitializedProperty("consentManager");
+            throw null;
+        }
+        // Checks the consent state available right now. initMobileAds returns at once on any later
+        // call for this activity.
+        if (((ConsentInfo) currentConsentManager.value).canRequestAds()) {
+            initMobileAds();
+        }
+        ActivityMainBinding activityMainBindingInflate = ActivityMainBinding.inflate(getLayoutInflater());
+        KotlinIntrinsics.checkExpressionNotNull("inflate(...)", activityMainBindingInflate);
+        this.binding = activityMainBindingInflate;
+        setContentView(activityMainBindingInflate.getRoot());
+        // The startup job runs in the activity's lifecycle scope, after the content view is set.
+        Support.launch(LifecycleScopes.lifecycleScope(this), null, new StartupJob(this, null), 3);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        // Runs on every focus gain, so the bars are hidden again each time the window regains
+        // focus.
+        if (hasFocus) {
+            ActivityMainBinding activityMainBinding = this.binding;
+            if (activityMainBinding == null) {
+                KotlinIntrinsics.throwUninitializedProperty("binding");
+                throw null;
+            }
+            final FragmentContainerView root = activityMainBinding.getRoot();
+            KotlinIntrinsics.checkExpressionNotNull("getRoot(...)", root);
+            Window window = getWindow();
+            KotlinIntrinsics.checkExpressionNotNull("getWindow(...)", window);
+            WindowSetup.setDecorFitsSystemWindows(window, false);
+            final Holder viewHolder = new Holder(root, 7);
+            int sdkInt = Build.VERSION.SDK_INT;
+            InsetsControllerBase controller;
+            // API 30 and later use the platform insets controller, while 26 to 29 and older
+            // devices get their own controllers.
+            if (sdkInt >= 30) {
+                InsetsController30 controller30 = new InsetsController30(window.getInsetsController(), viewHolder);
+                controller = controller30;
+                controller30.window = window;
+            } else if (sdkInt >= 26) {
+                controller = new InsetsController26(window, viewHolder);
+            } else {
+                controller = new LegacyInsetsController(window, viewHolder);
+            }
+            controller.hideBars();
+            controller.setTransientBehavior();
+        }
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    /**
+     * Starts the mobile ads SDK at most once. adsInitStarted guards repeats on this activity, and
+     * the manager's initializing and initialized flags guard the whole process.
+     */
+    public final void initMobileAds() {
+        if (this.adsInitStarted.getAndSet(true)) {
+            return;
+        }
+        MobileAdsManager manager = MobileAdsManager.getInstance();
+        startup: {
+            synchronized (manager.lock) {
+                if (manager.initializing || manager.initialized) {
+                    // Another caller already started or finished startup. Setup is skipped, but
+                    // the view model is still told ads are initialized.
+                    break startup;
+                }
+                manager.initializing = true;
+            }
+            synchronized (manager.settingLock) {
+                try {
+                    manager.ensureSettingService(this);
+                    manager.settingService.addInitListener(new InitCallback(manager));
+                    manager.settingService.setAdapterCreator(new AdapterCreator());
+                    AdRequestConfig requestConfig = manager.requestConfig;
+                    // The request configuration is pushed only when either tag differs from -1.
+                    if (requestConfig.childDirectedTag != -1 || requestConfig.underAgeTag != -1) {
+                        try {
+                            manager.settingService.setRequestConfiguration(new RequestConfigParcel(requestConfig));
+                        } catch (RemoteException configException) {
+                            AdLog.warn("Unable to set request configuration parcel.", configException);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
+                }
+                AdFlags.initialize(this);
+                // Background startup needs both a switch and the initOnBackgroundThread flag, and
+                // the first matching pair wins. Otherwise startup runs on this thread while
+                // settingLock is held.
+                if (((Boolean) AdSwitches.backgroundInit.get()).booleanValue() && ((Boolean) AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                    AdLog.info("Initializing on bg thread");
+                    AdExecutors.background.execute(new InitRunnable(manager, this, 0));
+                } else if (((Boolean) AdSwitches.backgroundInitAlt.get()).booleanValue() && ((Boolean) AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                    AdExecutors.secondary.execute(new InitRunnable(manager, this, 1));
+                } else {
+                    AdLog.info("Initializing on calling thread");
+                    manager.startInitialization(this);
+                }
+            }
+        }
+        ((MainActivityViewModel) this.viewModel.getValue()).update(AdsInitializedUpdate.INSTANCE);
+    }
+}

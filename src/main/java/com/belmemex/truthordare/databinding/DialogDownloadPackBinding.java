@@ -1,0 +1,107 @@
+package com.belmemex.truthordare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bindings.RootBinding;
+
+import com.belmemex.truthordare.R;
+import com.google.android.material.button.MaterialButton;
+
+import views.ViewLookup;
+
+/**
+ * All eight child views are required and are looked up in field order. bind fails on the first one
+ * absent from the layout.
+ */
+public final class DialogDownloadPackBinding implements RootBinding {
+    public final MaterialButton buttonAccept;
+    public final MaterialButton buttonClose;
+    public final LinearLayout containerLoading;
+    public final ImageView imageViewMain;
+    public final TextView textViewInfo;
+    public final TextView textViewLoading;
+    public final TextView textViewPackName;
+    public final TextView textViewUnlockInfo;
+    private final LinearLayout rootView;
+
+    private DialogDownloadPackBinding(LinearLayout linearLayout, MaterialButton buttonAccept, MaterialButton buttonClose, LinearLayout containerLoading, ImageView imageViewMain, TextView textViewInfo, TextView textViewLoading, TextView textViewPackName, TextView textViewUnlockInfo) {
+        this.rootView = linearLayout;
+        this.buttonAccept = buttonAccept;
+        this.buttonClose = buttonClose;
+        this.containerLoading = containerLoading;
+        this.imageViewMain = imageViewMain;
+        this.textViewInfo = textViewInfo;
+        this.textViewLoading = textViewLoading;
+        this.textViewPackName = textViewPackName;
+        this.textViewUnlockInfo = textViewUnlockInfo;
+    }
+
+    public static DialogDownloadPackBinding bind(View view) {
+        // missingId is updated before each lookup, so on failure it holds the id of the first view
+        // not found. For example, if button_accept is found but button_close is not, the message
+        // names button_close and later views are never looked up.
+        int missingId = R.id.button_accept;
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.button_accept);
+        if (materialButton != null) {
+            missingId = R.id.button_close;
+            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(view, R.id.button_close);
+            if (materialButton2 != null) {
+                missingId = R.id.container_loading;
+                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.container_loading);
+                if (linearLayout != null) {
+                    missingId = R.id.image_view_main;
+                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.image_view_main);
+                    if (imageView != null) {
+                        missingId = R.id.text_view_info;
+                        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_info);
+                        if (textView != null) {
+                            missingId = R.id.text_view_loading;
+                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_loading);
+                            if (textView2 != null) {
+                                missingId = R.id.text_view_pack_name;
+                                TextView textView3 = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_pack_name);
+                                if (textView3 != null) {
+                                    missingId = R.id.text_view_unlock_info;
+                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_unlock_info);
+                                    if (textView4 != null) {
+                                        // Only reached when all eight views were found. The root
+                                        // cast expects a LinearLayout and otherwise throws
+                                        // ClassCastException.
+                                        return new DialogDownloadPackBinding((LinearLayout) view, materialButton, materialButton2, linearLayout, imageView, textView, textView2, textView3, textView4);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached from any level of the lookup chain. The message carries the resource name rather
+        // than the numeric id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static DialogDownloadPackBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static DialogDownloadPackBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so bind always receives the layout root. attachToParent
+        // requires a non-null parent.
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_download_pack, parent, false);
+        if (attachToParent) {
+            parent.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

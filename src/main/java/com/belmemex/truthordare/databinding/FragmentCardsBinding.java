@@ -1,0 +1,81 @@
+package com.belmemex.truthordare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import bindings.RootBinding;
+
+import com.belmemex.truthordare.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+import views.ViewLookup;
+
+/**
+ * Binds the cards screen. The fab, tabs, toolbar and pager are all required children of a
+ * FrameLayout root.
+ */
+public final class FragmentCardsBinding implements RootBinding {
+    public final ExtendedFloatingActionButton fabPlay;
+    private final FrameLayout rootView;
+    public final TabLayout tabLayout;
+    public final MaterialToolbar toolbar;
+    public final ViewPager2 viewPager;
+
+    private FragmentCardsBinding(FrameLayout frameLayout, ExtendedFloatingActionButton extendedFloatingActionButton, TabLayout tabLayout, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
+        this.rootView = frameLayout;
+        this.fabPlay = extendedFloatingActionButton;
+        this.tabLayout = tabLayout;
+        this.toolbar = materialToolbar;
+        this.viewPager = viewPager2;
+    }
+
+    public static FragmentCardsBinding bind(View view) {
+        // The lookup order is fab_play, tab_layout, toolbar, view_pager, and missingId names the
+        // lookup that failed. For example, a missing toolbar reports toolbar even if view_pager is
+        // missing too.
+        int missingId = R.id.fab_play;
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(view, R.id.fab_play);
+        if (extendedFloatingActionButton != null) {
+            missingId = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, R.id.tab_layout);
+            if (tabLayout != null) {
+                missingId = R.id.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+                if (materialToolbar != null) {
+                    missingId = R.id.view_pager;
+                    ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(view, R.id.view_pager);
+                    if (viewPager2 != null) {
+                        // Only reached when all four views were found.
+                        return new FragmentCardsBinding((FrameLayout) view, extendedFloatingActionButton, tabLayout, materialToolbar, viewPager2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static FragmentCardsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentCardsBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached and added by hand. attachToParent with a null parent throws
+        // NullPointerException.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_cards, parent, false);
+        if (attachToParent) {
+            parent.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

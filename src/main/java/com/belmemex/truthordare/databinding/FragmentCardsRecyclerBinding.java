@@ -1,0 +1,54 @@
+package com.belmemex.truthordare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bindings.RootBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.belmemex.truthordare.R;
+
+/**
+ * The layout root is the recycler itself, so rootView and recycler are the same instance.
+ */
+public final class FragmentCardsRecyclerBinding implements RootBinding {
+    private final EpoxyRecyclerView rootView;
+    public final EpoxyRecyclerView recycler;
+
+    private FragmentCardsRecyclerBinding(EpoxyRecyclerView epoxyRecyclerView, EpoxyRecyclerView epoxyRecyclerView2) {
+        this.rootView = epoxyRecyclerView;
+        this.recycler = epoxyRecyclerView2;
+    }
+
+    /**
+     * A null view throws NullPointerException, and a root of another type throws
+     * ClassCastException.
+     */
+    public static FragmentCardsRecyclerBinding bind(View view) {
+        if (view != null) {
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) view;
+            return new FragmentCardsRecyclerBinding(epoxyRecyclerView, epoxyRecyclerView);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public static FragmentCardsRecyclerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentCardsRecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached. With attachToParent, parent must be non-null or addView throws
+        // NullPointerException.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_cards_recycler, parent, false);
+        if (attachToParent) {
+            parent.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public EpoxyRecyclerView getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,82 @@
+package com.belmemex.truthordare.ui.cards.standard;
+
+import app.cards.SelectionState;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.belmemex.truthordare.util.ui.model.CardModel;
+import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
+
+import functions.OneArgFunction;
+import functions.TwoArgSuspendFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.pack.PackType;
+
+import packunlock.PackUnlockInfos;
+
+import app.cards.standard.PackClickAction;
+import app.cards.standard.StandardCardsPack;
+
+/**
+ * Shows one card per pack in list order. Locked packs get a LockedCardModel, every other pack gets
+ * a selectable CardModel.
+ */
+public final class StandardCardsController extends EpoxyController {
+    public final OneArgFunction onLockedClick;
+    public final OneArgFunction unlockPack;
+    public final TwoArgSuspendFunction onSwitch;
+    private List<StandardCardsPack> cards;
+
+    public StandardCardsController(OneArgFunction onLockedClick, OneArgFunction unlockPack, TwoArgSuspendFunction onSwitch) {
+        KotlinIntrinsics.checkParameter("onLockedClick", onLockedClick);
+        KotlinIntrinsics.checkParameter("unlockPack", unlockPack);
+        KotlinIntrinsics.checkParameter("onSwitch", onSwitch);
+        this.onLockedClick = onLockedClick;
+        this.unlockPack = unlockPack;
+        this.onSwitch = onSwitch;
+    }
+
+    @Override
+    public void buildModels() {
+        List<StandardCardsPack> list = this.cards;
+        // A null list, which is the starting value, builds no models.
+        if (list != null) {
+            Iterator<StandardCardsPack> it = list.iterator();
+            while (it.hasNext()) {
+                StandardCardsPack next = it.next();
+                SelectionState selectionState = next.state;
+                PackType pack = next.pack;
+                if (selectionState == SelectionState.LOCKED) {
+                    // the trailing arguments are the default-argument mask and marker
+                    LockedCardModel lockedCardModel = new LockedCardModel(pack.titleRes, null, pack.iconRes, PackUnlockInfos.of(pack), new PackClickAction(next, this), 2, null);
+                    // The id is the pack's enum ordinal, so if the same pack appears twice in the
+                    // list, both models get the same id.
+                    lockedCardModel.id((Number) Integer.valueOf(pack.ordinal()));
+                    lockedCardModel.addTo(this);
+                } else {
+                    // Any state other than LOCKED is shown unlocked. Only SELECTED is drawn as
+                    // selected.
+                    CardModel cardModel2 = new CardModel(pack.titleRes, null, pack.iconRes, next.state == SelectionState.SELECTED, new PackClickAction(this, next), 2, null);
+                    cardModel2.id((Number) Integer.valueOf(pack.ordinal()));
+                    cardModel2.addTo(this);
+                }
+            }
+        }
+    }
+
+    public final List<StandardCardsPack> getCards() {
+        return this.cards;
+    }
+
+    /**
+     * Every assignment asks for a rebuild, even when the same list is passed again.
+     */
+    public final void setCards(List<StandardCardsPack> cards) {
+        this.cards = cards;
+        requestModelBuild();
+    }
+}

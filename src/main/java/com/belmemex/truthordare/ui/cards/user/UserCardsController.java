@@ -1,0 +1,187 @@
+package com.belmemex.truthordare.ui.cards.user;
+
+import app.cards.SelectionState;
+
+import clicks.CardClick;
+
+import collections.EmptyList;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+import com.belmemex.truthordare.util.ui.model.CardModel;
+import com.belmemex.truthordare.util.ui.model.LoadingMoreModel;
+import com.belmemex.truthordare.util.ui.model.NoUserPacksModel;
+import com.belmemex.truthordare.util.ui.model.TitleModel;
+import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
+
+import functions.OneArgFunction;
+import functions.TwoArgSuspendFunction;
+import functions.ZeroArgFunction;
+
+import app.pack2.PackIcons;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.List;
+
+import unlock.UnlockInfo;
+
+import app.usercards.UserCardsPack;
+import app.usercards.UserPackActions;
+
+/**
+ * Sections are built in a fixed order: the user's own packs, then other users' unlocked packs,
+ * then other users' packs still to download, then a loading row.
+ */
+public final class UserCardsController extends EpoxyController {
+    private final String userTitle;
+    public final TwoArgSuspendFunction onSwitch;
+    private final ZeroArgFunction onCreatePackClick;
+    private final String otherUserTitle;
+    public final OneArgFunction onOtherUserLockedClick;
+    public final TwoArgSuspendFunction onOtherUserSwitch;
+    private List<UserCardsPack> userCards = EmptyList.INSTANCE;
+    private List<UserCardsPack> unlockedOtherUserCards = EmptyList.INSTANCE;
+    private List<UserPackDisplay> otherUserCards = EmptyList.INSTANCE;
+    private boolean canShowEmptyModel;
+    private boolean isLoadingMore;
+
+    public UserCardsController(String userTitle, TwoArgSuspendFunction onSwitch, ZeroArgFunction onCreatePackClick, String otherUserTitle, OneArgFunction onOtherUserLockedClick, TwoArgSuspendFunction onOtherUserSwitch) {
+        KotlinIntrinsics.checkParameter("userTitle", userTitle);
+        KotlinIntrinsics.checkParameter("onSwitch", onSwitch);
+        KotlinIntrinsics.checkParameter("onCreatePackClick", onCreatePackClick);
+        KotlinIntrinsics.checkParameter("otherUserTitle", otherUserTitle);
+        KotlinIntrinsics.checkParameter("onOtherUserLockedClick", onOtherUserLockedClick);
+        KotlinIntrinsics.checkParameter("onOtherUserSwitch", onOtherUserSwitch);
+        this.userTitle = userTitle;
+        this.onSwitch = onSwitch;
+        this.onCreatePackClick = onCreatePackClick;
+        this.otherUserTitle = otherUserTitle;
+        this.onOtherUserLockedClick = onOtherUserLockedClick;
+        this.onOtherUserSwitch = onOtherUserSwitch;
+        // Starts in the loading state, so the other-user heading and the loading row show before
+        // any other-user pack arrives.
+        this.isLoadingMore = true;
+    }
+
+    @Override
+    public void buildModels() {
+        new TitleModel(userTitle).id((CharSequence) "UserTitle").addTo(this);
+        // The empty-state row needs both the flag and an empty list. It stays hidden until the
+        // caller sets the flag and never shows alongside the user's own packs.
+        new NoUserPacksModel(R.string.user_packs_empty, onCreatePackClick).id((CharSequence) "NoUserPacks").addIf(canShowEmptyModel && userCards.isEmpty(), this);
+        for (UserCardsPack card : userCards) {
+            String title = card.pack.getDisplay().getTitle();
+            // An image id with no entry in PackIcons.byImageId falls back to ic_default. The two
+            // loops below follow the same rule.
+            Integer num = (Integer) PackIcons.byImageId.get(card.pack.getDisplay().getImageId());
+            int imageRes;
+            if (num != null) {
+                imageRes = num.intValue();
+            } else {
+                imageRes = R.drawable.ic_default;
+            }
+            boolean selected = card.state == SelectionState.SELECTED;
+            CardClick itemClickCallback = new CardClick(this, 2, card);
+            CardModel cardModel = new CardModel((Integer) null, title, imageRes, selected, itemClickCallback, 1, null);
+            // The id is the pack title, and it shares one id space with the fixed ids. A pack
+            // titled "UserTitle" or "LoadingMore", or two packs with the same title across these
+            // lists, would produce duplicate ids.
+            cardModel.id((CharSequence) card.pack.getDisplay().getTitle());
+            cardModel.addTo(this);
+        }
+        // The other-user heading shows while any other-user pack is listed or more are loading. It
+        // hides only when both lists are empty and loading has stopped.
+        new TitleModel(otherUserTitle).id((CharSequence) "OtherUserTitle").addIf((otherUserCards.isEmpty() ^ true) || (unlockedOtherUserCards.isEmpty() ^ true) || isLoadingMore, this);
+        for (UserCardsPack unlockedCard : unlockedOtherUserCards) {
+            UserPackDisplay display = unlockedCard.pack.getDisplay();
+            String title2 = display.getTitle();
+            Integer num2 = (Integer) PackIcons.byImageId.get(display.getImageId());
+            int imageRes2;
+            if (num2 != null) {
+                imageRes2 = num2.intValue();
+            } else {
+                imageRes2 = R.drawable.ic_default;
+            }
+            boolean selected2 = unlockedCard.state == SelectionState.SELECTED;
+            // The same action class serves both other-user lists. It is built with 0 here and with
+            // 1 for the download cards below.
+            UserPackActions userPackActions = new UserPackActions(this, display, 0);
+            CardModel cardModel2 = new CardModel((Integer) null, title2, imageRes2, selected2, userPackActions, 1, null);
+            cardModel2.id((CharSequence) display.getTitle());
+            cardModel2.addTo(this);
+        }
+        for (UserPackDisplay next : otherUserCards) {
+            String title3 = next.getTitle();
+            Integer num3 = (Integer) PackIcons.byImageId.get(next.getImageId());
+            int imageRes3;
+            if (num3 != null) {
+                imageRes3 = num3.intValue();
+            } else {
+                imageRes3 = R.drawable.ic_default;
+            }
+            // Every download card gets the same icon and label, whatever the pack is.
+            UnlockInfo unlockInfo = new UnlockInfo(R.drawable.ic_download, R.string.other_user_packs_download);
+            LockedCardModel lockedCardModel = new LockedCardModel((Integer) null, title3, imageRes3, unlockInfo, new UserPackActions(this, next, 1), 1, null);
+            lockedCardModel.id((CharSequence) next.getTitle());
+            lockedCardModel.addTo(this);
+        }
+        new LoadingMoreModel().id((CharSequence) "LoadingMore").addIf(isLoadingMore, this);
+    }
+
+    public final boolean getCanShowEmptyModel() {
+        return this.canShowEmptyModel;
+    }
+
+    public final List<UserPackDisplay> getOtherUserCards() {
+        return this.otherUserCards;
+    }
+
+    public final List<UserCardsPack> getUnlockedOtherUserCards() {
+        return this.unlockedOtherUserCards;
+    }
+
+    public final List<UserCardsPack> getUserCards() {
+        return this.userCards;
+    }
+
+    public final boolean isLoadingMore() {
+        return this.isLoadingMore;
+    }
+
+    /**
+     * Each setter requests its own build, so setting several fields in a row requests several
+     * builds.
+     */
+    public final void setCanShowEmptyModel(boolean canShowEmptyModel) {
+        this.canShowEmptyModel = canShowEmptyModel;
+        requestModelBuild();
+    }
+
+    public final void setLoadingMore(boolean isLoadingMore) {
+        this.isLoadingMore = isLoadingMore;
+        requestModelBuild();
+    }
+
+    /**
+     * Null is rejected here. Pass an empty list to clear the section.
+     */
+    public final void setOtherUserCards(List<UserPackDisplay> otherUserCards) {
+        KotlinIntrinsics.checkParameter("value", otherUserCards);
+        this.otherUserCards = otherUserCards;
+        requestModelBuild();
+    }
+
+    public final void setUnlockedOtherUserCards(List<UserCardsPack> unlockedOtherUserCards) {
+        KotlinIntrinsics.checkParameter("value", unlockedOtherUserCards);
+        this.unlockedOtherUserCards = unlockedOtherUserCards;
+        requestModelBuild();
+    }
+
+    public final void setUserCards(List<UserCardsPack> userCards) {
+        KotlinIntrinsics.checkParameter("value", userCards);
+        this.userCards = userCards;
+        requestModelBuild();
+    }
+}

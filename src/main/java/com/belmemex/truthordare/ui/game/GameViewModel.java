@@ -1,0 +1,53 @@
+package com.belmemex.truthordare.ui.game;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import cardrepository.CardRepository;
+
+import extensions.KotlinExtensions;
+
+import gamerepository.GameRepository;
+
+import app.game.CollectGameStateCoroutine;
+import app.game.GameState;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.io.Serializable;
+
+import scopes.ViewModelScopes;
+
+import viewmodel.StateViewModel;
+
+public final class GameViewModel extends StateViewModel {
+    public final CardRepository cardRepository;
+    public final String gameId;
+    public final GameRepository gameRepository;
+
+    public GameViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository, CardRepository cardRepository) {
+        // The base state starts as an empty GameState before the arguments are read.
+        super(savedStateHandle, new GameState(null, "", null));
+        KotlinIntrinsics.checkParameter("savedStateHandle", savedStateHandle);
+        this.gameRepository = gameRepository;
+        this.cardRepository = cardRepository;
+        // The game_args argument is required and must be non-null. Both a missing key and a null
+        // value throw, so gameId is assigned on every path that returns.
+        if (savedStateHandle.a.containsKey("game_args")) {
+            if (!Parcelable.class.isAssignableFrom(GameArgs.class) && !Serializable.class.isAssignableFrom(GameArgs.class)) {
+                throw new UnsupportedOperationException(GameArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            }
+            GameArgs gameArgs = (GameArgs) savedStateHandle.b("game_args");
+            if (gameArgs != null) {
+                this.gameId = gameArgs.getGameId();
+                // Collection starts only after gameId is set, because the coroutine receives this
+                // view model.
+                KotlinExtensions.launch(ViewModelScopes.scopeOf(this), null, new CollectGameStateCoroutine(this, null), 3);
+                return;
+            }
+            throw new IllegalArgumentException("Argument \"game_args\" is marked as non-null but was passed a null value");
+        }
+        throw new IllegalArgumentException("Required argument \"game_args\" is missing and does not have an android:defaultValue");
+    }
+}

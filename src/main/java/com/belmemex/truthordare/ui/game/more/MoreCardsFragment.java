@@ -1,0 +1,174 @@
+package com.belmemex.truthordare.ui.game.more;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.cards.CardsPagerAdapter;
+
+import checks.HiltChecks;
+
+import com.belmemex.truthordare.databinding.FragmentMoreCardsBinding;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+import components.ComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import extensions.KotlinExtensions;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.navigation.moreCards.ClickListener;
+import app.navigation.moreCards.InsetsLambda;
+import morecards.MoreCardsInjector;
+
+import strategies.TabStrategy;
+
+import tabs.TabPagerMediator;
+
+/**
+ * Hosts a tab strip over a CardsPagerAdapter pager and creates its Hilt component on first
+ * request.
+ */
+public final class MoreCardsFragment extends Fragment implements ComponentManager {
+    public static final int DEFAULT_INDEX = 0;
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentMoreCardsBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initializeComponentContext();
+        // The injected flag makes this one-time step run only once, whether A or z reaches it
+        // first.
+        if (!injected) {
+            injected = true;
+            // the component has nothing to inject into this fragment
+            ((MoreCardsInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        KotlinIntrinsics.checkParameter("inflater", inflater);
+        FragmentMoreCardsBinding binding = FragmentMoreCardsBinding.inflate(inflater);
+        // The binding lives in a field that E sets back to null. Each later use in this method
+        // reads the field again and checks it for null.
+        this.binding = binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        LinearLayout root = binding.getRoot();
+        KotlinIntrinsics.checkExpressionValue("getRoot(...)", root);
+        KotlinExtensions.applyInsets(root, InsetsLambda.ROOT_INSETS);
+        MaterialToolbar toolbar = binding.toolbar;
+        KotlinIntrinsics.checkExpressionValue("toolbar", toolbar);
+        KotlinExtensions.applyInsets(toolbar, InsetsLambda.TOOLBAR_INSETS);
+        ViewPager2 viewPager = binding.viewPager;
+        FragmentManager childFragmentManager = i();
+        KotlinIntrinsics.checkExpressionValue("getChildFragmentManager(...)", childFragmentManager);
+        androidx.lifecycle.y_2 lifecycle = W;
+        KotlinIntrinsics.checkExpressionValue("<get-lifecycle>(...)", lifecycle);
+        viewPager.setAdapter(new CardsPagerAdapter(childFragmentManager, lifecycle, 1));
+        TabLayout tabLayout = binding.tabLayout;
+        ViewPager2 pager = binding.viewPager;
+        TabStrategy tabStrategy = new TabStrategy(3, this);
+        new TabPagerMediator(tabLayout, pager, tabStrategy).attach();
+        FragmentMoreCardsBinding currentBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(currentBinding);
+        currentBinding.toolbar.setNavigationOnClickListener(new ClickListener(0, this));
+        FragmentMoreCardsBinding viewBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(viewBinding);
+        LinearLayout view = viewBinding.getRoot();
+        KotlinIntrinsics.checkExpressionValue("getRoot(...)", view);
+        return view;
+    }
+
+    @Override
+    public final void E() {
+        binding = null;
+        L = true;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // The inflater is cloned around a FragmentContextWrapper for this fragment, so views
+        // inflated through it get the wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is created only once. Later calls keep the first one, which is why z
+        // compares its activity with the current one.
+        if (componentContext == null) {
+            Context context = super.j();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.j());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets the unlocked check see a fully built
+        // manager, and the lock ensures only one manager is ever created.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory h() {
+        return KotlinExtensions.fragmentViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final Context j() {
+        FragmentContextWrapper context;
+        // Returns null while the base context is null, unless the HiltChecks flag turns that off.
+        // In every other case it returns the wrapper, creating it if needed.
+        if (super.j() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        L = true;
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        // The check fails when an existing wrapper belongs to a different activity than the one
+        // now passed in. A first attach, with no wrapper yet, always passes.
+        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((MoreCardsInjector) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.belmemex.truthordare.ui.game.more.standard;
+
+import c1.CardClickHandler;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
+import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
+
+import e9.OneArgFunction;
+
+import java.util.List;
+
+import n9.PackLabels;
+
+import o2.ItemClickHandler;
+
+import s8.KotlinIntrinsics;
+
+import app.pack.PackType;
+
+import app.cards.SelectionState;
+
+import app.cards.standard.StandardCardsPack;
+
+/**
+ * Renders one card per standard pack, choosing the locked or unlocked card by the pack's selection
+ * state.
+ */
+public final class StandardMoreCardsController extends EpoxyController {
+    private List<StandardCardsPack> cards;
+    public final OneArgFunction onLockedClick;
+    public final OneArgFunction unlockPack;
+    public final OneArgFunction onUnlockedClick;
+
+    public StandardMoreCardsController(OneArgFunction onLockedClick, OneArgFunction unlockPack,
+            OneArgFunction onUnlockedClick) {
+        super();
+        KotlinIntrinsics.checkNotNullParameter("onLockedClick", onLockedClick);
+        KotlinIntrinsics.checkNotNullParameter("unlockPack", unlockPack);
+        KotlinIntrinsics.checkNotNullParameter("onUnlockedClick", onUnlockedClick);
+        this.onLockedClick = onLockedClick;
+        this.unlockPack = unlockPack;
+        this.onUnlockedClick = onUnlockedClick;
+    }
+
+    @Override
+    public void buildModels() {
+        List<StandardCardsPack> cards = this.cards;
+        // cards stays null until setCards is first called, and a null list builds no models, so
+        // the screen starts empty.
+        if (cards != null) {
+            for (StandardCardsPack card : cards) {
+                // The model id is the pack's enum ordinal, which keeps it stable across rebuilds.
+                // Ids must be unique in one build, so each pack may appear only once in the list.
+                PackType pack = card.pack;
+                // The trailing "2, null" arguments are the default-argument mask and marker
+                (card.state == SelectionState.LOCKED
+                        ? new LockedCardModel(pack.titleRes, null, pack.iconRes, PackLabels.actionFor(pack),
+                                new CardClickHandler(card, 3, this), 2, null).id(new Number[]{pack.ordinal()})
+                        : new UnlockedCardModel(pack.titleRes, null, pack.iconRes,
+                                new ItemClickHandler(this, 4, card), 2, null).id(new Number[]{pack.ordinal()}))
+                        .addTo(this);
+            }
+        }
+    }
+
+    public final List<StandardCardsPack> getCards() {
+        return cards;
+    }
+
+    /**
+     * Every assignment requests a rebuild. Passing null clears all cards.
+     */
+    public final void setCards(List<StandardCardsPack> cards) {
+        this.cards = cards;
+        requestModelBuild();
+    }
+}

@@ -1,0 +1,66 @@
+package com.belmemex.truthordare.ui.howtoplay;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.belmemex.truthordare.databinding.FragmentHowToPlayBinding;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import f3.HowToPlayClickListener;
+import f3.InsetsListeners;
+
+import h8.Extensions;
+
+import s8.KotlinIntrinsics;
+
+/**
+ * Shows the how-to-play screen, with back navigation on the toolbar and a button that starts a new
+ * game.
+ */
+public final class HowToPlayFragment extends Fragment {
+    public static final int DEFAULT_INDEX;
+    public FragmentHowToPlayBinding binding;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        FragmentHowToPlayBinding binding = FragmentHowToPlayBinding.inflate(inflater);
+        this.binding = binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        FrameLayout root = binding.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        // The root and the toolbar get separate inset listeners, so each one pads only for its own
+        // edges.
+        Extensions.applyWindowInsets(root, InsetsListeners.ROOT);
+        MaterialToolbar toolbar = binding.toolbar;
+        KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+        Extensions.applyWindowInsets(toolbar, InsetsListeners.TOOLBAR);
+        FragmentHowToPlayBinding current = this.binding;
+        KotlinIntrinsics.checkNotNull(current);
+        current.toolbar.setNavigationOnClickListener(new HowToPlayClickListener(this, 0));
+        current.fabNewGame.setOnClickListener(new HowToPlayClickListener(this, 1));
+        FragmentHowToPlayBinding result = this.binding;
+        KotlinIntrinsics.checkNotNull(result);
+        FrameLayout resultRoot = result.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", resultRoot);
+        return resultRoot;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Dropping the binding stops the fragment from holding the destroyed view hierarchy while
+        // it stays alive, for example on the back stack.
+        binding = null;
+        // This marks the destroy-view call as handled. Without it, Fragment raises
+        // SuperNotCalledException.
+        mCalled = true;
+    }
+}

@@ -1,0 +1,69 @@
+package com.belmemex.truthordare.ui.menu.profile;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.belmemex.truthordare.data.game.Game;
+import com.belmemex.truthordare.util.ui.model.ProfileModel;
+
+import app.functions.OneArgFunction;
+
+import app.navigation.ProfileIndexFunction;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+import app.callbacks.ProfileClickCallback;
+
+import app.intrinsics.KotlinIntrinsics;
+
+public final class ChooseProfileController extends EpoxyController {
+    public final OneArgFunction onProfileClick;
+    /**
+     * DateFormat is not thread-safe, and this one instance is reused for every build.
+     */
+    private final DateFormat dateFormatter = DateFormat.getDateInstance();
+    private List<Game> profiles = null;
+
+    public ChooseProfileController(final OneArgFunction onProfileClick) {
+        super();
+        KotlinIntrinsics.checkNotNullParameter("onProfileClick", onProfileClick);
+        this.onProfileClick = onProfileClick;
+    }
+
+    public void buildModels() {
+        int i = 0;
+        // Null means no list has been set, so nothing is built; an empty list also builds nothing.
+        if (profiles == null) {
+            return;
+        }
+        for (Game profile : profiles) {
+            int index2 = i + 1;
+            // i turns negative only after passing Integer.MAX_VALUE; this throws rather than pass
+            // a negative index on.
+            if (i < 0) KotlinIntrinsics.throwIndexOverflow();
+            // Indexes are zero-based: the third profile gets index 2.
+            ProfileIndexFunction indexFunction = new ProfileIndexFunction(i, 0);
+            DateFormat dateFormatter = this.dateFormatter;
+            long creationTime = profile.getCreationTime();
+            // creationTime is read as epoch milliseconds and formatted as a date in the default
+            // locale.
+            String dateString = dateFormatter.format(new Date(creationTime));
+            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", dateString);
+            ProfileClickCallback clickCallback = new ProfileClickCallback(this, 7, profile);
+            new ProfileModel(indexFunction, dateString, clickCallback)
+                    .id(profile.getId())
+                    .addTo(this);
+            i = index2;
+        }
+    }
+
+    public final List<Game> getProfiles() {
+        return profiles;
+    }
+
+    public final void setProfiles(final List<Game> profiles) {
+        // The list is kept as given, not copied, and a rebuild is scheduled for it.
+        this.profiles = profiles;
+        requestModelBuild();
+    }
+}

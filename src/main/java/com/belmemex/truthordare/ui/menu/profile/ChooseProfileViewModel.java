@@ -1,0 +1,40 @@
+package com.belmemex.truthordare.ui.menu.profile;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation.ChooseProfileState;
+import app.navigation.GamesFlowCollector;
+
+import app.analytics.Analytics;
+
+import app.base.BaseViewModel;
+
+import app.data.GameRepository;
+
+import app.intrinsics.KotlinIntrinsics;
+
+import kotlin.collections.EmptyList;
+
+import app.viewmodel.ViewModelScopes;
+
+import app.extensions.ViewExtensions;
+
+public final class ChooseProfileViewModel extends BaseViewModel {
+    public final Analytics analytics;
+    public final GameRepository gameRepository;
+
+    public ChooseProfileViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository, Analytics analytics) {
+        // The profile list starts empty until the collector emits.
+        super(savedStateHandle, new ChooseProfileState(EmptyList.INSTANCE));
+        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        this.gameRepository = gameRepository;
+        this.analytics = analytics;
+        // Collection starts at construction, so the list can fill before any view observes it.
+        ViewExtensions.launch(
+                ViewModelScopes.getViewModelScope(this),
+                null,
+                new GamesFlowCollector(this, null),
+                3
+        );
+    }
+}

@@ -1,0 +1,88 @@
+package com.belmemex.truthordare.ui.pack.create;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belmemex.truthordare.R;
+
+import app.library.CompositeDelegate;
+
+import logging.Logger;
+
+import app.pack.create.CheckTitleCoroutine;
+import app.pack.create.CreatePackReducer;
+
+import helpers.Helpers;
+
+import text.Strings;
+
+import base.StateViewModel;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.pack.serial.UserPackRepository;
+
+import validation.TitleCharacters;
+
+import viewmodelscope.ViewModelScopes;
+
+/**
+ * Holds the pack-creation state and checks the title before the asynchronous title check.
+ */
+public final class CreatePackViewModel extends StateViewModel {
+
+    public final CompositeDelegate repository;
+    public final UserPackRepository packValidator;
+    public final Logger logger;
+
+    public CreatePackViewModel(CompositeDelegate repository, UserPackRepository packValidator, Logger logger, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle, new CreatePackState(null, null, null, 0, null, null, null, null, false, null, null, false, false, 8191, null));
+        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        this.repository = repository;
+        this.packValidator = packValidator;
+        this.logger = logger;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Resets the loading flag before the scope is cleared, so state restored later does not
+        // show a stuck loader.
+        updateState(CreatePackReducer.resetLoading);
+        super.onCleared();
+    }
+
+    /**
+     * Does nothing while a title error is already set. The rules apply to the trimmed title: not
+     * blank, and 3 to 20 characters, so "ab" is too short and a 21-character title is too long.
+     */
+    public final void validateTitle() {
+        CreatePackState value = (CreatePackState) state.delegate.getValue();
+        if (value.getTitleError() == null) {
+            String title = value.getTitle();
+            KotlinIntrinsics.checkNotNullParameter("title", title);
+            String trimmedTitle = Strings.trim(title).toString();
+            Integer errorId = null;
+            if (Strings.isBlank(trimmedTitle)) {
+                errorId = Integer.valueOf(R.string.create_pack_err_title_empty);
+            } else if (trimmedTitle.length() < 3) {
+                errorId = Integer.valueOf(R.string.create_pack_err_title_too_short);
+            } else if (trimmedTitle.length() <= 20) {
+                if (Strings.indexOfAny(trimmedTitle, TitleCharacters.SPECIAL_CHARACTERS, 0, false) > 0) {
+                    errorId = Integer.valueOf(R.string.create_pack_err_title_special_characters);
+                }
+            } else {
+                errorId = Integer.valueOf(R.string.create_pack_err_title_too_long);
+            }
+            // Only a title that passes the local rules goes on to the duplicate and remote checks.
+            if (errorId != null) {
+                return;
+            }
+            // The forbidden list is compared with the untrimmed title. The remote check is
+            // launched even after a duplicate is flagged.
+            if (value.getForbiddenTitles().contains(value.getTitle())) {
+                updateState(CreatePackReducer.duplicateTitle);
+            }
+            // Runs in viewModelScope, so the check is cancelled if the view model is cleared.
+            Helpers.launch(ViewModelScopes.getViewModelScope(this), null, new CheckTitleCoroutine(value, this, null), 3);
+        }
+    }
+}

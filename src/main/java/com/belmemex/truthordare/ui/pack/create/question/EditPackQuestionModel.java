@@ -1,0 +1,109 @@
+package com.belmemex.truthordare.ui.pack.create.question;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemEditPackQuestionBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.navigation.moreCards.ClickListener;
+
+import functions.OneArgFunction;
+import functions.ZeroArgFunction;
+
+import textwatch.EditPackTextWatcher;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * An input field with an inline delete icon to type a question that belongs to the current pack.
+ */
+public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQuestionBinding> {
+
+    private final OneArgFunction onTextChanged;
+    private final ZeroArgFunction onDeleteForeverClicked;
+
+    private final CharSequence hint;
+    private final CharSequence text;
+
+    /**
+     * A single watcher per model, so unbind removes exactly the instance that bind added.
+     */
+    private final EditPackTextWatcher textWatcher;
+
+    public EditPackQuestionModel(OneArgFunction onTextChanged, ZeroArgFunction onDeleteForeverClicked, CharSequence hint, CharSequence text) {
+        super(R.layout.item_edit_pack_question);
+        KotlinIntrinsics.checkNotNullParameter("onTextChanged", onTextChanged);
+        KotlinIntrinsics.checkNotNullParameter("onDeleteForeverClicked", onDeleteForeverClicked);
+        KotlinIntrinsics.checkNotNullParameter("hint", hint);
+        KotlinIntrinsics.checkNotNullParameter("text", text);
+        this.onTextChanged = onTextChanged;
+        this.onDeleteForeverClicked = onDeleteForeverClicked;
+        this.hint = hint;
+        this.text = text;
+        this.textWatcher = new EditPackTextWatcher(this);
+    }
+
+    /**
+     * Static entry point used by the click listener to reach the private handler.
+     */
+    public static void dispatchDeleteForeverClick(EditPackQuestionModel model, View view) {
+        handleDeleteForeverClick(model, view);
+    }
+
+    private static final void handleDeleteForeverClick(EditPackQuestionModel editPackQuestionModel, View view) {
+        KotlinIntrinsics.checkNotNullParameter("this$0", editPackQuestionModel);
+        editPackQuestionModel.onDeleteForeverClicked.invoke();
+    }
+
+    @Override
+    public void bind(ItemEditPackQuestionBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", binding);
+        binding.getRoot().setHint(this.hint);
+        TextView editText = binding.getRoot().getEditText();
+        // The EditText is looked up on each access and may be null; in that case no text is set.
+        if (editText != null) {
+            // The text is set before the watcher is attached, so filling in the bound value does
+            // not report a user edit.
+            editText.setText(this.text);
+        }
+        TextView editText2 = binding.getRoot().getEditText();
+        if (editText2 != null) {
+            editText2.addTextChangedListener(this.textWatcher);
+        }
+        // The end icon is the inline delete action, and each click invokes the delete callback.
+        binding.getRoot().setEndIconOnClickListener(new ClickListener(3, this));
+    }
+
+    public final OneArgFunction getOnTextChanged() {
+        return this.onTextChanged;
+    }
+
+    public final ZeroArgFunction getOnDeleteForeverClicked() {
+        return this.onDeleteForeverClicked;
+    }
+
+    @Override
+    public void unbind(View view) {
+        KotlinIntrinsics.checkNotNullParameter("view", view);
+        // The root view is cast to TextInputLayout, so the item layout must keep that class as its
+        // root.
+        TextView editText = ((TextInputLayout) view).getEditText();
+        if (editText != null) {
+            // Removing the watcher stops a recycled view from sending edits to the model it was
+            // previously bound to.
+            editText.removeTextChangedListener(this.textWatcher);
+        }
+        super.unbind(view);
+    }
+
+    public final CharSequence getHint() {
+        return this.hint;
+    }
+
+    public final CharSequence getText() {
+        return this.text;
+    }
+}

@@ -1,0 +1,78 @@
+package com.belmemex.truthordare.ui.pack.create.title.picker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import bottomsheet.BottomSheetFragment;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.BottomSheetImagePickerBinding;
+
+import app.pack2.PackIcons;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.WeakHashMap;
+
+import lambdas.LambdaProvider;
+
+import lang.SynchronizedLazy;
+
+import layout.LayoutChangeListener;
+
+import viewcompat.ViewCompat;
+import viewcompat.ViewCompatLayout;
+
+/**
+ * Bottom sheet that shows the pack icons in a grid whose column count follows the sheet width.
+ */
+public final class ImagePickerBottomSheet extends BottomSheetFragment {
+    public BottomSheetImagePickerBinding binding;
+    /**
+     * The controller is built on first use, so both grid setup paths share one instance.
+     */
+    public final SynchronizedLazy controllerLazy = new SynchronizedLazy(new LambdaProvider(8, this));
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        this.binding = BottomSheetImagePickerBinding.inflate(inflater);
+        BottomSheetImagePickerBinding bottomSheetImagePickerBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(bottomSheetImagePickerBinding);
+        LinearLayout linearLayout = bottomSheetImagePickerBinding.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
+        WeakHashMap weakHashMap = ViewCompat.tags;
+        // Set up the grid right away when the view is already laid out, otherwise wait for the first layout
+        if (!ViewCompatLayout.isLaidOut(linearLayout) || linearLayout.isLayoutRequested()) {
+            // Before layout the width is not reliable, so the column count cannot be worked out
+            // yet.
+            linearLayout.addOnLayoutChangeListener(new LayoutChangeListener(bottomSheetImagePickerBinding, this));
+        } else {
+            bottomSheetImagePickerBinding.recycler.getContext();
+            int width = linearLayout.getWidth();
+            // Column count is how many whole cells fit. A 1080 px width with 270 px cells gives 4
+            // columns, and the remainder is dropped.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(width / getResources().getDimensionPixelSize(R.dimen.create_pack_list_image_size));
+            bottomSheetImagePickerBinding.recycler.setLayoutManager(gridLayoutManager);
+            bottomSheetImagePickerBinding.recycler.setController((ImagePickerController) this.controllerLazy.getValue());
+            ((ImagePickerController) this.controllerLazy.getValue()).setImages(PackIcons.categoryIcons);
+        }
+        BottomSheetImagePickerBinding bottomSheetImagePickerBinding2 = this.binding;
+        KotlinIntrinsics.checkNotNull(bottomSheetImagePickerBinding2);
+        LinearLayout linearLayout2 = bottomSheetImagePickerBinding2.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout2);
+        return linearLayout2;
+    }
+
+    @Override
+    public final void E() {
+        // The binding is cleared so the torn-down view tree is not held. Any later read through
+        // the null checks throws.
+        this.binding = null;
+        super.E();
+    }
+}

@@ -1,0 +1,51 @@
+package com.belmemex.truthordare.ui.pack.create.title.picker;
+
+import collections.EmptyMap;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.belmemex.truthordare.util.ui.model.ImageModel;
+
+import functions.OneArgFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.Map;
+
+import picker.ImageSelectFunction;
+
+/**
+ * Keys are image ids and values are drawable resources. Each key is also used as the model id, so
+ * ids stay unique because map keys are unique.
+ */
+public final class ImagePickerController extends EpoxyController {
+    public OneArgFunction onImageClick;
+    private Map<Integer, Integer> images;
+
+    public ImagePickerController(OneArgFunction onImageClick) {
+        KotlinIntrinsics.checkNotNullParameter("onImageClick", onImageClick);
+        this.onImageClick = onImageClick;
+        // Starts empty, so buildModels adds nothing until setImages is called.
+        this.images = EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public void buildModels() {
+        for (Map.Entry<Integer, Integer> entry : this.images.entrySet()) {
+            int intValue = ((Number) entry.getKey()).intValue();
+            int intValue2 = ((Number) entry.getValue()).intValue();
+            new ImageModel(intValue2, new ImageSelectFunction(intValue, this)).id(new Number[]{Integer.valueOf(intValue)}).addTo(this);
+        }
+    }
+
+    public final Map<Integer, Integer> getImages() {
+        return this.images;
+    }
+
+    public final void setImages(Map<Integer, Integer> map) {
+        KotlinIntrinsics.checkNotNullParameter("value", map);
+        this.images = map;
+        // Assigning the map alone would not refresh the list. The rebuild request makes
+        // buildModels read the new map.
+        requestModelBuild();
+    }
+}

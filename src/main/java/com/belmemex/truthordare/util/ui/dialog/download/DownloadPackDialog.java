@@ -1,0 +1,241 @@
+package com.belmemex.truthordare.util.ui.dialog.download;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ads.RewardedAdManager;
+
+import alert.AlertParams;
+
+import collections.CollectionsKt;
+import collections.MapsKt;
+
+import com.belmemex.truthordare.databinding.DialogDownloadPackBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import delegates.ViewModelDelegates;
+
+import di.GeneratedComponent;
+
+import dialog.AlertDialogBuilder;
+
+import downloadpack.DownloadPackBinder;
+import downloadpack.DownloadPackClickListener;
+import downloadpack.DownloadPackDialogArgs;
+import downloadpack.DownloadPackEntryPoint;
+
+import extensions.CoroutineExtensions;
+
+import hilt.GeneratedComponentManagerHolder;
+
+import app.pack2.PackIcons;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.Map;
+
+import jvm.Reflection;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+
+import lifecycle.LifecycleKt;
+
+import navigation.NavArgsLazy;
+
+import preconditions.Preconditions;
+
+import app.cards.CreationExtrasProvider;
+import app.cards.DefaultFactoryProvider;
+import app.cards.ViewModelStoreOwnerProvider;
+import app.cards.ViewModelStoreProvider;
+
+import random.Random;
+
+/**
+ * Dialog that shows a pack's image and title from its navigation arguments. The Hilt component
+ * wiring is done by hand in this class.
+ */
+public final class DownloadPackDialog extends DialogFragment implements GeneratedComponentManagerHolder {
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Volatile so that the double-checked creation in generatedComponent gives every thread a
+     * fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper fragmentContext;
+    public boolean needsContextWrapper;
+    public RewardedAdManager packComponent;
+
+    public final Object componentLock = new Object();
+    /**
+     * Guards injection, so the ad manager is fetched only once per instance, whichever onAttach
+     * overload runs.
+     */
+    public boolean injected = false;
+
+    public DialogDownloadPackBinding binding;
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadPackDialogArgs.class), new g1_2(8, this));
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public DownloadPackDialog() {
+        g1_2 ownerProducer = new g1_2(9, this);
+        // Created with no thread-safety mode, so this owner lazy is not synchronized.
+        Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(14, ownerProducer));
+        viewModel = ViewModelDelegates.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(DownloadPackViewModel.class),
+                new ViewModelStoreOwnerProvider(ownerLazy, 14),
+                new CreationExtrasProvider(ownerLazy, 14),
+                new DefaultFactoryProvider(this, ownerLazy, 14));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is set up before injection, in the same order as the Activity overload
+        // below.
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            this.packComponent = (RewardedAdManager) ((GeneratedComponent) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        // Relies on Z having inflated the binding first. The null check throws if it has not.
+        DialogDownloadPackBinding binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        // Runs in the view lifecycle scope, so the binder stops when the view is destroyed rather
+        // than the fragment.
+        CoroutineExtensions.launch(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, new DownloadPackBinder(this, binding, null), 3);
+        DialogDownloadPackBinding binding2 = this.binding;
+        KotlinIntrinsics.checkNotNull(binding2);
+        LinearLayout root = binding2.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void E() {
+        // Cleared so the destroyed view is not kept alive. Later access through the null checks
+        // throws.
+        this.binding = null;
+        super.E();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this dialog get the Hilt fragment context wrapper instead of the plain
+        // inflater context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Dialog Z() {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
+        // If no inflater is cached yet, one is obtained from P instead.
+        if (layoutInflater == null) {
+            layoutInflater = this.P();
+        }
+        this.binding = DialogDownloadPackBinding.inflate(layoutInflater);
+        DialogDownloadPackBinding dialogDownloadPackBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding);
+        ImageView imageView = dialogDownloadPackBinding.imageViewMain;
+        Map map = PackIcons.categoryIcons;
+        NavArgsLazy navArgsLazy = this.argsLazy;
+        // The pack's image id is looked up in the same icon map that the image picker offers.
+        Integer n = (Integer) map.get(((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getImageId());
+        // Unknown image ids fall back to a random pack icon
+        imageView.setImageResource(n != null ? n.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).second).intValue());
+        String string = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
+        dialogDownloadPackBinding.textViewPackName.setText(string);
+        DialogDownloadPackBinding dialogDownloadPackBinding2 = this.binding;
+        KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding2);
+        dialogDownloadPackBinding2.buttonClose.setOnClickListener(new DownloadPackClickListener(this, 0));
+        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this.requireContext(), 0);
+        DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
+        KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding3);
+        LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
+        AlertParams alertParams = (AlertParams) materialAlertDialogBuilder.P;
+        // The inflated root becomes the whole dialog content.
+        alertParams.view = linearLayout;
+        return materialAlertDialogBuilder.create();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The unlocked test skips the lock once the manager exists, and
+        // the locked test stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // Runs once per instance. Later calls keep the first wrapper and flag.
+        if (this.fragmentContext == null) {
+            Context ctx = super.getContext();
+            this.fragmentContext = new FragmentContextWrapper(ctx, this);
+            this.needsContextWrapper = Preconditions.needsContextWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineExtensions.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when not attached and no wrapper is needed. Otherwise callers get the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !this.needsContextWrapper) {
+            return null;
+        } else {
+            this.initContextWrapper();
+            return this.fragmentContext;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        FragmentContextWrapper contextWrapper = this.fragmentContext;
+        // A fragment attached again to a different activity would keep a wrapper for the old one,
+        // so that case fails here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            this.packComponent = (RewardedAdManager) ((GeneratedComponent) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
+        }
+    }
+}

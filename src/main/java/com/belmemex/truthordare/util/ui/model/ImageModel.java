@@ -1,0 +1,46 @@
+package com.belmemex.truthordare.util.ui.model;
+
+import android.view.View;
+
+import app.navigation.moreCards.ClickListener;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemImageBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+
+import functions.ZeroArgFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Grid cell that shows one drawable. The whole cell is clickable.
+ */
+public final class ImageModel extends ViewBindingModel<ItemImageBinding> {
+    private final int imageRes;
+    private final ZeroArgFunction onClick;
+
+    public ImageModel(int imageRes, ZeroArgFunction onClick) {
+        super(R.layout.item_image);
+        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        this.imageRes = imageRes;
+        this.onClick = onClick;
+    }
+
+    public static void dispatchClick(ImageModel model, View view) {
+        bind$lambda$0(model, view);
+    }
+
+    @Override
+    public void bind(ItemImageBinding itemImageBinding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", itemImageBinding);
+        itemImageBinding.getRoot().setImageResource(this.imageRes);
+        // The root is the image itself, so the listener covers the full cell.
+        itemImageBinding.getRoot().setOnClickListener(new ClickListener(6, this));
+    }
+
+    private static final void bind$lambda$0(ImageModel model, View view) {
+        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        // onClick is checked non-null in the constructor, so it is invoked without a guard.
+        model.onClick.invoke();
+    }
+}

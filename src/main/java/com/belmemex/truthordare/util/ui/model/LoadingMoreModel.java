@@ -1,0 +1,27 @@
+package com.belmemex.truthordare.util.ui.model;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemLoadingMoreBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Loading indicator row. Its layout needs no data, so bind only checks the binding.
+ */
+public final class LoadingMoreModel extends ViewBindingModel<ItemLoadingMoreBinding> {
+    public LoadingMoreModel() {
+        super(R.layout.item_loading_more);
+    }
+
+    @Override
+    public void bind(ItemLoadingMoreBinding itemLoadingMoreBinding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", itemLoadingMoreBinding);
+    }
+
+    @Override
+    public int getSpanSize(int i, int i2, int i3) {
+        // Returns the total span count, so the item fills a whole grid row.
+        return i;
+    }
+}

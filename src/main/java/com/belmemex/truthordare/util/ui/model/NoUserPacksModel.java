@@ -1,0 +1,52 @@
+package com.belmemex.truthordare.util.ui.model;
+
+import android.view.View;
+
+import app.navigation.moreCards.ClickListener;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemNoUserPacksBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+
+import functions.ZeroArgFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Empty-state row with a title resource and a create-pack button.
+ */
+public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBinding> {
+    private final int titleRes;
+    private final ZeroArgFunction onClick;
+
+    public NoUserPacksModel(int titleRes, ZeroArgFunction onClick) {
+        super(R.layout.item_no_user_packs);
+        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        this.titleRes = titleRes;
+        this.onClick = onClick;
+    }
+
+    public static void dispatchClick(NoUserPacksModel model, View view) {
+        bind$lambda$0(model, view);
+    }
+
+    @Override
+    public void bind(ItemNoUserPacksBinding itemNoUserPacksBinding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", itemNoUserPacksBinding);
+        // titleRes is a string resource id, not text.
+        itemNoUserPacksBinding.textViewTitle.setText(this.titleRes);
+        // Only the button reacts to clicks, not the whole row.
+        itemNoUserPacksBinding.buttonCreatePack.setOnClickListener(new ClickListener(7, this));
+    }
+
+    private static final void bind$lambda$0(NoUserPacksModel model, View view) {
+        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        model.onClick.invoke();
+    }
+
+    @Override
+    public int getSpanSize(int i, int i2, int i3) {
+        // Returns the total span count, so the empty state takes the full grid width.
+        return i;
+    }
+}

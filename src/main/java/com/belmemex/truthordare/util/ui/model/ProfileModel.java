@@ -1,0 +1,81 @@
+package com.belmemex.truthordare.util.ui.model;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.navigation.moreCards.ClickListener;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemProfileBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+
+import functions.OneArgFunction;
+import functions.ZeroArgFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import random.Random;
+
+/**
+ * Profile row whose title is built from a context at bind time.
+ */
+public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
+    private final OneArgFunction createTitle;
+    private final String subtitle;
+    private final ZeroArgFunction onClick;
+
+    public ProfileModel(OneArgFunction createTitle, String subtitle, ZeroArgFunction onClick) {
+        super(R.layout.item_profile);
+        KotlinIntrinsics.checkNotNullParameter("createTitle", createTitle);
+        KotlinIntrinsics.checkNotNullParameter("subtitle", subtitle);
+        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        this.createTitle = createTitle;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+    }
+
+    public static void dispatchClick(ProfileModel model, View view) {
+        bind$lambda$0(model, view);
+    }
+
+    @Override
+    public void bind(ItemProfileBinding itemProfileBinding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", itemProfileBinding);
+        Random random = Random.Default;
+        KotlinIntrinsics.checkNotNullParameter("random", random);
+        // nextInt(3) gives 0 to 2, matching the three icons, so adding an icon needs the bound
+        // raised too. The icon is picked again on every bind, so it can change when the row is
+        // rebound.
+        itemProfileBinding.image.setImageResource(new Integer[]{R.drawable.ic_profile_1, R.drawable.ic_profile_2, R.drawable.ic_profile_3}[random.nextInt(3)].intValue());
+
+        TextView textView = itemProfileBinding.textViewTitle;
+        OneArgFunction oneArgFunction = this.createTitle;
+        Context context = itemProfileBinding.getRoot().getContext();
+        KotlinIntrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        // Built from the view's context, so resource-based titles follow that context's
+        // configuration.
+        textView.setText((CharSequence) oneArgFunction.invoke(context));
+        itemProfileBinding.textViewSubtitle.setText(this.subtitle);
+
+        ImageView image = itemProfileBinding.image;
+        CharSequence title = itemProfileBinding.textViewTitle.getText();
+        CharSequence subtitle = itemProfileBinding.textViewSubtitle.getText();
+        StringBuilder sb = new StringBuilder();
+        sb.append((Object) title);
+        sb.append(' ');
+        sb.append((Object) subtitle);
+        String string = sb.toString();
+        // Read back after both texts are set. A title "Player" and a subtitle "3 packs" give
+        // "Player 3 packs".
+        image.setContentDescription(string);
+
+        itemProfileBinding.getRoot().setOnClickListener(new ClickListener(8, this));
+    }
+
+    private static final void bind$lambda$0(ProfileModel model, View view) {
+        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        model.onClick.invoke();
+    }
+}

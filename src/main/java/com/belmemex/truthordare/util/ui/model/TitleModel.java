@@ -1,0 +1,32 @@
+package com.belmemex.truthordare.util.ui.model;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemTitleBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Section heading row.
+ */
+public final class TitleModel extends ViewBindingModel<ItemTitleBinding> {
+    private final String title;
+
+    public TitleModel(String title) {
+        super(R.layout.item_title);
+        KotlinIntrinsics.checkNotNullParameter("title", title);
+        this.title = title;
+    }
+
+    @Override
+    public void bind(ItemTitleBinding itemTitleBinding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", itemTitleBinding);
+        itemTitleBinding.getRoot().setText(this.title);
+    }
+
+    @Override
+    public int getSpanSize(int i, int i2, int i3) {
+        // Returns the total span count, so the heading takes a whole grid row.
+        return i;
+    }
+}

@@ -1,0 +1,78 @@
+package com.belmemex.truthordare.util.ui.model;
+
+import android.view.View;
+
+import app.navigation.moreCards.ClickListener;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.databinding.ItemUnlockedCardBinding;
+import com.belmemex.truthordare.util.ViewBindingModel;
+
+import functions.ZeroArgFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import jvm.DefaultConstructorMarker;
+
+/**
+ * Card without a switch. The whole card triggers onClick.
+ */
+public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBinding> {
+    private final Integer titleRes;
+    private final String title;
+    private final int imageRes;
+    private final ZeroArgFunction onClick;
+
+    public UnlockedCardModel(Integer titleRes, String title, int imageRes, ZeroArgFunction onClick) {
+        super(R.layout.item_unlocked_card);
+        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        this.titleRes = titleRes;
+        this.title = title;
+        this.imageRes = imageRes;
+        this.onClick = onClick;
+        // Exactly one of titleRes and title must be given
+        if (titleRes != null || title != null) {
+            // When at least one title is given, this holds only if both are, so passing both
+            // throws.
+            if ((titleRes == null || title != null) && (title == null || titleRes != null)) {
+                throw new IllegalArgumentException(("Both titleRes and title cannot be passed as they are for the same field " + titleRes + " and " + title).toString());
+            } else {
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Both titleRes and title cannot be null".toString());
+    }
+
+    public static void dispatchClick(UnlockedCardModel model, View view) {
+        bind$lambda$2(model, view);
+    }
+
+    @Override
+    public void bind(ItemUnlockedCardBinding itemUnlockedCardBinding) {
+        KotlinIntrinsics.checkNotNullParameter("<this>", itemUnlockedCardBinding);
+        Integer num = this.titleRes;
+        if (num != null) {
+            itemUnlockedCardBinding.textTitle.setText(num.intValue());
+        } else {
+            String string = this.title;
+            if (string != null) {
+                itemUnlockedCardBinding.textTitle.setText(string);
+            }
+        }
+        // Set after the title text, which it copies for screen readers.
+        itemUnlockedCardBinding.image.setContentDescription(itemUnlockedCardBinding.textTitle.getText());
+        itemUnlockedCardBinding.image.setImageResource(this.imageRes);
+        itemUnlockedCardBinding.card.setOnClickListener(new ClickListener(9, this));
+    }
+
+    public UnlockedCardModel(Integer titleRes, String title, int imageRes, ZeroArgFunction onClick, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 drops titleRes and bit 2 drops title. Mask 3 leaves neither, and the constructor
+        // throws.
+        this((mask & 1) != 0 ? null : titleRes, (mask & 2) != 0 ? null : title, imageRes, onClick);
+    }
+
+    private static final void bind$lambda$2(UnlockedCardModel model, View view) {
+        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        model.onClick.invoke();
+    }
+}

@@ -1,0 +1,58 @@
+package downloadpack;
+
+import android.view.View;
+
+import app.ads.RewardedAdManager;
+
+import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
+import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
+
+import flows.CoroutineUtils;
+
+import lifecycle.ViewModelScopes;
+
+import navigation.NavigationUtils;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Action 0 navigates up. Action 1 accepts the pack right away. Any other value shows a rewarded ad
+ * before accepting.
+ */
+public final class DownloadPackClickListener implements View.OnClickListener {
+    public final int action;
+    public final DownloadPackDialog dialog;
+
+    public DownloadPackClickListener(DownloadPackDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                DownloadPackDialog downloadPackDialog = this.dialog;
+                KotlinIntrinsics.checkParameter("this$0", downloadPackDialog);
+                NavigationUtils.findNavController(downloadPackDialog).navigateUp();
+                return;
+            case 1:
+                DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
+                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                return;
+            default:
+                RewardedAdManager rewardedAdManager = this.dialog.rewardedAdManager;
+                // A null manager is treated as uninitialized and throws rather than skipping the
+                // ad.
+                if (rewardedAdManager == null) {
+                    KotlinIntrinsics.throwUninitialized("rewardedAdManager");
+                    throw null;
+                }
+                DownloadPackDialog downloadPackDialog2 = this.dialog;
+                // Both callbacks are built here: kind 0 shows the unlocked toast, and kind 1
+                // launches pack acceptance.
+                rewardedAdManager.showAd(downloadPackDialog2.Q(), null, new DownloadPackAction(downloadPackDialog2, 0), new DownloadPackAction(this.dialog, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package downloadpack;
+
+import functions.OneArgFunction;
+
+import app.util.collections.LambdaBase;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Kind 0 marks long loading and kind 1 requests closing. Every other field is carried over
+ * unchanged.
+ */
+public final class DownloadPackStateReducer extends LambdaBase implements OneArgFunction {
+    public static final DownloadPackStateReducer LOADING_LONG;
+    public static final DownloadPackStateReducer CLOSE;
+    public final int kind;
+
+    static {
+        DownloadPackStateReducer downloadPackStateReducer = new DownloadPackStateReducer(0);
+        LOADING_LONG = downloadPackStateReducer;
+        DownloadPackStateReducer downloadPackStateReducer2 = new DownloadPackStateReducer(1);
+        CLOSE = downloadPackStateReducer2;
+    }
+
+    public DownloadPackStateReducer(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both branches delegate to reduce, which does the switch on kind.
+        switch (kind) {
+            case 0:
+                return reduce((DownloadPackState) obj);
+            default:
+                return reduce((DownloadPackState) obj);
+        }
+    }
+
+    public final DownloadPackState reduce(DownloadPackState downloadPackState) {
+        switch (kind) {
+            case 0:
+                KotlinIntrinsics.checkParameter("state", downloadPackState);
+                // Mask 29 keeps every field except isLoadingForLongTime, which is set to true.
+                return DownloadPackState.copy$default(downloadPackState, true, null, false, false, 29);
+            default:
+                KotlinIntrinsics.checkParameter("state", downloadPackState);
+                // Mask 15 keeps every field except close, which is set to true.
+                return DownloadPackState.copy$default(downloadPackState, false, null, false, true, 15);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package downloadpack;
+
+import functions.OneArgFunction;
+
+import app.util.collections.LambdaBase;
+
+import runtime.KotlinIntrinsics;
+
+public final class PremiumStateReducer extends LambdaBase implements OneArgFunction {
+    public final boolean showAsPremium;
+
+    public PremiumStateReducer(boolean z) {
+        super(1);
+        this.showAsPremium = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DownloadPackState downloadPackState = (DownloadPackState) obj;
+        KotlinIntrinsics.checkParameter("state", downloadPackState);
+        // Mask 23 keeps every field except showAsPremium, which takes this reducer's value.
+        return DownloadPackState.copy$default(downloadPackState, false, null, this.showAsPremium, false, 23);
+    }
+}

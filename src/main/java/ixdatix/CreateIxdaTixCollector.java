@@ -1,0 +1,61 @@
+package ixdatix;
+
+import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
+
+import app.coroutines2.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambdaBase;
+
+import ext.Extensions;
+
+import functions.TwoArgSuspendFunction;
+
+import runtime.KotlinIntrinsics;
+
+import scope.CoroutineScope;
+
+// Starts collecting the view model state in the given scope.
+public final class CreateIxdaTixCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    /**
+     * The CoroutineScope passed to create(); the state collection is launched in it.
+     */
+    public Object scope;
+    public final CreateIxdaTixFragment fragment;
+    public final FragmentCreateIxdaTixBinding binding;
+
+    public CreateIxdaTixCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = createIxdaTixFragment;
+        this.binding = fragmentCreateIxdaTixBinding;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CreateIxdaTixCollector createIxdaTixCollector = new CreateIxdaTixCollector(this.fragment, this.binding, continuation);
+        createIxdaTixCollector.scope = obj;
+        return createIxdaTixCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CreateIxdaTixCollector createIxdaTixCollector = (CreateIxdaTixCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        createIxdaTixCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        int i = CreateIxdaTixFragment.INITIAL_INDEX;
+        CreateIxdaTixFragment createIxdaTixFragment = this.fragment;
+        // The collection is tied to the scope passed in, so it lasts only as long as that scope.
+        // The per-state lambda starts with no continuation; each state gets its own copy through
+        // create().
+        Extensions.launchIn(Extensions.onEach(createIxdaTixFragment.getViewModel().stateFlow, new CreatePackStateCollector(createIxdaTixFragment, this.binding, null)), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

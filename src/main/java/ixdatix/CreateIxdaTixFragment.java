@@ -1,0 +1,210 @@
+package ixdatix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.HiltChecks;
+
+import app.game.ActionClickListener;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
+import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import compat.CompatUtils;
+
+import components.GeneratedComponentManager;
+
+import core.Lazy;
+import core.LazyMode;
+import core.SynchronizedLazy;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ext.Extensions;
+
+import jvm.Reflection;
+
+import runtime.KotlinIntrinsics;
+
+import app.createpack.PerformClickTouchListener;
+
+import utils.CommonUtils;
+
+import app.cards.CreationExtrasProvider;
+import app.cards.DefaultFactoryProvider;
+import app.cards.ViewModelStoreOwnerProvider;
+import app.cards.ViewModelStoreProvider;
+
+/**
+ * Hilt-injected fragment that edits the truths of a pack being created. The view model and the
+ * question controller are both created lazily.
+ */
+public final class CreateIxdaTixFragment extends Fragment implements GeneratedComponentManager {
+    public static final int INITIAL_INDEX;
+    /**
+     * Volatile so a thread that sees it non-null in the unlocked check also sees the fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public boolean componentInjected;
+    public boolean injected = false;
+    /**
+     * Set in C and cleared in E; non-null only while the view exists.
+     */
+    public FragmentCreateIxdaTixBinding binding;
+    public final ViewModelLazy viewModelLazy;
+    /**
+     * Built once, under a lock, from index 0. The same controller survives view recreation for the
+     * fragment's whole life.
+     */
+    public final SynchronizedLazy controllerLazy;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    public CreateIxdaTixFragment() {
+        QuestionControllerProvider questionControllerProvider = new QuestionControllerProvider(this, 1);
+        // The owner comes from index 1 and is resolved only when the view model is first
+        // requested.
+        final Lazy owner = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(11, questionControllerProvider));
+        // All three providers share the same owner lazy, so store, extras and default factory all
+        // come from one owner.
+        this.viewModelLazy = CompatUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
+        QuestionControllerProvider questionControllerProvider2 = new QuestionControllerProvider(this, 0);
+        this.controllerLazy = new SynchronizedLazy(questionControllerProvider2);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        // Stored before anything else runs; later steps re-read the field and check it for null.
+        FragmentCreateIxdaTixBinding binding = FragmentCreateIxdaTixBinding.inflate(inflater);
+        this.binding = binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        EpoxyRecyclerView recycler = binding.recycler;
+        KotlinIntrinsics.checkNotNullExpressionValue("recycler", recycler);
+        Extensions.applyInsetter(recycler, WindowInsetsConfigurator.insetsConfigurator);
+        SynchronizedLazy controllerLazy = this.controllerLazy;
+        // The hint is set before the controller is attached to the recycler.
+        EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
+        String hint = getString(com.belmemex.truthordare.R.string.truth_button);
+        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", hint);
+        value.setHint(hint);
+        binding.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
+        FragmentCreateIxdaTixBinding currentBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(currentBinding);
+        currentBinding.fabAdd.setOnClickListener(new ActionClickListener(this, 2, currentBinding));
+        currentBinding.recycler.setOnTouchListener(new PerformClickTouchListener(1));
+        FragmentCreateIxdaTixBinding launchBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(launchBinding);
+        // Gets the binding captured now rather than reading the field later, when E may have
+        // cleared it.
+        Extensions.launch(CommonUtils.lifecycleScope(q()), null, new ViewLifecycleLauncher(this, launchBinding, null), 3);
+        FragmentCreateIxdaTixBinding rootBinding = this.binding;
+        KotlinIntrinsics.checkNotNull(rootBinding);
+        FrameLayout root = rootBinding.getRoot();
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void E() {
+        // Dropping the binding lets the old view hierarchy be collected while the fragment lives
+        // on. mCalled is set as the framework's super-call check expects.
+        this.binding = null;
+        this.mCalled = true;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment receive the Hilt fragment context wrapper rather than
+        // the plain context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final CreatePackViewModel getViewModel() {
+        return (CreatePackViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void ensureComponentManager() {
+        // Built once; later calls keep the first wrapper.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentInjected = HiltChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The outer check skips the lock after the first build, and the
+        // inner check stops two threads from both building it.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once the base context is gone, null is returned unless componentInjected is set. In that
+        // case the existing wrapper is still handed out.
+        if (super.getContext() == null && !this.componentInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // Re-attaching is allowed only to the same activity. The wrapper from the first attach is
+        // kept, so a different activity fails this check.
+        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // super.onAttach may already have run the Activity overload, which sets injected. This
+        // check keeps the component lookup from running twice.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();
+    }
+}

@@ -1,0 +1,75 @@
+package ixdatix;
+
+import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
+import com.belmemex.truthordare.ui.pack.create.CreatePackState;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import app.coroutines2.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambdaBase;
+
+import app.pack.create.CreatePackReducer;
+
+import functions.TwoArgSuspendFunction;
+
+import runtime.KotlinIntrinsics;
+
+import snackbar.MessageBar;
+
+// Shows the truths of each emitted state and reports a pending truth error once.
+public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    /**
+     * Holds the emitted CreatePackState; create() sets it before invokeSuspend reads it.
+     */
+    public Object state;
+    public final CreateIxdaTixFragment fragment;
+    public final FragmentCreateIxdaTixBinding binding;
+
+    public CreatePackStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = createIxdaTixFragment;
+        this.binding = fragmentCreateIxdaTixBinding;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.fragment, this.binding, continuation);
+        createPackStateCollector.state = obj;
+        return createPackStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each emission gets a fresh instance through create(), so no state is shared between
+        // emissions.
+        CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        createPackStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        CreatePackState createPackState = (CreatePackState) this.state;
+        int i = CreateIxdaTixFragment.INITIAL_INDEX;
+        CreateIxdaTixFragment createIxdaTixFragment = this.fragment;
+        ((EditPackQuestionController) createIxdaTixFragment.controllerLazy.getValue()).setQuestions(createPackState.getTruths());
+        Number immediateTruthError = createPackState.getImmediateTruthError();
+        // A null error means there is nothing to report for this state.
+        if (immediateTruthError != null) {
+            int intValue = immediateTruthError.intValue();
+            FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = this.binding;
+            MessageBar messageBar = MessageBar.make(fragmentCreateIxdaTixBinding.getRoot(), createIxdaTixFragment.p(intValue, new Integer(7)), -1);
+            // Anchored to fabAdd so the message is placed relative to the add button.
+            messageBar.anchorTo(fragmentCreateIxdaTixBinding.fabAdd);
+            messageBar.show();
+            // Clearing the status is what makes the error show once. Without this dispatch, the
+            // next emission would still carry the error and show it again.
+            createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.clearStatus);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package ixdatix;
+
+import android.text.Spanned;
+
+import androidx.fragment.app.Fragment;
+
+import com.belmemex.truthordare.R;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import compat.CompatUtils;
+
+import functions.ZeroArgFunction;
+
+import app.cards.standard.PackEventHandler;
+
+import app.util.collections.LambdaBase;
+
+import app.coroutine.SwitchLambda;
+
+import runtime.KotlinIntrinsics;
+
+// Index 0 builds the truths controller, any other index supplies the view model owner.
+public final class QuestionControllerProvider extends LambdaBase implements ZeroArgFunction {
+    /**
+     * Selects the branch in create(): 0 builds the controller, anything else returns the view
+     * model owner.
+     */
+    public final int index;
+    public final CreateIxdaTixFragment fragment;
+
+    public QuestionControllerProvider(CreateIxdaTixFragment createIxdaTixFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = createIxdaTixFragment;
+    }
+
+    @Override
+    public final Object create() {
+        int i = this.index;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                String title = fragment.getString(R.string.create_pack_truths);
+                KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
+                // The subtitle resource goes through fromHtml, so the controller gets a Spanned
+                // instead of a plain string.
+                Spanned subtitle = CompatUtils.fromHtml(fragment.getString(R.string.create_pack_truths_subtitle), 63);
+                KotlinIntrinsics.checkNotNullExpressionValue("fromHtml(...)", subtitle);
+                // Only runs on the first controllerLazy access, which the fragment makes in C,
+                // once getString can reach resources.
+                return new EditPackQuestionController(title, subtitle, new PackEventHandler(2, fragment), new SwitchLambda(12, fragment));
+            default:
+                // Index 1, used by the fragment constructor as the owner of the view model.
+                return fragment.S();
+        }
+    }
+}

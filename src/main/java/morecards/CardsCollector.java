@@ -1,0 +1,49 @@
+package morecards;
+
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
+import app.coroutines2.Continuation;
+import core.Unit;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Runs for each state the view model emits and pushes its card packs into the Epoxy controller,
+ * creating the controller on first use.
+ */
+public final class CardsCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final StandardMoreCardsFragment fragment;
+
+    public CardsCollector(StandardMoreCardsFragment standardMoreCardsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = standardMoreCardsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StandardMoreCardsFragment standardMoreCardsFragment = this.fragment;
+        CardsCollector cardsCollector = new CardsCollector(standardMoreCardsFragment, continuation);
+        cardsCollector.value = obj;
+        return cardsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) obj;
+        CardsCollector cardsCollector = (CardsCollector) create(standardMoreCardsState, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it completes here and Unit is returned.
+        cardsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) this.value;
+        int i = StandardMoreCardsFragment.defaultValue;
+        ((StandardMoreCardsController) this.fragment.controller.getValue()).setCards(standardMoreCardsState.cards);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package morecards;
+
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
+import app.coroutines2.Continuation;
+import core.Unit;
+import functions.TwoArgSuspendFunction;
+import helpers.CoroutineHelpers;
+import intrinsics.KotlinIntrinsics;
+import scopes.CoroutineScope;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Starts collecting the view model state in the scope it is given; updates stop when that scope is
+ * cancelled.
+ */
+public final class CardsSubscriber extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final StandardMoreCardsFragment fragment;
+
+    public CardsSubscriber(StandardMoreCardsFragment standardMoreCardsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = standardMoreCardsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StandardMoreCardsFragment standardMoreCardsFragment = this.fragment;
+        CardsSubscriber cardsSubscriber = new CardsSubscriber(standardMoreCardsFragment, continuation);
+        cardsSubscriber.value = obj;
+        return cardsSubscriber;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CardsSubscriber cardsSubscriber = (CardsSubscriber) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cardsSubscriber.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        // launchIn returns at once; this body finishes without waiting for the collection.
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
+        return Unit.INSTANCE;
+    }
+}

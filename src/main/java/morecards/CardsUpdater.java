@@ -1,0 +1,57 @@
+package morecards;
+
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
+import app.cards.PackFilterAction;
+import app.coroutines2.Continuation;
+import core.Unit;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import scopes.CoroutineScope;
+import suspending.SuspendLambdaBase;
+
+import java.util.List;
+
+/**
+ * Handles the stored pack list: it dispatches the list to the view model, then cancels the scope
+ * it was given.
+ */
+public final class CardsUpdater extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final StandardMoreCardsViewModel viewModel;
+    public final CoroutineScope scope;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CardsUpdater cardsUpdater = new CardsUpdater(this.viewModel, this.scope, continuation);
+        cardsUpdater.value = obj;
+        return cardsUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        CardsUpdater cardsUpdater = (CardsUpdater) create(list, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cardsUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        List list = (List) this.value;
+        StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
+        standardMoreCardsViewModel.dispatch(new PackFilterAction(2, list));
+        // Cancelling also stops the collection that delivered this list and any other work in that
+        // scope, so only the first list is applied. Dispatch runs first so that list still reaches
+        // the view model.
+        KotlinIntrinsics.cancel(this.scope);
+        return Unit.INSTANCE;
+    }
+
+    public CardsUpdater(StandardMoreCardsViewModel standardMoreCardsViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = standardMoreCardsViewModel;
+        this.scope = coroutineScope;
+    }
+}

@@ -1,0 +1,52 @@
+package morecards;
+
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
+import app.coroutines2.Continuation;
+import core.Unit;
+import functions.TwoArgSuspendFunction;
+import helpers.CoroutineHelpers;
+import intrinsics.KotlinIntrinsics;
+import scopes.CoroutineScope;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Starts observing the game for the view model's pack id in the given scope; each emission is
+ * handled by a GameUpdater.
+ */
+public final class GameObserver extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final StandardMoreCardsViewModel viewModel;
+
+    public GameObserver(StandardMoreCardsViewModel standardMoreCardsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = standardMoreCardsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance per call keeps each invocation's scope separate.
+        GameObserver gameObserver = new GameObserver(this.viewModel, continuation);
+        gameObserver.value = obj;
+        return gameObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        GameObserver gameObserver = (GameObserver) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        gameObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
+        // launchIn returns at once, so this body ends while observation continues until the scope
+        // is cancelled.
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(standardMoreCardsViewModel.repository.observeGame(standardMoreCardsViewModel.packId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package morecards;
+
+import com.belmemex.truthordare.data.game.Game;
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
+import common.GameAction;
+import app.coroutines2.Continuation;
+import core.Unit;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Collector for the observed game: each emitted game is dispatched to the view model as a
+ * GameAction.
+ */
+public final class GameUpdater extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final StandardMoreCardsViewModel viewModel;
+
+    public GameUpdater(StandardMoreCardsViewModel standardMoreCardsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = standardMoreCardsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance holding its emitted game in value.
+        GameUpdater gameUpdater = new GameUpdater(this.viewModel, continuation);
+        gameUpdater.value = obj;
+        return gameUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Game game = (Game) obj;
+        GameUpdater gameUpdater = (GameUpdater) create(game, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        gameUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        this.viewModel.dispatch(new GameAction((Game) this.value, 2));
+        return Unit.INSTANCE;
+    }
+}

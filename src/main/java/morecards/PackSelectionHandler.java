@@ -1,0 +1,63 @@
+package morecards;
+
+import app.ads.RewardedAdManager;
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
+import core.Unit;
+import functions.OneArgFunction;
+import helpers.CoroutineHelpers;
+import intrinsics.KotlinIntrinsics;
+import app.pack.PackType;
+import app.util.collections.LambdaBase;
+import scoping.ViewModelScopes;
+
+/**
+ * Pack click handler: kind 0 unlocks through a rewarded ad, 1 adds the pack directly, any other
+ * kind starts PackSelectionJob.
+ */
+public final class PackSelectionHandler extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final StandardMoreCardsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        selectPack((PackType) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void selectPack(PackType packType) {
+        int kind = this.kind;
+        StandardMoreCardsFragment standardMoreCardsFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                // The ad manager is injected in onAttach; reaching this before then throws an
+                // uninitialized property exception.
+                RewardedAdManager rewardedAdManager = standardMoreCardsFragment.rewardedAdManager;
+                if (rewardedAdManager != null) {
+                    // Both callbacks capture the same fragment and pack; the kind 0 one shows the
+                    // toast, the kind 1 one adds the pack.
+                    rewardedAdManager.showAd(standardMoreCardsFragment.requireActivity(), null, new UnlockPackCallback(standardMoreCardsFragment, packType, 0), new UnlockPackCallback(standardMoreCardsFragment, packType, 1));
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
+                    throw null;
+                }
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                ((StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue()).addPack(packType);
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                StandardMoreCardsViewModel standardMoreCardsViewModel = (StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue();
+                // Launched in the view model scope, so the job outlives the fragment's view.
+                CoroutineHelpers.launch(ViewModelScopes.viewModelScope(standardMoreCardsViewModel), null, new PackSelectionJob(standardMoreCardsViewModel, packType, null), 3);
+                return;
+        }
+    }
+
+    public PackSelectionHandler(StandardMoreCardsFragment standardMoreCardsFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = standardMoreCardsFragment;
+    }
+}

@@ -1,0 +1,61 @@
+package morecards;
+
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
+import app.coroutines2.Continuation;
+import core.Unit;
+import app.game.serializers.FlowWrapper;
+import functions.TwoArgSuspendFunction;
+import helpers.CoroutineHelpers;
+import intrinsics.KotlinIntrinsics;
+import scopes.CoroutineScope;
+import storage.DataFlow;
+import storage.SingleProcessStore;
+import storage.Store;
+import app.ui.support.TaggedHolder;
+import app.compat.TypedHolder;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Collects the pack store's data flow; the first emitted list reaches CardsUpdater, which then
+ * cancels this scope.
+ */
+public final class RewardStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public Object value;
+    public final StandardMoreCardsViewModel viewModel;
+
+    public RewardStateCollector(StandardMoreCardsViewModel standardMoreCardsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = standardMoreCardsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RewardStateCollector rewardStateCollector = new RewardStateCollector(this.viewModel, continuation);
+        rewardStateCollector.value = obj;
+        return rewardStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        RewardStateCollector rewardStateCollector = (RewardStateCollector) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        rewardStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
+        TaggedHolder taggedHolder = standardMoreCardsViewModel.packStore;
+        // The holder's primary value must be a TypedHolder wrapping a SingleProcessStore;
+        // otherwise the casts throw ClassCastException.
+        DataFlow data = ((SingleProcessStore) (Store) ((TypedHolder) taggedHolder.primary).value).data;
+        // CardsUpdater gets the same scope the collection runs in, so its cancel ends this
+        // collection too.
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(new FlowWrapper(data, taggedHolder, 1), new CardsUpdater(standardMoreCardsViewModel, coroutineScope, null)), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package morecards;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.cards.standard.StandardCardsPack;
+import com.belmemex.truthordare.data.game.Game;
+import intrinsics.KotlinIntrinsics;
+import screens.ScreenState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen state: the list of card packs and an optional game.
+ */
+public final class StandardMoreCardsState implements ScreenState {
+    public static final Parcelable.Creator<StandardMoreCardsState> CREATOR = new androidx.activity.result.a_2(23);
+    public final List cards;
+    public final Game game;
+
+    public StandardMoreCardsState(List list, Game game2) {
+        KotlinIntrinsics.checkNotNullParameter("cards", list);
+        this.cards = list;
+        this.game = game2;
+    }
+
+    /**
+     * Bit 1 of i keeps the current cards, bit 2 the current game. With i = 1 the given game
+     * replaces the old one and the cards stay; with i = 3 the result equals the original.
+     */
+    public static StandardMoreCardsState copy(StandardMoreCardsState standardMoreCardsState, ArrayList list, Game game2, int i) {
+        List list2 = list;
+        if ((i & 1) != 0) {
+            list2 = standardMoreCardsState.cards;
+        }
+        if ((i & 2) != 0) {
+            game2 = standardMoreCardsState.game;
+        }
+        KotlinIntrinsics.checkNotNullParameter("cards", list2);
+        return new StandardMoreCardsState(list2, game2);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StandardMoreCardsState)) {
+            return false;
+        }
+        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) obj;
+        if (!KotlinIntrinsics.areEqual(this.cards, standardMoreCardsState.cards)) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(this.game, standardMoreCardsState.game)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: cards hash 7 and no game give 7 * 31 + 0 = 217.
+        int hashCode = this.cards.hashCode();
+        Game game2 = this.game;
+        return (hashCode * 31) + (game2 == null ? 0 : game2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "StandardMoreCardsState(cards=" + this.cards + ", game=" + this.game + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        // Layout: pack count, each pack, then 0 for no game or 1 followed by the game; CREATOR
+        // must read in the same order. Every element must be a StandardCardsPack.
+        List list = this.cards;
+        parcel.writeInt(list.size());
+        for (StandardCardsPack pack : (List<StandardCardsPack>) list) {
+            pack.writeToParcel(parcel, i);
+        }
+        Game game2 = this.game;
+        if (game2 == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        game2.writeToParcel(parcel, i);
+    }
+}

@@ -1,0 +1,57 @@
+package packfile;
+
+import android.content.Context;
+
+import functions.ZeroArgFunction;
+
+import java.io.File;
+
+import app.util.collections.LambdaBase;
+
+import scope.FileLocator;
+
+/** Supplies the data file of one of the stored pack sets, chosen by type. */
+public final class PackFileProvider extends LambdaBase implements ZeroArgFunction {
+    public final int type;
+    public final Context context;
+
+    public PackFileProvider(Context context, int type) {
+        super(0);
+        this.type = type;
+        this.context = context;
+    }
+
+    public final File getFile() {
+        // Types 0 to 3 pick a named file. Any other value, including negatives, falls to the user
+        // packs file.
+        switch (type) {
+            case 0:
+                return FileLocator.dataFile(this.context, "game-data.pb");
+            case 1:
+                return FileLocator.dataFile(this.context, "other-user-packs-data.pb");
+            case 2:
+                return FileLocator.dataFile(this.context, "packs-data.pb");
+            case 3:
+                return FileLocator.dataFile(this.context, "premium-data.pb");
+            default:
+                return FileLocator.dataFile(this.context, "user-packs-data.pb");
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch returns getFile(), so the result depends on type only through getFile.
+        switch (type) {
+            case 0:
+                return getFile();
+            case 1:
+                return getFile();
+            case 2:
+                return getFile();
+            case 3:
+                return getFile();
+            default:
+                return getFile();
+        }
+    }
+}
