@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.util.collections.LambdaBase;
 
-import scope.FileLocator;
+import androidx.datastore.DataStoreFile;
 
 /** Supplies the data file of one of the stored pack sets, chosen by type. */
 public final class PackFileProvider extends LambdaBase implements ZeroArgFunction {
@@ -26,15 +26,15 @@ public final class PackFileProvider extends LambdaBase implements ZeroArgFunctio
         // packs file.
         switch (type) {
             case 0:
-                return FileLocator.dataFile(this.context, "game-data.pb");
+                return DataStoreFile.dataStoreFile(this.context, "game-data.pb");
             case 1:
-                return FileLocator.dataFile(this.context, "other-user-packs-data.pb");
+                return DataStoreFile.dataStoreFile(this.context, "other-user-packs-data.pb");
             case 2:
-                return FileLocator.dataFile(this.context, "packs-data.pb");
+                return DataStoreFile.dataStoreFile(this.context, "packs-data.pb");
             case 3:
-                return FileLocator.dataFile(this.context, "premium-data.pb");
+                return DataStoreFile.dataStoreFile(this.context, "premium-data.pb");
             default:
-                return FileLocator.dataFile(this.context, "user-packs-data.pb");
+                return DataStoreFile.dataStoreFile(this.context, "user-packs-data.pb");
         }
     }
 

@@ -7,9 +7,9 @@ import java.io.IOException;
 
 import app.coroutine.Serializer;
 import app.coroutine.Sink;
-import app.formats.Formats;
-import app.runtime.KotlinIntrinsics;
-import app.text.Bytes;
+import kotlinx.serialization.json.Json;
+import intrinsics.KotlinIntrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores Packs as bytes using Formats.binary with the Packs serializer.
@@ -20,14 +20,14 @@ public final class PacksFileSerializer implements Serializer {
 
     @Override
     public final Object defaultValue() {
-        return new Packs(null, 1, null);
+        return new Packs();
     }
 
     @Override
-    public final Object readFrom(FileInputStream stream) {
+    public final Object readFrom(FileInputStream stream) throws IOException {
         // The whole stream is read into memory before decoding, and any decoding exception reaches
         // the caller.
-        return (Packs) Formats.binary.decodeFromByteArray(Packs.Companion.serializer(), Bytes.fromBytes(KotlinIntrinsics.readBytes(stream)));
+        return (Packs) Json.Default.decodeFromString(Packs.Companion.serializer(), StringsKt.decodeToString(KotlinIntrinsics.readBytes(stream)));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PacksFileSerializer implements Serializer {
         Packs packs = (Packs) obj;
         // The same format and serializer as readFrom, so written bytes read back as the same
         // Packs. All bytes are written in one call.
-        sink.write(Bytes.toBytes(Formats.binary.encodeToByteArray(Packs.Companion.serializer(), packs)));
+        sink.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(Packs.Companion.serializer(), packs)));
     }
 
     static {

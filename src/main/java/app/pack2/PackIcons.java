@@ -4,14 +4,15 @@ import com.belmemex.truthordare.R;
 
 import java.util.Map;
 
-import u8.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class PackIcons {
 
   /**
    * Maps category numbers 1 to 11 to drawable resource ids. Any other number has no entry.
    */
-  public static final Map categoryIcons;
+  public static final Map<Integer, Integer> categoryIcons;
 
   static {
     Pair[] pairs = new Pair[11];
@@ -26,6 +27,6 @@ public abstract class PackIcons {
     pairs[8] = new Pair(9, R.drawable.ic_childhood);
     pairs[9] = new Pair(10, R.drawable.ic_shame);
     pairs[10] = new Pair(11, R.drawable.ic_secrets);
-    categoryIcons = m9.d_2.X0(pairs);
+    categoryIcons = MapsKt.mapOf(pairs);
   }
 }

@@ -5,13 +5,16 @@ import com.belmemex.truthordare.data.pack.user.UserPacks;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import app.coroutine.q_2;
-import z9.Json;
+import app.coroutine.Serializer;
+import app.coroutine.Sink;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Stores UserPacks as JSON through the shared UserPacksSerializer.
  */
-public final class UserPacksStorage implements s0.k_2 {
+public final class UserPacksStorage implements Serializer {
 
   public static final UserPacksStorage instance = new UserPacksStorage();
 
@@ -19,28 +22,28 @@ public final class UserPacksStorage implements s0.k_2 {
    * The value used when nothing has been stored yet.
    */
   @Override
-  public final Object a() {
-    return new UserPacks(null, 1, null);
+  public final Object defaultValue() {
+    return new UserPacks();
   }
 
   /**
    * Reads the stored packs as JSON from the given stream.
    */
   @Override
-  public final Object b(final FileInputStream fileInput) {
+  public final Object readFrom(final FileInputStream fileInput) throws IOException {
     // Malformed JSON, or keys not in the descriptor, make Json.Default throw instead of returning
     // a().
     return (UserPacks) Json.Default
-            .decodeFromString(UserPacks.Companion.serializer(), m9.h_2.e1(s8.e_2.G0(fileInput)));
+            .decodeFromString(UserPacks.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(fileInput)));
   }
 
   /**
    * Writes the packs as JSON to the given output.
    */
   @Override
-  public final void c(final Object o, final q_2 output) throws IOException {
+  public final void writeTo(final Object o, final Sink output) throws IOException {
     final UserPacks user_packs = (UserPacks) o;
     output.write(
-            m9.h_2.f1(Json.Default.encodeToString(UserPacks.Companion.serializer(), user_packs)));
+            StringsKt.encodeToByteArray(Json.Default.encodeToString(UserPacks.Companion.serializer(), user_packs)));
   }
 }

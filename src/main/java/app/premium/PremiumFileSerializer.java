@@ -5,15 +5,15 @@ import com.belmemex.truthordare.data.premium.Premium;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import app.datastore.SafeOutputStream;
-import app.datastore.Serializer;
+import app.coroutine.Sink;
+import app.coroutine.Serializer;
 
-import app.serialization.KSerializer;
-import app.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
-import app.text.TextCodec;
+import kotlin.text.StringsKt;
 
-import app.util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Stores Premium as JSON text, using the same serializer for read and write so both sides agree on
@@ -23,27 +23,27 @@ public final class PremiumFileSerializer implements Serializer {
    public static final PremiumFileSerializer INSTANCE = new PremiumFileSerializer();
 
    @Override
-   public final Object createDefault() {
+   public final Object defaultValue() {
       // Default value with both flags false.
-      return new Premium(false, false, 3, null);
+      return new Premium();
    }
 
    @Override
-   public final Object read(FileInputStream input) {
+   public final Object readFrom(FileInputStream input) throws IOException {
       Json json = Json.Default;
       KSerializer serializer = Premium.Companion.serializer();
       // The whole stream is read into memory before parsing. Any error from decodeFromString
       // propagates to the caller.
-      return (Premium) json.decodeFromString(serializer, TextCodec.decodeToString(KotlinIntrinsics.readBytes(input)));
+      return (Premium) json.decodeFromString(serializer, StringsKt.decodeToString(KotlinIntrinsics.readBytes(input)));
    }
 
    @Override
-   public final void write(Object value, SafeOutputStream output) throws IOException {
+   public final void writeTo(Object value, Sink output) throws IOException {
       Premium premium = (Premium) value;
       Json json = Json.Default;
       KSerializer serializer = Premium.Companion.serializer();
       // The JSON string is encoded to bytes by TextCodec, the counterpart of the decode used in
       // read.
-      output.write(TextCodec.encodeToByteArray(json.encodeToString(serializer, premium)));
+      output.write(StringsKt.encodeToByteArray(json.encodeToString(serializer, premium)));
    }
 }

@@ -5,32 +5,36 @@ import com.belmemex.truthordare.data.game.Games;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import app.coroutine.k_2;
-import app.coroutine.q_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
+import app.coroutine.Serializer;
+import app.coroutine.Sink;
 
 /**
  * Stores the whole Games collection as one encoded string through the Games serializer.
  */
-public final class GamesFileSerializer implements k_2 {
+public final class GamesFileSerializer implements Serializer {
 
     public static final GamesFileSerializer INSTANCE;
 
     @Override
-    public Object a() {
-        return new Games(null, 1, null);
+    public Object defaultValue() {
+        return new Games();
     }
 
     @Override
-    public Object b(FileInputStream inputStream) {
+    public Object readFrom(FileInputStream inputStream) throws IOException {
         // The stream is fully read and converted to a string before decoding.
-        return (Games) z9.a_2.d.a(Games.Companion.serializer(), m9.h_2.e1(s8.e_2.G0(inputStream)));
+        return (Games) Json.Default.decodeFromString(Games.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(inputStream)));
     }
 
     @Override
-    public void c(Object value, q_2 bufferedSink) throws IOException {
-        String json = z9.a_2.d.b(Games.Companion.serializer(), (Games)value);
+    public void writeTo(Object value, Sink bufferedSink) throws IOException {
+        String json = Json.Default.encodeToString(Games.Companion.serializer(), (Games)value);
         // The encoded string is converted to bytes and written to the sink in one call.
-        bufferedSink.write(m9.h_2.f1(json));
+        bufferedSink.write(StringsKt.encodeToByteArray(json));
     }
 
     static {

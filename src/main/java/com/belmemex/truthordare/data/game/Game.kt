@@ -2,7 +2,7 @@ package com.belmemex.truthordare.data.game
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.activity.result.a_2
+import androidx.activity.result.ParcelableCreator
 import androidx.annotation.Keep
 import app.pack.PackType
 import kotlinx.serialization.Serializable
@@ -23,7 +23,7 @@ data class Game(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Game> = a_2(12)
+        val CREATOR: Parcelable.Creator<Game> = ParcelableCreator(12)
     }
 
     override fun describeContents(): Int = 0

@@ -1,0 +1,10 @@
+// Stand-in name for kotlin.jvm.internal.Lambda, as the decompiled callers spell it.
+package app.util.collections;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase<R> extends Lambda<R> {
+    protected LambdaBase(int arity) {
+        super(arity);
+    }
+}

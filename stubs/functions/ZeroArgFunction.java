@@ -1,0 +1,7 @@
+// Stand-in name for kotlin.jvm.functions.Function0, as the decompiled callers spell it.
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ZeroArgFunction<R> extends Function0<R> {
+}
