@@ -2,7 +2,7 @@
 """Android part of the Maven build (run by exec-maven-plugin in generate-sources).
 
 1. Unpacks the AARs that maven-dependency-plugin copied: their classes.jar and libs/*.jar go to
-   target/classes (test-only AARs to target/test-classes).
+   target/android/classes and target/classes (test-only AARs to the test-classes folders).
 2. Rewrites a copy of each AAR's res/ so that Debian's aapt (v1) accepts it, then runs aapt on the
    app's res/ and those copies: R.java for the app, target/android/R.txt and resources.ap_.
 3. Writes one R class per library from its R.txt, with the app's ids.
@@ -47,10 +47,13 @@ def unpack():
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
                             if not member.endswith("/") and not member.startswith("META-INF/versions/"):
-                                z.extract(member, os.path.join(target, dest))
+                                z.extract(member, os.path.join(android, dest))
             manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
             package = re.search(r'package="([^"]+)"', manifest).group(1)
             libs.append((out, package, dest == "classes"))
+    for dest in ("classes", "test-classes"):
+        if os.path.isdir(os.path.join(android, dest)):
+            shutil.copytree(os.path.join(android, dest), os.path.join(target, dest), dirs_exist_ok=True)
     return libs
 
 

@@ -3,5 +3,5 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ZeroArgFunction<R> extends Function0<R> {
+public interface ZeroArgFunction extends Function0<Object> {
 }

@@ -6,16 +6,13 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 
-import flows.CoroutineUtils;
-
+import ext.Extensions;
 import functions.ZeroArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import lifecycle.ViewModelScopes;
-
-import results.UnitValue;
-
+import app.viewmodel.ViewModelScopes;
+import kotlin.Unit;
 /**
  * Kind 0 shows the unlocked-pack toast. Any other kind launches AcceptPackTask in the view model's
  * scope.
@@ -32,7 +29,7 @@ public final class DownloadPackAction extends LambdaBase implements ZeroArgFunct
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The outer and inner switches test the same field, so both outer branches act alike and
         // only kind decides the outcome.
         switch (kind) {
@@ -40,11 +37,11 @@ public final class DownloadPackAction extends LambdaBase implements ZeroArgFunct
                 switch (kind) {
                     case 0:
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this.dialog.R(), R.string.unlocked_pack, 0).show();
+                        Toast.makeText(this.dialog.requireContext(), R.string.unlocked_pack, 0).show();
                         break;
                     default: {
                         DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
-                        CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                        Extensions.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
                         break;
                     }
                 }
@@ -53,11 +50,11 @@ public final class DownloadPackAction extends LambdaBase implements ZeroArgFunct
             default:
                 switch (kind) {
                     case 0:
-                        Toast.makeText(this.dialog.R(), R.string.unlocked_pack, 0).show();
+                        Toast.makeText(this.dialog.requireContext(), R.string.unlocked_pack, 0).show();
                         break;
                     default: {
                         DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
-                        CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                        Extensions.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
                         break;
                     }
                 }

@@ -7,14 +7,10 @@ import app.ads.RewardedAdManager;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 
-import flows.CoroutineUtils;
-
-import lifecycle.ViewModelScopes;
-
-import navigation.NavigationUtils;
-
-import runtime.KotlinIntrinsics;
-
+import ext.Extensions;
+import app.viewmodel.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
+import intrinsics.KotlinIntrinsics;
 /**
  * Action 0 navigates up. Action 1 accepts the pack right away. Any other value shows a rewarded ad
  * before accepting.
@@ -34,14 +30,14 @@ public final class DownloadPackClickListener implements View.OnClickListener {
             case 0:
                 DownloadPackDialog downloadPackDialog = this.dialog;
                 KotlinIntrinsics.checkParameter("this$0", downloadPackDialog);
-                NavigationUtils.findNavController(downloadPackDialog).navigateUp();
+                NavHostFragment.findNavController(downloadPackDialog).navigateUp();
                 return;
             case 1:
                 DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                Extensions.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
                 return;
             default:
-                RewardedAdManager rewardedAdManager = this.dialog.rewardedAdManager;
+                RewardedAdManager rewardedAdManager = this.dialog.packComponent;
                 // A null manager is treated as uninitialized and throws rather than skipping the
                 // ad.
                 if (rewardedAdManager == null) {
@@ -51,7 +47,7 @@ public final class DownloadPackClickListener implements View.OnClickListener {
                 DownloadPackDialog downloadPackDialog2 = this.dialog;
                 // Both callbacks are built here: kind 0 shows the unlocked toast, and kind 1
                 // launches pack acceptance.
-                rewardedAdManager.showAd(downloadPackDialog2.Q(), null, new DownloadPackAction(downloadPackDialog2, 0), new DownloadPackAction(this.dialog, 1));
+                rewardedAdManager.showAd(downloadPackDialog2.requireActivity(), null, new DownloadPackAction(downloadPackDialog2, 0), new DownloadPackAction(this.dialog, 1));
                 return;
         }
     }

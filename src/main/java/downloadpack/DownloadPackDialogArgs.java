@@ -7,15 +7,14 @@ import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import java.io.Serializable;
 
-import navargs.NavArguments;
-
-import runtime.KotlinIntrinsics;
-
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+import intrinsics.KotlinIntrinsics;
 /**
  * Holds the navigation argument under the key "pack_displayable". It is required, has no default
  * and must not be null.
  */
-public final class DownloadPackDialogArgs implements NavArguments {
+public final class DownloadPackDialogArgs implements NavArgs {
     public final UserPackDisplay packDisplayable;
 
     public static final DownloadPackDialogArgs fromBundle(Bundle bundle) {
@@ -32,6 +31,18 @@ public final class DownloadPackDialogArgs implements NavArguments {
         }
         // A present key with a null value is rejected below instead of yielding a null field.
         UserPackDisplay display = (UserPackDisplay) bundle.get("pack_displayable");
+        if (display != null) {
+            return new DownloadPackDialogArgs(display);
+        }
+        throw new IllegalArgumentException("Argument \"pack_displayable\" is marked as non-null but was passed a null value.");
+    }
+
+    /** The same argument read from a view model's SavedStateHandle (the navigation arguments). */
+    public static final DownloadPackDialogArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        if (!savedStateHandle.contains("pack_displayable")) {
+            throw new IllegalArgumentException("Required argument \"pack_displayable\" is missing and does not have an android:defaultValue");
+        }
+        UserPackDisplay display = savedStateHandle.get("pack_displayable");
         if (display != null) {
             return new DownloadPackDialogArgs(display);
         }

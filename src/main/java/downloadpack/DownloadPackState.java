@@ -5,12 +5,10 @@ import android.os.Parcelable;
 
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import viewstate.ViewState;
-
-public final class DownloadPackState implements ViewState {
-    public static final Parcelable.Creator<DownloadPackState> CREATOR = new androidx.activity.result.a_2(29);
+public final class DownloadPackState implements Parcelable {
+    public static final Parcelable.Creator<DownloadPackState> CREATOR = new androidx.activity.result.ParcelableCreator(29);
     public final boolean isLoading;
     public final boolean isLoadingForLongTime;
     public final UserIxdaTix questions;

@@ -4,8 +4,7 @@ import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import runtime.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Kind 0 marks long loading and kind 1 requests closing. Every other field is carried over
  * unchanged.

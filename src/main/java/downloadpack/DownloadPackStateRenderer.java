@@ -8,25 +8,21 @@ import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 import com.belmemex.truthordare.databinding.DialogDownloadPackBinding;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 
-import continuations.SuspendContinuation;
-
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 
 import functions.TwoArgSuspendFunction;
 
-import navigation.NavigationUtils;
-
-import results.UnitValue;
-
-import runtime.KotlinIntrinsics;
-
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import intrinsics.KotlinIntrinsics;
 /** Applies each emitted download state to the dialog's views. */
 public final class DownloadPackStateRenderer extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public final DialogDownloadPackBinding binding;
     public final DownloadPackDialog dialog;
     public Object state;
 
-    public DownloadPackStateRenderer(DownloadPackDialog dialog, DialogDownloadPackBinding binding, SuspendContinuation continuation) {
+    public DownloadPackStateRenderer(DownloadPackDialog dialog, DialogDownloadPackBinding binding, Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog;
         this.binding = binding;
@@ -38,7 +34,7 @@ public final class DownloadPackStateRenderer extends SuspendLambdaBase implement
         DownloadPackState downloadPackState = (DownloadPackState) this.state;
         // Closing does not stop this pass; the rest of the state is still applied to the views.
         if (downloadPackState.close) {
-            NavigationUtils.findNavController(this.dialog).navigateUp();
+            NavHostFragment.findNavController(this.dialog).navigateUp();
         }
         // The long-loading text is only ever set here, never switched back.
         if (downloadPackState.isLoadingForLongTime) {
@@ -71,17 +67,17 @@ public final class DownloadPackStateRenderer extends SuspendLambdaBase implement
         }
         // Accept stays disabled until questions have arrived.
         this.binding.buttonAccept.setEnabled(userIxdaTix != null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted state runs on a fresh copy, so the state field belongs to that copy alone.
-        return ((DownloadPackStateRenderer) create((DownloadPackState) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadPackStateRenderer) create((DownloadPackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DownloadPackStateRenderer downloadPackStateRenderer = new DownloadPackStateRenderer(this.dialog, this.binding, continuation);
         downloadPackStateRenderer.state = obj;
         return downloadPackStateRenderer;

@@ -4,8 +4,7 @@ import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import runtime.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 public final class PremiumStateReducer extends LambdaBase implements OneArgFunction {
     public final boolean showAsPremium;
 

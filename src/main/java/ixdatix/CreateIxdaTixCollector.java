@@ -2,20 +2,16 @@ package ixdatix;
 
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
-import app.coroutines2.Continuation;
-
-import core.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
 import ext.Extensions;
 
 import functions.TwoArgSuspendFunction;
 
-import runtime.KotlinIntrinsics;
-
-import scope.CoroutineScope;
-
+import intrinsics.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
 // Starts collecting the view model state in the given scope.
 public final class CreateIxdaTixCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
     /**

@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.HiltChecks;
-
+import hiltsupport.HiltChecks;
 import app.game.ActionClickListener;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -21,12 +20,11 @@ import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import compat.CompatUtils;
+import app.compat.ViewModelLazies;
 
-import components.GeneratedComponentManager;
-
-import core.Lazy;
-import core.LazyMode;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.SynchronizedLazy;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -34,13 +32,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ext.Extensions;
 
-import jvm.Reflection;
-
-import runtime.KotlinIntrinsics;
-
+import kotlin.jvm.internal.Reflection;
+import intrinsics.KotlinIntrinsics;
 import app.createpack.PerformClickTouchListener;
 
-import utils.CommonUtils;
+import app.lifecycle.LifecycleScopes;
 
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
@@ -81,16 +77,16 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         QuestionControllerProvider questionControllerProvider = new QuestionControllerProvider(this, 1);
         // The owner comes from index 1 and is resolved only when the view model is first
         // requested.
-        final Lazy owner = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(11, questionControllerProvider));
+        final Lazy owner = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(11, questionControllerProvider));
         // All three providers share the same owner lazy, so store, extras and default factory all
         // come from one owner.
-        this.viewModelLazy = CompatUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
         QuestionControllerProvider questionControllerProvider2 = new QuestionControllerProvider(this, 0);
         this.controllerLazy = new SynchronizedLazy(questionControllerProvider2);
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         // Stored before anything else runs; later steps re-read the field and check it for null.
         FragmentCreateIxdaTixBinding binding = FragmentCreateIxdaTixBinding.inflate(inflater);
@@ -114,7 +110,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         KotlinIntrinsics.checkNotNull(launchBinding);
         // Gets the binding captured now rather than reading the field later, when E may have
         // cleared it.
-        Extensions.launch(CommonUtils.lifecycleScope(q()), null, new ViewLifecycleLauncher(this, launchBinding, null), 3);
+        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new ViewLifecycleLauncher(this, launchBinding, null), 3);
         FragmentCreateIxdaTixBinding rootBinding = this.binding;
         KotlinIntrinsics.checkNotNull(rootBinding);
         FrameLayout root = rootBinding.getRoot();
@@ -123,11 +119,11 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Dropping the binding lets the old view hierarchy be collected while the fragment lives
-        // on. mCalled is set as the framework's super-call check expects.
+        // on. The super call is what the framework's super-call check expects.
         this.binding = null;
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -135,7 +131,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment receive the Hilt fragment context wrapper rather than
         // the plain context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final CreatePackViewModel getViewModel() {
@@ -146,7 +142,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         // Built once; later calls keep the first wrapper.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.componentInjected = HiltChecks.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -183,7 +179,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Re-attaching is allowed only to the same activity. The wrapper from the first attach is
         // kept, so a different activity fails this check.

@@ -4,20 +4,16 @@ import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import app.coroutines2.Continuation;
-
-import core.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
 import app.pack.create.CreatePackReducer;
 
 import functions.TwoArgSuspendFunction;
 
-import runtime.KotlinIntrinsics;
-
-import snackbar.MessageBar;
-
+import intrinsics.KotlinIntrinsics;
+import com.google.android.material.snackbar.Snackbar;
 // Shows the truths of each emitted state and reports a pending truth error once.
 public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
     /**
@@ -62,9 +58,9 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
         if (immediateTruthError != null) {
             int intValue = immediateTruthError.intValue();
             FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = this.binding;
-            MessageBar messageBar = MessageBar.make(fragmentCreateIxdaTixBinding.getRoot(), createIxdaTixFragment.p(intValue, new Integer(7)), -1);
+            Snackbar messageBar = Snackbar.make(fragmentCreateIxdaTixBinding.getRoot(), createIxdaTixFragment.getString(intValue, new Integer(7)), -1);
             // Anchored to fabAdd so the message is placed relative to the add button.
-            messageBar.anchorTo(fragmentCreateIxdaTixBinding.fabAdd);
+            messageBar.setAnchorView(fragmentCreateIxdaTixBinding.fabAdd);
             messageBar.show();
             // Clearing the status is what makes the error show once. Without this dispatch, the
             // next emission would still carry the error and show it again.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import compat.CompatUtils;
+import androidx.core.text.HtmlCompat;
 
 import functions.ZeroArgFunction;
 
@@ -17,8 +17,7 @@ import app.util.collections.LambdaBase;
 
 import app.coroutine.SwitchLambda;
 
-import runtime.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 // Index 0 builds the truths controller, any other index supplies the view model owner.
 public final class QuestionControllerProvider extends LambdaBase implements ZeroArgFunction {
     /**
@@ -35,7 +34,7 @@ public final class QuestionControllerProvider extends LambdaBase implements Zero
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.index;
         Fragment fragment = this.fragment;
         switch (i) {
@@ -44,14 +43,14 @@ public final class QuestionControllerProvider extends LambdaBase implements Zero
                 KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
                 // The subtitle resource goes through fromHtml, so the controller gets a Spanned
                 // instead of a plain string.
-                Spanned subtitle = CompatUtils.fromHtml(fragment.getString(R.string.create_pack_truths_subtitle), 63);
+                Spanned subtitle = HtmlCompat.fromHtml(fragment.getString(R.string.create_pack_truths_subtitle), 63);
                 KotlinIntrinsics.checkNotNullExpressionValue("fromHtml(...)", subtitle);
                 // Only runs on the first controllerLazy access, which the fragment makes in C,
                 // once getString can reach resources.
                 return new EditPackQuestionController(title, subtitle, new PackEventHandler(2, fragment), new SwitchLambda(12, fragment));
             default:
                 // Index 1, used by the fragment constructor as the owner of the view model.
-                return fragment.S();
+                return fragment.requireParentFragment();
         }
     }
 }

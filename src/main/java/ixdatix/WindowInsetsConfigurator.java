@@ -1,15 +1,14 @@
 package ixdatix;
 
-import core.Unit;
-
+import kotlin.Unit;
 import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import runtime.InsetTypeScope;
-import runtime.InsetterScope;
-import runtime.KotlinIntrinsics;
-
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
 // Index 0 configures an inset type, index 1 applies the insetter with that type.
 public final class WindowInsetsConfigurator extends LambdaBase implements OneArgFunction {
     public final int type;
@@ -29,16 +28,16 @@ public final class WindowInsetsConfigurator extends LambdaBase implements OneArg
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                InsetTypeScope typeScope = (InsetTypeScope) obj;
+                InsetterApplyTypeDsl typeScope = (InsetterApplyTypeDsl) obj;
                 KotlinIntrinsics.checkNotNullParameter("$this$type", typeScope);
-                InsetTypeScope.configure(typeScope);
+                typeScope.padding(false);
                 return unit;
             default:
-                InsetterScope insetterScope = (InsetterScope) obj;
+                InsetterDsl insetterScope = (InsetterDsl) obj;
                 KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insetterScope);
-                // typeConfigurator is passed as the nested block, so InsetTypeScope.configure runs
-                // inside this type call. The flags and 254 are passed through unchanged.
-                InsetterScope.type(insetterScope, true, false, false, typeConfigurator, 254);
+                // typeConfigurator is passed as the nested block, so its padding runs inside this
+                // type call. Only the IME inset is applied.
+                insetterScope.type(true, false, false, false, false, false, false, false, (Function1) typeConfigurator);
                 return unit;
         }
     }

@@ -1,12 +1,11 @@
 package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
-import app.coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 import intrinsics.KotlinIntrinsics;
-import suspending.SuspendLambdaBase;
-
+import coroutines.SuspendLambdaBase;
 /**
  * Runs for each state the view model emits and pushes its card packs into the Epoxy controller,
  * creating the controller on first use.

@@ -1,14 +1,13 @@
 package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
-import app.coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
-import helpers.CoroutineHelpers;
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
-import scopes.CoroutineScope;
-import suspending.SuspendLambdaBase;
-
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.SuspendLambdaBase;
 /**
  * Starts collecting the view model state in the scope it is given; updates stop when that scope is
  * cancelled.
@@ -43,7 +42,7 @@ public final class CardsSubscriber extends SuspendLambdaBase implements TwoArgSu
     public final Object invokeSuspend(Object obj) {
         KotlinIntrinsics.throwOnFailure(obj);
         // launchIn returns at once; this body finishes without waiting for the collection.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
+        Extensions.launchIn(Extensions.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
         return Unit.INSTANCE;
     }
 }

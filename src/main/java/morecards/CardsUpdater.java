@@ -2,13 +2,12 @@ package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import app.cards.PackFilterAction;
-import app.coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 import intrinsics.KotlinIntrinsics;
-import scopes.CoroutineScope;
-import suspending.SuspendLambdaBase;
-
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.SuspendLambdaBase;
 import java.util.List;
 
 /**

@@ -20,7 +20,7 @@ public final class ControllerFactory extends LambdaBase implements ZeroArgFuncti
             case 0:
                 return new StandardMoreCardsController(new PackSelectionHandler(standardMoreCardsFragment, 0), new PackSelectionHandler(standardMoreCardsFragment, 1), new PackSelectionHandler(standardMoreCardsFragment, 2));
             default:
-                return standardMoreCardsFragment.S();
+                return standardMoreCardsFragment.requireParentFragment();
         }
     }
 

@@ -1,14 +1,13 @@
 package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
-import app.coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
-import helpers.CoroutineHelpers;
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
-import scopes.CoroutineScope;
-import suspending.SuspendLambdaBase;
-
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.SuspendLambdaBase;
 /**
  * Starts observing the game for the view model's pack id in the given scope; each emission is
  * handled by a GameUpdater.
@@ -46,7 +45,7 @@ public final class GameObserver extends SuspendLambdaBase implements TwoArgSuspe
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         // launchIn returns at once, so this body ends while observation continues until the scope
         // is cancelled.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(standardMoreCardsViewModel.repository.observeGame(standardMoreCardsViewModel.packId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(standardMoreCardsViewModel.repository.observeGame(standardMoreCardsViewModel.packId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

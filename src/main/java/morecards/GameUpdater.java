@@ -3,12 +3,11 @@ package morecards;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import common.GameAction;
-import app.coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 import intrinsics.KotlinIntrinsics;
-import suspending.SuspendLambdaBase;
-
+import coroutines.SuspendLambdaBase;
 /**
  * Collector for the observed game: each emitted game is dispatched to the view model as a
  * GameAction.

@@ -2,14 +2,13 @@ package morecards;
 
 import app.ads.RewardedAdManager;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgFunction;
-import helpers.CoroutineHelpers;
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
 import app.pack.PackType;
 import app.util.collections.LambdaBase;
-import scoping.ViewModelScopes;
-
+import app.viewmodel.ViewModelScopes;
 /**
  * Pack click handler: kind 0 unlocks through a rewarded ad, 1 adds the pack directly, any other
  * kind starts PackSelectionJob.
@@ -50,7 +49,7 @@ public final class PackSelectionHandler extends LambdaBase implements OneArgFunc
                 KotlinIntrinsics.checkNotNullParameter("pack", packType);
                 StandardMoreCardsViewModel standardMoreCardsViewModel = (StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue();
                 // Launched in the view model scope, so the job outlives the fragment's view.
-                CoroutineHelpers.launch(ViewModelScopes.viewModelScope(standardMoreCardsViewModel), null, new PackSelectionJob(standardMoreCardsViewModel, packType, null), 3);
+                Extensions.launch(ViewModelScopes.viewModelScope(standardMoreCardsViewModel), null, new PackSelectionJob(standardMoreCardsViewModel, packType, null), 3);
                 return;
         }
     }

@@ -1,20 +1,18 @@
 package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
-import app.coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.game.serializers.FlowWrapper;
 import functions.TwoArgSuspendFunction;
-import helpers.CoroutineHelpers;
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
-import scopes.CoroutineScope;
-import storage.DataFlow;
-import storage.SingleProcessStore;
-import storage.Store;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import app.pack2.UserPackStore;
 import app.ui.support.TaggedHolder;
 import app.compat.TypedHolder;
-import suspending.SuspendLambdaBase;
-
+import coroutines.SuspendLambdaBase;
 /**
  * Collects the pack store's data flow; the first emitted list reaches CardsUpdater, which then
  * cancels this scope.
@@ -52,10 +50,10 @@ public final class RewardStateCollector extends SuspendLambdaBase implements Two
         TaggedHolder taggedHolder = standardMoreCardsViewModel.packStore;
         // The holder's primary value must be a TypedHolder wrapping a SingleProcessStore;
         // otherwise the casts throw ClassCastException.
-        DataFlow data = ((SingleProcessStore) (Store) ((TypedHolder) taggedHolder.primary).value).data;
+        Flow data = ((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data;
         // CardsUpdater gets the same scope the collection runs in, so its cancel ends this
         // collection too.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(new FlowWrapper(data, taggedHolder, 1), new CardsUpdater(standardMoreCardsViewModel, coroutineScope, null)), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(new FlowWrapper(data, taggedHolder, 1), new CardsUpdater(standardMoreCardsViewModel, coroutineScope, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

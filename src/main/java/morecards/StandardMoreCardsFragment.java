@@ -21,25 +21,24 @@ import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.ViewModelStoreProvider;
-import components.ComponentManager;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.SynchronizedLazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.FragmentComponentImpl;
-import helpers.CoroutineHelpers;
+import ext.Extensions;
 import hiltsupport.HiltChecks;
 import intrinsics.KotlinIntrinsics;
-import owners.LifecycleScopes;
-import runtime.Reflection;
-import support.FragmentViewModels;
-
+import app.lifecycle.LifecycleScopes;
+import kotlin.jvm.internal.Reflection;
+import app.compat.ViewModelLazies;
 /**
  * Hilt-injected fragment listing more standard packs; it builds its Hilt component and wrapped
  * context itself.
  */
-public final class StandardMoreCardsFragment extends Fragment implements ComponentManager {
+public final class StandardMoreCardsFragment extends Fragment implements GeneratedComponentManager {
     public static final int defaultValue;
     public RewardedAdManager rewardedAdManager;
     public FragmentCardsRecyclerBinding binding;
@@ -62,7 +61,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Compone
     public StandardMoreCardsFragment() {
         ControllerFactory controllerFactory = new ControllerFactory(this, 1);
         Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(5, controllerFactory));
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardMoreCardsViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardMoreCardsViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
         this.controller = new SynchronizedLazy(new ControllerFactory(this, 0));
     }
 
@@ -85,17 +84,17 @@ public final class StandardMoreCardsFragment extends Fragment implements Compone
      * the view lifecycle scope and stops when the view is destroyed.
      */
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         FragmentCardsRecyclerBinding inflate = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = inflate;
         KotlinIntrinsics.checkNotNull(inflate);
         inflate.recycler.getContext();
         int integer = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(inflate.recycler.getContext(), integer);
         inflate.recycler.setLayoutManager(gridLayoutManager);
         inflate.recycler.setController((StandardMoreCardsController) this.controller.getValue());
-        CoroutineHelpers.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsLifecycleJob(this, null), 3);
+        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsLifecycleJob(this, null), 3);
         FragmentCardsRecyclerBinding binding4 = this.binding;
         KotlinIntrinsics.checkNotNull(binding4);
         EpoxyRecyclerView root = binding4.getRoot();
@@ -108,14 +107,14 @@ public final class StandardMoreCardsFragment extends Fragment implements Compone
         // Dropping the binding releases the destroyed view; reading it afterwards fails
         // checkNotNull.
         this.binding = null;
-        this.L = true;
+        super.onDestroyView();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -134,7 +133,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Compone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineHelpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Compone
 
     @Override
     public final void onAttach(Activity activity) {
-        this.L = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean z = true;
         // A wrapper from an earlier attach must belong to the same activity; attaching to a
@@ -171,7 +170,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Compone
      */
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = HiltChecks.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

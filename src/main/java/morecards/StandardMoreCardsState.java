@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.cards.standard.StandardCardsPack;
 import com.belmemex.truthordare.data.game.Game;
 import intrinsics.KotlinIntrinsics;
-import screens.ScreenState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +13,8 @@ import java.util.List;
 /**
  * Screen state: the list of card packs and an optional game.
  */
-public final class StandardMoreCardsState implements ScreenState {
-    public static final Parcelable.Creator<StandardMoreCardsState> CREATOR = new androidx.activity.result.a_2(23);
+public final class StandardMoreCardsState implements Parcelable {
+    public static final Parcelable.Creator<StandardMoreCardsState> CREATOR = new androidx.activity.result.ParcelableCreator(23);
     public final List cards;
     public final Game game;
 
@@ -39,6 +38,11 @@ public final class StandardMoreCardsState implements ScreenState {
         }
         KotlinIntrinsics.checkNotNullParameter("cards", list2);
         return new StandardMoreCardsState(list2, game2);
+    }
+
+    /** The same copy under the name Kotlin's generated default-argument copy has. */
+    public static StandardMoreCardsState copy$default(StandardMoreCardsState state, ArrayList list, Game game2, int i) {
+        return copy(state, list, game2, i);
     }
 
     @Override

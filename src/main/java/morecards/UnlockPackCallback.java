@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.ZeroArgFunction;
 import app.pack.PackType;
 import app.util.collections.LambdaBase;

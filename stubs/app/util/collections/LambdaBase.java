@@ -3,7 +3,7 @@ package app.util.collections;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class LambdaBase<R> extends Lambda<R> {
+public abstract class LambdaBase extends Lambda<Object> {
     protected LambdaBase(int arity) {
         super(arity);
     }

@@ -8,8 +8,7 @@ import callbacks.LoadCallback;
 
 import com.belmemex.truthordare.R;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 public final class AdLoadCallback extends LoadCallback {
 
     public final RewardedAdManager manager;

@@ -2,23 +2,22 @@ package app.ads;
 
 import android.util.Log;
 
-import consent.ConsentManager;
+import holders.Holder;
 
-import consenterror.ConsentError;
+import app.tasks.TaskCallback;
 
 import functions.ZeroArgFunction;
 
 import java.util.Arrays;
 
-import support.KotlinIntrinsics;
-
-import userconsent.ConsentState;
+import intrinsics.KotlinIntrinsics;
+import platform.ConsentInfo;
 
 public final class AdLoadErrorLogger {
-    public final ConsentManager owner;
+    public final Holder owner;
     public final ZeroArgFunction onInitialize;
 
-    public AdLoadErrorLogger(final ConsentManager owner, final ZeroArgFunction onInitialize) {
+    public AdLoadErrorLogger(final Holder owner, final ZeroArgFunction onInitialize) {
         this.owner = owner;
         this.onInitialize = onInitialize;
     }
@@ -27,8 +26,8 @@ public final class AdLoadErrorLogger {
      * Logs the error as "code: message"; a null error logs "null: null". Ads are still initialized
      * afterwards when the consent state allows them, so the failure alone does not block them.
      */
-    public final void onLoadFailed(ConsentError error) {
-        final ConsentManager owner = this.owner;
+    public final void onLoadFailed(TaskCallback error) {
+        final Holder owner = this.owner;
         KotlinIntrinsics.checkParameterNotNull("this$0", owner);
         final ZeroArgFunction initializeAds = this.onInitialize;
         KotlinIntrinsics.checkParameterNotNull("$initializeAds", initializeAds);
@@ -38,7 +37,7 @@ public final class AdLoadErrorLogger {
         final String it = format;
         KotlinIntrinsics.checkValueNotNull("format(...)", format);
         Log.e("LoadAndShowError", it);
-        if (((ConsentState) owner.consentState).allowsAds()) {
+        if (((ConsentInfo) owner.value).allowsAds()) {
             initializeAds.invoke();
         }
     }

@@ -6,8 +6,7 @@ import android.content.DialogInterface;
 import functions.OneArgFunction;
 import functions.ZeroArgFunction;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Tries to show the rewarded ad again when the dialog button is clicked.
  */

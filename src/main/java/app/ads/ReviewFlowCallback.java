@@ -22,8 +22,7 @@ import review.ReviewResultReceiver;
 
 import reviewmanager.InAppReviewManager;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import tasks.CompletionListener;
 import tasks.ExecutorHolder;
 import tasks.ExecutorListener;

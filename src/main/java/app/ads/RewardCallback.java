@@ -6,9 +6,8 @@ import functions.ZeroArgFunction;
 
 import holders.BooleanHolder;
 
-import support.KotlinIntrinsics;
-
-public final class RewardCallback extends KotlinIntrinsics {
+import adsinternal.ContentCallback;
+public final class RewardCallback extends ContentCallback {
 
     public final BooleanHolder rewardState;
     public final ZeroArgFunction onDismissed;

@@ -12,7 +12,7 @@ import adsinternal.CallbackHolder;
 import adsinternal.FlagValues;
 import adsinternal.RewardedAdImpl;
 
-import alerts.DialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import checks.ArgumentChecks;
 
 import com.belmemex.truthordare.R;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import dialog.DialogParams;
 
 import functions.OneArgFunction;
@@ -79,16 +79,16 @@ public final class RewardedAdManager {
         } else {
             // With no ad, a dialog shows errorMessageRes with a try-again button that calls showAd
             // again.
-            final DialogBuilder builder = new DialogBuilder(activity, R.style.Dialog_Centered);
+            final AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Dialog_Centered);
 
             final int messageRes = errorMessageRes;
             ((DialogParams) builder.params).message = ((DialogParams) builder.params).context.getText(messageRes);
             final DialogInterface.OnClickListener dialog = new DialogClickListener(this, activity, rewardListener, onDismissed, onEarned);
             ((DialogParams) builder.params).positiveText = ((DialogParams) builder.params).context.getText(R.string.try_again);
             ((DialogParams) builder.params).positiveListener = dialog;
-            final AppDialog alertDialog = builder.create();
+            final AlertDialog alertDialog = builder.create();
             alertDialog.show();
-            final View view = alertDialog.controller.view;
+            final View view = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             ViewParent parent = view.getParent();
             if (!(parent instanceof LinearLayout)) {
                 parent = null;

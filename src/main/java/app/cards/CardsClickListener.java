@@ -6,12 +6,11 @@ import com.belmemex.truthordare.ui.cards.CardsFragment;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import events.MenuAction;
-import extensions.ViewModelExtensions;
-import flows.CoroutineHelpers;
+import app.viewmodel.ViewModelScopes;
+import ext.Extensions;
 import kotlinx.coroutines.Dispatchers;
-import navhost.NavHostLookup;
-import support.KotlinIntrinsics;
-
+import androidx.navigation.fragment.NavHostFragment;
+import intrinsics.KotlinIntrinsics;
 // Index 0 starts creating a game, any other index cancels and navigates back.
 public final class CardsClickListener implements View.OnClickListener {
    public final int index;
@@ -41,7 +40,7 @@ public final class CardsClickListener implements View.OnClickListener {
             viewModel.eventLogger.log(action);
             // Runs on the IO dispatcher within the view model scope, so it stays off the main
             // thread and ends with that scope.
-            CoroutineHelpers.launch(ViewModelExtensions.viewModelScope(viewModel), Dispatchers.IO, new CardsGenerateGameSuspend(viewModel, null), 2);
+            Extensions.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), new CardsGenerateGameSuspend(viewModel, null), 2);
             return;
          }
          default: {
@@ -50,7 +49,7 @@ public final class CardsClickListener implements View.OnClickListener {
             CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
             MenuAction action = MenuAction.CANCEL_CREATING_GAME;
             viewModel.eventLogger.log(action);
-            NavHostLookup.findNavController(fragment).navigateBack();
+            NavHostFragment.findNavController(fragment).navigateUp();
             return;
          }
       }

@@ -2,6 +2,7 @@ package app.cards
 
 import app.pack.PackType
 import com.belmemex.truthordare.ui.cards.CardsViewModel
+import app.ui.support.runSuspended
 
 /**
  * Suspends until the settings store's runSuspended for packType returns.

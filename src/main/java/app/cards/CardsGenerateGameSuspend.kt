@@ -3,31 +3,34 @@ package app.cards
 import com.belmemex.truthordare.data.game.Game
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.ui.cards.CardsViewModel
+import app.pack.PackType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 public suspend fun cardsGenerateGameSuspend(viewModel: CardsViewModel) {
-        val cardsState: CardsState = viewModel.state.value
+        val cardsState: CardsState = viewModel.state.value as CardsState
         // Keeps only the built-in packs whose selected status passes the check.
-        val defaultPacks: List<Pack> = cardsState.packs
+        val defaultPacks: List<PackType> = cardsState.packs
             .asSequence()
-            .map(CardsStateMapper.SELECTED_STATUS)
-            .filter(CardsStateMapper.STATUS_CHECK)
+            .filter { CardsStateMapper.SELECTED_STATUS.invoke(it) as Boolean }
+            .map { CardsStateMapper.STATUS_CHECK.invoke(it) as PackType }
             .toList()
         val selectedPacks: List<UserPack> = cardsState.userPacks
             .asSequence()
-            .map(CardsStateMapper.PACK_ITEM)
-            .filter(CardsStateMapper.PACK_ID)
+            .filter { CardsStateMapper.PACK_ITEM.invoke(it) as Boolean }
+            .map { CardsStateMapper.PACK_ID.invoke(it) as UserPack }
             .toList()
         val selectedOtherUsersPacks: List<UserPack> = cardsState.unlockedOtherUsersPacks
             .asSequence()
-            .map(CardsStateMapper.SELECTED_PACK)
-            .filter(CardsStateMapper.PACK_TITLE)
+            .filter { CardsStateMapper.SELECTED_PACK.invoke(it) as Boolean }
+            .map { CardsStateMapper.PACK_TITLE.invoke(it) as UserPack }
             .toList()
         // Other users' packs come before the user's own packs in this list.
         val userPacksList: MutableList<UserPack> = (selectedOtherUsersPacks + selectedPacks).toMutableList()
         // With no pack selected of any kind, an error event is dispatched and no game is
         // generated.
         if (defaultPacks.isEmpty() && userPacksList.isEmpty()) {
-            viewModel.dispatch(event = CardsStateMapper.ERROR_STATE)
+            viewModel.setState(CardsStateMapper.ERROR_STATE)
         } else {
             // Built-in packs and user packs are passed to the repository as separate lists.
             val game: Game = viewModel.cardRepository.generateGame(
@@ -35,6 +38,16 @@ public suspend fun cardsGenerateGameSuspend(viewModel: CardsViewModel) {
                 selectedPacks = userPacksList
             )
             val event: CardsState.GameGenerated = CardsState.GameGenerated(game, 0)
-            viewModel.dispatch(event = event)
+            viewModel.dispatch(event)
         }
+}
+
+/**
+ * The coroutine that CardsClickListener launches: builds the game from the selected packs.
+ */
+public class CardsGenerateGameSuspend(
+    private val viewModel: CardsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = cardsGenerateGameSuspend(viewModel)
 }

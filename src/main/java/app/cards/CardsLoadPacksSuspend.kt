@@ -9,15 +9,27 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ext.Extensions
+import kotlin.coroutines.Continuation
 
 public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: CardsViewModel) {
     // Throws ClassCastException if the repository kind is not a UserPackStore.
-    val userPacksFlow: Flow<UserPacks> = (viewModel.packRepository.kind as UserPackStore).data
+    val userPacksFlow: Flow<UserPacks> = (viewModel.packRepository.kind as UserPackStore<UserPacks>).data
     // Suspends until the store emits once, then takes that single snapshot.
     val userPacks: UserPacks = userPacksFlow.first()
     val packs: List<UserPack> = userPacks.packs
     // The block only ever sees this snapshot of packs.
-    val block = CardsLoadPacksSuspend(viewModel, packs, null)
+    val block = PackFilterCollector(viewModel, packs, null)
     // Collect in the caller's scope, running the block for every emitted value
-    viewModel.analytics.dispatcher().onEach(block).launchIn(scope)
+    Extensions.launchIn(Extensions.onEach(viewModel.analytics.dispatcher(), block), scope)
+}
+
+/**
+ * The coroutine CardsViewModel launches: lists other users' packs, leaving out the user's own.
+ */
+public class CardsLoadPacksSuspend(
+    private val viewModel: CardsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = cardsLoadPacksSuspend(scope, viewModel)
 }

@@ -1,8 +1,16 @@
 package app.cards;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.cards.standard.CardsFragment2;
+import app.createpack2.CreatePackTitleFragment;
+import app.game.task.UserMoreCardsFragment;
+import app.usercards.UserCardsFragment;
+import morecards.StandardMoreCardsFragment;
+import packsave.SavePackFragment;
 
 /**
  * The page count depends only on kind.
@@ -31,5 +39,30 @@ public final class CardsPagerAdapter extends FragmentStateAdapter {
       }
 
       return count;
+   }
+
+   /**
+    * Kind 0: standard packs, user packs. Kind 1 (more cards): standard packs, user packs. Other
+    * kinds (the create-pack wizard): title, truths, dares, summary.
+    */
+   @Override
+   public final Fragment createFragment(int position) {
+      switch (kind) {
+         case 0:
+            return position == 0 ? new CardsFragment2() : new UserCardsFragment();
+         case 1:
+            return position == 0 ? new StandardMoreCardsFragment() : new UserMoreCardsFragment();
+         default:
+            switch (position) {
+               case 0:
+                  return new CreatePackTitleFragment();
+               case 1:
+                  return new ixdatix.CreateIxdaTixFragment();
+               case 2:
+                  return new app.createpack.CreateIxdaTixFragment();
+               default:
+                  return new SavePackFragment();
+            }
+      }
    }
 }

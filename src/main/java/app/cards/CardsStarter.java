@@ -3,16 +3,15 @@ package app.cards;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.compat.TypedHolder;
-import app.core.Unit;
-import app.coroutine.CoroutineHolder;
-import app.coroutine.StateHolder;
-import app.coroutines2.Continuation;
-import app.flow.FlowUtils;
-import app.functions.TwoArgSuspendFunction;
+import kotlin.Unit;
+import app.pack2.UserPackStore;
+import kotlin.coroutines.Continuation;
+import ext.Extensions;
+import functions.TwoArgSuspendFunction;
 import app.game.serializers.FlowWrapper;
-import app.intrinsics.KotlinIntrinsics;
-import app.scope.CoroutineScope;
-import app.suspending.SuspendLambdaBase;
+import intrinsics.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.SuspendLambdaBase;
 import app.ui.support.TaggedHolder;
 
 /**
@@ -54,7 +53,7 @@ public final class CardsStarter extends SuspendLambdaBase implements TwoArgSuspe
         // that scope.
         TaggedHolder taggedHolder = cardsViewModel.settingsStore;
         // Collects the wrapped store data in this coroutine's scope.
-        FlowUtils.collectIn(FlowUtils.transformLatest(new FlowWrapper(((StateHolder) (CoroutineHolder) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
+        Extensions.collectIn(Extensions.transformLatest(new FlowWrapper(((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

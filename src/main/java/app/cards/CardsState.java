@@ -6,20 +6,23 @@ import android.os.Parcelable;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import app.cards.standard.StandardCardsPack;
-import app.intrinsics.KotlinIntrinsics;
-import app.state.ParcelableState;
+import intrinsics.KotlinIntrinsics;
+import state.UiState;
 import app.usercards.UserCardsPack;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.belmemex.truthordare.data.game.Game;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen state with final fields. It is Parcelable so it can be written to and rebuilt from a
  * Parcel.
  */
-public final class CardsState implements ParcelableState {
-    public static final Parcelable.Creator<CardsState> CREATOR = new androidx.activity.result.a_2(18);
+public final class CardsState implements UiState {
+    public static final Parcelable.Creator<CardsState> CREATOR = new androidx.activity.result.ParcelableCreator(18);
     public final boolean areUserPacksLoaded;
     public final Integer errorMessage;
     public final String gameId;
@@ -45,6 +48,11 @@ public final class CardsState implements ParcelableState {
         this.areUserPacksLoaded = areUserPacksLoaded;
         this.isLoadingOtherUserPacks = isLoadingOtherUserPacks;
         this.errorMessage = errorMessage;
+    }
+
+    /** The copy the reducers call; see copy$default. */
+    public static CardsState copy(CardsState cardsState, String gameId, List packs, ArrayList userPacks, ArrayList unlockedOtherUsersPacks, ArrayList otherUsersPacks, boolean areUserPacksLoaded, Integer errorMessage, int mask) {
+        return copy$default(cardsState, gameId, packs, userPacks, unlockedOtherUsersPacks, otherUsersPacks, areUserPacksLoaded, errorMessage, mask);
     }
 
     // Each set bit of mask keeps the current value of that field; isLoadingOtherUserPacks otherwise becomes false.
@@ -231,5 +239,25 @@ public final class CardsState implements ParcelableState {
         }
         parcel.writeInt(1);
         parcel.writeInt(errorMessage.intValue());
+    }
+
+    /**
+     * Reducer that records the game just generated (kind 0), which sends the screen to it.
+     */
+    public static final class GameGenerated extends Lambda<CardsState> implements Function1<CardsState, CardsState> {
+        public final Game game;
+        public final int kind;
+
+        public GameGenerated(Game game, int kind) {
+            super(1);
+            this.game = game;
+            this.kind = kind;
+        }
+
+        @Override
+        public CardsState invoke(CardsState state) {
+            // Mask 254 takes only gameId from the arguments and keeps isLoadingOtherUserPacks.
+            return copy$default(state, game.getId(), null, null, null, null, false, null, 254);
+        }
     }
 }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.cards.standard.StandardCardsPack;
-import support.InsetsDsl;
-import support.InsetsTypeDsl;
-import support.KotlinIntrinsics;
+import dev.chrisbanes.insetter.InsetterDsl;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import intrinsics.KotlinIntrinsics;
 import app.usercards.UserCardsPack;
 
 // Shared one-argument lambdas of the cards screen; the index picks the behaviour.
@@ -65,15 +65,15 @@ public final class CardsStateMapper extends Lambda implements Function1 {
     * Index 1 passes TYPE_ONE and other callers pass TYPE_TWO. These constants are read at call
     * time, after the static block has set them.
     */
-   public final void applyInsets(InsetsDsl insets) {
+   public final void applyInsets(InsetterDsl insets) {
       switch (index) {
          case 1:
             KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insets);
-            InsetsDsl.type(insets, false, true, false, TYPE_ONE, 253);
+            insets.type(false, true, false, false, false, false, false, false, TYPE_ONE);
             return;
          default:
             KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insets);
-            InsetsDsl.type(insets, false, false, true, TYPE_TWO, 251);
+            insets.type(false, false, true, false, false, false, false, false, TYPE_TWO);
             return;
       }
    }
@@ -86,38 +86,38 @@ public final class CardsStateMapper extends Lambda implements Function1 {
       // wrapped pack, while 5, 7 and 9 test for SELECTED. 11 and up reach the default.
       switch (index) {
          case 0: {
-            InsetsTypeDsl typeDsl = (InsetsTypeDsl)value;
+            InsetterApplyTypeDsl typeDsl = (InsetterApplyTypeDsl)value;
             switch (index) {
                case 0:
                   KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
-                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  typeDsl.padding(false);
                   break;
                default:
                   KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
-                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  typeDsl.padding(false);
                   break;
             }
             return unit;
          }
          case 1:
-            applyInsets((InsetsDsl)value);
+            applyInsets((InsetterDsl)value);
             return unit;
          case 2: {
-            InsetsTypeDsl typeDsl = (InsetsTypeDsl)value;
+            InsetterApplyTypeDsl typeDsl = (InsetterApplyTypeDsl)value;
             switch (index) {
                case 0:
                   KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
-                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  typeDsl.padding(false);
                   break;
                default:
                   KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
-                  InsetsTypeDsl.applyDefaults(typeDsl);
+                  typeDsl.padding(false);
                   break;
             }
             return unit;
          }
          case 3:
-            applyInsets((InsetsDsl)value);
+            applyInsets((InsetterDsl)value);
             return unit;
          case 4:
             return withPackError((CardsState)value);

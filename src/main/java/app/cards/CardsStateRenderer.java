@@ -7,18 +7,17 @@ import com.belmemex.truthordare.ui.cards.CardsFragment;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import com.belmemex.truthordare.ui.game.GameArgs;
 
-import extensions.NavigationExtensions;
+import ui.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import messages.MessageBar;
-import navhost.NavHostLookup;
-import navigation.AppNavController;
-import support.KotlinIntrinsics;
-
+import com.google.android.material.snackbar.Snackbar;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import intrinsics.KotlinIntrinsics;
 // Reacts to a new state: opens the created game or shows a pending error message once.
-public final class CardsStateRenderer extends SuspendLambda implements Function2 {
+public final class CardsStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The state being rendered. Each emission gets its own renderer from create, so states never
     * overwrite one another here.
@@ -56,9 +55,9 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
       CardsFragment fragment = this.fragment;
       // Navigation and the error message are checked separately, so one state can trigger both.
       if (gameId != null) {
-         AppNavController controller = NavHostLookup.findNavController(fragment);
+         NavController controller = NavHostFragment.findNavController(fragment);
          GameArgs args = new GameArgs(gameId);
-         NavigationExtensions.navigate(controller, new CardsToGameDirections(args));
+         NavigationExtensions.navigateSafely(controller, new CardsToGameDirections(args));
       }
 
       Integer errorMessage = state.errorMessage;
@@ -66,8 +65,8 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
          int messageId = errorMessage.intValue();
          FragmentCardsBinding binding = this.binding;
          FrameLayout root = binding.getRoot();
-         int[] styleAttrs = MessageBar.STYLE_ATTRS;
-         MessageBar bar = MessageBar.make(root, root.getResources().getText(messageId), 0);
+         // Snackbar.make reads the snackbar's content style attributes itself.
+         Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), 0);
          // Anchoring keeps the bar above the play button rather than over it.
          bar.setAnchorView(binding.fabPlay);
          // INSET_FAB, dispatched next, falls to the default case of CardsStateMapper, which clears

@@ -5,16 +5,15 @@ import com.belmemex.truthordare.ui.cards.CardsFragment;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import base.StateViewModel;
-import flows.CoroutineHelpers;
+import ext.Extensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 // Renders every state of the fragment's view model within the given scope.
-public final class CardsViewModelCollector extends SuspendLambda implements Function2 {
+public final class CardsViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Scope handed in by invoke; states are collected only while it is active.
     */
@@ -54,7 +53,7 @@ public final class CardsViewModelCollector extends SuspendLambda implements Func
       // that call's continuation, so null is passed here.
       CardsStateRenderer renderer = new CardsStateRenderer(fragment, this.binding, null);
       // Returns without waiting; states keep being rendered until the scope is cancelled.
-      CoroutineHelpers.launchIn(CoroutineHelpers.onEach(viewModel.state, renderer), scope);
+      Extensions.launchIn(Extensions.onEach(viewModel.state, renderer), scope);
       return Unit.INSTANCE;
    }
 }

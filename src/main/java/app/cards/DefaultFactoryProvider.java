@@ -5,9 +5,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.Lazy;
-import app.functions.ZeroArgFunction;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.Lazy;
+import functions.ZeroArgFunction;
+import intrinsics.KotlinIntrinsics;
 import app.util.collections.LambdaBase;
 
 /**

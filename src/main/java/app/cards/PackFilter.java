@@ -3,18 +3,19 @@ package app.cards;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
-import app.collections.CollectionUtils;
-import app.functions.OneArgFunction;
+import kotlin.collections.CollectionsKt;
+import functions.OneArgFunction;
 import app.game.task.PackFilterPredicate;
 import app.game.task.UserMoreCardsState;
-import app.intrinsics.KotlinIntrinsics;
-import app.sequences.SequenceOps;
+import intrinsics.KotlinIntrinsics;
+import kotlin.sequences.SequencesKt;
 import app.util.collections.LambdaBase;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 filters CardsState.otherUsersPacks. Any other index filters
@@ -74,7 +75,7 @@ public final class PackFilter extends LambdaBase implements OneArgFunction {
                 KotlinIntrinsics.checkNotNullParameter("state", userMoreCardsState);
                 // A pack is kept only if its title is not excluded and PackFilterPredicate accepts
                 // it for this state.
-                List list = SequenceOps.toList(SequenceOps.filterWith(SequenceOps.filter(CollectionUtils.asSequence(this.$packs), new PackFilterAction(3, this.$excludedPacks)), new PackFilterPredicate(userMoreCardsState, 0)));
+                List list = SequencesKt.toList(SequencesKt.filterNot(SequencesKt.filter(CollectionsKt.asSequence(this.$packs), (Function1) new PackFilterAction(3, this.$excludedPacks)), (Function1) new PackFilterPredicate(userMoreCardsState, 0)));
                 int mask;
                 // If the count is unchanged, the current otherUsersCards list is kept.
                 if (list.size() == userMoreCardsState.otherUsersCards.size()) {

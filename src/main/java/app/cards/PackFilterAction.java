@@ -5,10 +5,10 @@ import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import app.cards.standard.StandardCardsPack;
-import app.collections.CollectionUtils;
-import app.functions.OneArgFunction;
+import kotlin.collections.CollectionsKt;
+import functions.OneArgFunction;
 import app.game.task.UserMoreCardsState;
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.navigation.ChooseProfileState;
 import app.pack.PackType;
 import app.usercards.UserCardsPack;
@@ -44,12 +44,12 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
             case 0:
                 KotlinIntrinsics.checkNotNullParameter("state", cardsState);
                 // Mask 253 keeps every field except packs, including isLoadingOtherUserPacks.
-                return CardsState.copy$default(cardsState, null, this.$packs, null, null, null, false, null, 253);
+                return CardsState.copy$default(cardsState, null, keepSelection(cardsState.packs, this.$packs), null, null, null, false, null, 253);
             default: {
                 KotlinIntrinsics.checkNotNullParameter("state", cardsState);
                 // $packs comes first in the combined list, so when titles collide its pack wins
                 // over one already unlocked.
-                ArrayList combinedPacks = CollectionUtils.plus(this.$packs, cardsState.unlockedOtherUsersPacks);
+                List combinedPacks = CollectionsKt.plus((Collection) this.$packs, (Iterable) cardsState.unlockedOtherUsersPacks);
                 HashSet seenTitles = new HashSet();
                 ArrayList uniquePacks = new ArrayList();
                 Iterator iterator = combinedPacks.iterator();
@@ -64,6 +64,24 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                 return CardsState.copy$default(cardsState, null, null, null, uniquePacks, null, false, null, 247);
             }
         }
+    }
+
+    /**
+     * The new standard-pack list, where a pack the player had selected stays selected while it is
+     * not locked (a pack selected as it is unlocked keeps its selection when the store answers).
+     */
+    private static List keepSelection(List previous, List packs) {
+        ArrayList result = new ArrayList();
+        for (Object item : packs) {
+            StandardCardsPack pack = (StandardCardsPack) item;
+            boolean wasSelected = false;
+            for (Object old : previous) {
+                StandardCardsPack oldPack = (StandardCardsPack) old;
+                wasSelected |= oldPack.pack == pack.pack && oldPack.state == SelectionState.SELECTED;
+            }
+            result.add(wasSelected && pack.state != SelectionState.LOCKED ? new StandardCardsPack(pack.pack, SelectionState.SELECTED) : pack);
+        }
+        return result;
     }
 
     @Override
@@ -94,7 +112,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                             Iterator<PackType> gamePackIterator = gamePacks.iterator();
                             while (gamePackIterator.hasNext()) {
                                 // Packs are matched by type name, not by object identity.
-                                if (KotlinIntrinsics.areEqual(gamePackIterator.next().name(), standardCardsPack.type.name())) {
+                                if (KotlinIntrinsics.areEqual(gamePackIterator.next().name(), standardCardsPack.pack.name())) {
                                     continue outer;
                                 }
                             }
@@ -126,7 +144,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                 UserMoreCardsState userMoreCardsState = (UserMoreCardsState) obj;
                 KotlinIntrinsics.checkNotNullParameter("state", userMoreCardsState);
                 // $packs comes first, so on a duplicate title its pack replaces the unlocked one.
-                ArrayList combinedPacks = CollectionUtils.plus(this.$packs, userMoreCardsState.unlockedOtherUsersCards);
+                List combinedPacks = CollectionsKt.plus((Collection) this.$packs, (Iterable) userMoreCardsState.unlockedOtherUsersCards);
                 HashSet seenTitles = new HashSet();
                 ArrayList uniquePacks = new ArrayList();
                 Iterator iterator = combinedPacks.iterator();

@@ -2,12 +2,11 @@ package app.cards;
 
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
-import app.core.Unit;
-import app.coroutines2.Continuation;
-import app.functions.TwoArgSuspendFunction;
-import app.intrinsics.KotlinIntrinsics;
-import app.suspending.SuspendLambdaBase;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
 import java.util.List;
 
 /**

@@ -8,16 +8,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.usercards.UserCardsPack;
 
 // Turns the stored user packs into unselected entries and hands them to the view model.
-public final class PackListCollector extends SuspendLambda implements Function2 {
+public final class PackListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the emitted pack list. It is set only on the copy made by create, so one emission's
     * list never reaches another.
@@ -50,7 +50,7 @@ public final class PackListCollector extends SuspendLambda implements Function2 
       KotlinIntrinsics.throwOnFailure(result);
       Iterable packs = (List)this.items;
       // The size hint only presizes the list; every pack is still added.
-      Collection entries = new ArrayList(IterableHelpers.collectionSizeOrDefault(packs, 10));
+      Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(packs, 10));
       Iterator iterator = packs.iterator();
 
       while(iterator.hasNext()) {

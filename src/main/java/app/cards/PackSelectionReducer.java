@@ -3,13 +3,13 @@ package app.cards;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.usercards.UserCardsPack;
 
-// Sets the selection of the pack with the given title; mode 0 works on the user packs, others on the unlocked packs of other users.
+// Sets the selection of the pack with the given title; mode 0 works on the unlocked packs of other users, others on the user packs.
 public final class PackSelectionReducer extends Lambda implements Function1 {
    public final int mode;
    public final SelectionState selection;
@@ -35,7 +35,7 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
       switch (mode) {
          case 0: {
             KotlinIntrinsics.checkNotNullParameter("state", state);
-            List packs = state.userPacks;
+            List packs = state.unlockedOtherUsersPacks;
             for (UserCardsPack item : (List<UserCardsPack>)packs) {
                if (KotlinIntrinsics.areEqual(item.pack.getDisplay().getTitle(), title)) {
                   index = position;
@@ -47,7 +47,7 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
             // index stays -1 when nothing matched, which skips the update.
             if (index >= 0 && index <= KotlinIntrinsics.getLastIndex(packs)) {
                // The list is copied, so the previous state's list is never modified.
-               ArrayList updated = ListHelpers.toMutableList(packs);
+               ArrayList updated = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) packs);
                // A new entry wraps the same pack; only its selection differs.
                updated.set(index, new UserCardsPack(((UserCardsPack)updated.get(index)).pack, selection));
                state = CardsState.copy(state, null, null, null, updated, null, false, null, 247);
@@ -57,7 +57,7 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
          }
          default: {
             KotlinIntrinsics.checkNotNullParameter("state", state);
-            List packs = state.unlockedOtherUsersPacks;
+            List packs = state.userPacks;
             for (UserCardsPack item : (List<UserCardsPack>)packs) {
                if (KotlinIntrinsics.areEqual(item.pack.getDisplay().getTitle(), title)) {
                   index = position;
@@ -67,7 +67,7 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
             }
 
             if (index >= 0 && index <= KotlinIntrinsics.getLastIndex(packs)) {
-               ArrayList updated = ListHelpers.toMutableList(packs);
+               ArrayList updated = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) packs);
                updated.set(index, new UserCardsPack(((UserCardsPack)updated.get(index)).pack, selection));
                state = CardsState.copy(state, null, null, updated, null, null, false, null, 251);
             }

@@ -2,18 +2,18 @@ package app.cards;
 
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
-import flows.CoroutineHelpers;
+import ext.Extensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import storage.PackStore;
-import support.KotlinIntrinsics;
+import app.pack2.UserPackStore;
+import intrinsics.KotlinIntrinsics;
 import transforms.MappedFlow;
 
 // Collects the stored user packs within the given scope.
-public final class SelectionEventCollector extends SuspendLambda implements Function2 {
+public final class SelectionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The scope passed to invoke; the pack collection lives only as long as it does.
     */
@@ -45,11 +45,11 @@ public final class SelectionEventCollector extends SuspendLambda implements Func
       KotlinIntrinsics.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsViewModel viewModel = this.viewModel;
-      PackStore store = viewModel.packRepository.store;
+      UserPackStore store = viewModel.packRepository.store;
       int id = store.id;
       // launchIn returns at once. Packs are then collected in the given scope until it is
       // cancelled, and PackListCollector turns each emission into unselected entries.
-      CoroutineHelpers.launchIn(CoroutineHelpers.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);
+      Extensions.launchIn(Extensions.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);
       return Unit.INSTANCE;
    }
 }

@@ -25,8 +25,7 @@ import app.viewcompat.ViewCompatState;
 
 import java.util.WeakHashMap;
 
-import app.common.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import app.anim.Interpolators;
 import app.card.BaseCardView;
 import app.card.CardPadding;

@@ -21,7 +21,7 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import app.accessibility.NodeProviderLegacy;
 import app.accessibility.NodeProviderModern;
@@ -38,16 +38,16 @@ import app.database.Repository;
 import app.database.TokenListener;
 import app.events.EventSink;
 import app.graphics.SelectionReader;
-import app.kotlin.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.pager.PageAccessibility;
 import app.selection.SelectionItem;
 import app.snackbar.BarController;
-import app.storage.PackDataStore;
+import app.pack2.UserPackStore;
 import app.tasks.CallbackHost;
 import app.tasks.TaskCallback;
 import app.util.Checks;
 import app.view.ContentInfoWrapper;
-import app.view.LayoutHelper;
+import androidx.core.view.ViewCompat;
 import app.view.ViewStates;
 import app.widget.PresenterListener;
 import app.widget.WidgetListener;
@@ -192,7 +192,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l0_2Var.i);
             return;
         }
-        k.y(l0_2Var.j, result.i, result.j);
+        k.y(l0_2Var.j, result.getResultCode(), result.getData());
     }
 
     public final void commitPending() {
@@ -261,7 +261,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
         this.value = contentInfo;
     }
 
-    public TypedHolder(PackDataStore store) {
+    public TypedHolder(UserPackStore store) {
         this.kind = 15;
         KotlinIntrinsics.requireNonNull("packDataStore", store);
         this.value = store;
@@ -285,8 +285,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
                 // only when the pager's z flag is set; the swipe counts as handled either way.
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 viewPager2 = pageAccessibility.viewPager;
-                if (viewPager2.z) {
-                    viewPager2.c(currentItem, true);
+                if (viewPager2.isUserInputEnabled()) {
+                    viewPager2.setCurrentItem(currentItem, true);
                 }
                 return true;
             default:
@@ -296,7 +296,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
                     // Direction 1 is RTL. When e is 0 under RTL or 1 under LTR the view slides
                     // left by its width, e.g. 300 px to -300, otherwise right; alpha 0 then hides
                     // it.
-                    boolean isRtl = LayoutHelper.getLayoutDirection(view) == 1;
+                    boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
                     int i10 = ((SwipeDismissBehavior) this.value).e;
                     if ((i10 != 0 || !isRtl) && (i10 != 1 || isRtl)) {
                         view.offsetLeftAndRight(view.getWidth());

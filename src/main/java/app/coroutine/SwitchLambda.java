@@ -17,7 +17,18 @@ import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerBottomShe
 import com.belmemex.truthordare.util.ui.model.CardModel;
 
 import j0.a1_2;
-import j0.o0_2;
+import app.util.collections.LambdaBase;
+import functions.OneArgFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import ui.NavigationExtensions;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +41,7 @@ import java.util.WeakHashMap;
  * One-argument function whose behaviour is picked by caseId. captured must have the type that case
  * casts it to, or the call throws ClassCastException.
  */
-public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
+public final class SwitchLambda extends LambdaBase implements OneArgFunction {
     public final Object captured;
     public final int caseId;
 
@@ -47,10 +58,10 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
         boolean has;
         switch (caseId) {
             case 8:
-                s8.e_2.z("state", state);
-                return app.menu.MenuState.copy(state, (x2.Profile) captured, null, false, 6);
+                KotlinIntrinsics.checkNotNullParameter("state", state);
+                return app.menu.MenuState.copy(state, (settings.LightningMode) captured, null, false, 6);
             default:
-                s8.e_2.z("state", state);
+                KotlinIntrinsics.checkNotNullParameter("state", state);
                 Games games = (Games) captured;
                 // The flag is true only when at least one game exists, so an empty list gives
                 // false.
@@ -58,7 +69,7 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                 return app.menu.MenuState.copy(
                         state,
                         null,
-                        v8.l_2.C1(games.getGames(), new w.h_2(4)),
+                        CollectionsKt.sortedWith(games.getGames(), new w.h_2(4)),
                         has,
                         1);
         }
@@ -88,25 +99,25 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
     public final void onIdSelected(String id) {
         switch (caseId) {
             case 10:
-                s8.e_2.z("id", id);
+                KotlinIntrinsics.checkNotNullParameter("id", id);
                 ChooseProfileFragment fragment = (ChooseProfileFragment) captured;
                 ChooseProfileViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelLazy.getValue();
-                q2.AnalyticsEvent action = q2.AnalyticsEvent.CONTINUE;
+                events.MenuAction action = events.MenuAction.CONTINUE;
                 // The CONTINUE event is recorded before navigating, so it is logged even if
                 // navigation then fails.
                 viewModel.analytics.a(action);
-                c1.x_2 navController = r4.a_2.R(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 GameArgs args = new GameArgs(id);
-                y4.x_2.p(navController, new app.navigation.ChooseProfileToGameAction(args));
+                NavigationExtensions.navigateSafely(navController, new app.navigation.ChooseProfileToGameAction(args));
                 return;
             case 11:
-                s8.e_2.z("id", id);
-                int listBaseIndex = app.createpack.QuestionListFragment.BASE_INDEX;
-                ((app.createpack.QuestionListFragment) captured).getViewModel().updateState(new c1.w_2(id, 2));
+                KotlinIntrinsics.checkNotNullParameter("id", id);
+                int listBaseIndex = app.createpack.CreateIxdaTixFragment.defaultFlags;
+                ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 2));
                 return;
             default:
-                s8.e_2.z("id", id);
-                int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.BASE_INDEX;
+                KotlinIntrinsics.checkNotNullParameter("id", id);
+                int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 3));
                 return;
         }
@@ -136,7 +147,7 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                 }
                 return;
             case 19:
-                ((n9.g_2) captured).l(u8.o_2.a);
+                ((n9.g_2) captured).l(Unit.INSTANCE);
                 return;
             default:
                 ((u9.h_2) captured).b();
@@ -145,45 +156,45 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
     }
 
     /**
-     * Dispatches on caseId. Cases that only cause a side effect return u8.o_2.a. Any id not listed
+     * Dispatches on caseId. Cases that only cause a side effect return Unit.INSTANCE. Any id not listed
      * falls to the last case and is formatted through y9.r_2.
      */
     @Override
-    public final Object j(Object param) {
+    public final Object invoke(Object param) {
         Object element;
         Object current;
         switch (caseId) {
             case 0:
                 onError((Throwable) param);
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Map.Entry entry = (Map.Entry) param;
-                s8.e_2.z("entry", entry);
+                KotlinIntrinsics.checkNotNullParameter("entry", entry);
                 Collection collection = (Collection) captured;
                 View view = (View) entry.getValue();
                 WeakHashMap weakHashMap = a1_2.a;
-                return v8.l_2.o1(collection, o0_2.k(view));
+                return CollectionsKt.contains(collection, ViewCompat.getTransitionName(view));
             case 2:
                 String str = (String) param;
-                s8.e_2.z("key", str);
+                KotlinIntrinsics.checkNotNullParameter("key", str);
                 c1.c0_2 controller = (c1.c0_2) captured;
                 ArrayList mOwner = controller.d;
                 ArrayList h = new ArrayList();
                 Object obj = controller.h.getValue();
                 Iterator it2 = ((Map) obj).values().iterator();
                 while (it2.hasNext()) {
-                    v8.k_2.k1(((c1.z_2) it2.next()).b, h);
+                    CollectionsKt.addAll(h, ((c1.z_2) it2.next()).b);
                 }
-                List inUse = v8.l_2.y1(h, mOwner);
-                List remaining = v8.l_2.y1((List) controller.k.getValue(), inUse);
+                List inUse = CollectionsKt.plus(h, mOwner);
+                List remaining = CollectionsKt.plus((List) controller.k.getValue(), inUse);
                 return !remaining.contains(str);
             case 3:
-                c1.n_2 backStackEntry = (c1.n_2) param;
-                s8.e_2.z("entry", backStackEntry);
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
+                KotlinIntrinsics.checkNotNullParameter("entry", backStackEntry);
                 return new e1.j_2((e1.m_2) captured, backStackEntry);
             case 4:
                 UserPackDisplay userPackDisplay = (UserPackDisplay) param;
-                s8.e_2.z("remotePack", userPackDisplay);
+                KotlinIntrinsics.checkNotNullParameter("remotePack", userPackDisplay);
                 List packs = ((OtherUserPacks) captured).getPacks();
                 // An empty pack list means no title can clash, so true is returned. Any pack with
                 // an equal title gives false.
@@ -191,7 +202,7 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                     Iterator it = packs.iterator();
                     while (it.hasNext()) {
                         OtherUserPack otherUserPack = (OtherUserPack) it.next();
-                        if (s8.e_2.o(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                        if (KotlinIntrinsics.areEqual(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
                             return false;
                         }
                     }
@@ -200,12 +211,12 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                 return true;
             case 5:
                 UserPackDisplay userPackDisplay2 = (UserPackDisplay) param;
-                s8.e_2.z("display", userPackDisplay2);
-                y4.x_2.p(r4.a_2.R((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(userPackDisplay2));
-                return u8.o_2.a;
+                KotlinIntrinsics.checkNotNullParameter("display", userPackDisplay2);
+                NavigationExtensions.navigateSafely(NavHostFragment.findNavController((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(userPackDisplay2));
+                return Unit.INSTANCE;
             case 6:
                 morecards.StandardMoreCardsState packQuestion = (morecards.StandardMoreCardsState) param;
-                s8.e_2.z("state", packQuestion);
+                KotlinIntrinsics.checkNotNullParameter("state", packQuestion);
                 app.pack.PackType packType = (app.pack.PackType) captured;
                 List list = packQuestion.cards;
                 Iterator iterator = list.iterator();
@@ -215,7 +226,7 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                         // Packs are matched by their enum name strings, not by identity. Only the
                         // first match is used, and with no match the same state object is returned
                         // unchanged.
-                        if (s8.e_2.o(
+                        if (KotlinIntrinsics.areEqual(
                                 ((app.cards.standard.StandardCardsPack) element).pack.name(),
                                 packType.name()))
                             break;
@@ -228,14 +239,14 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                 if (pack != null) {
                     return morecards.StandardMoreCardsState.copy(
                             packQuestion,
-                            v8.l_2.x1(list, pack),
+                            new ArrayList(CollectionsKt.minus(list, pack)),
                             null,
                             2);
                 }
                 return packQuestion;
             case 7:
                 app.game.task.UserMoreCardsState searchableDataset = (app.game.task.UserMoreCardsState) param;
-                s8.e_2.z("state", searchableDataset);
+                KotlinIntrinsics.checkNotNullParameter("state", searchableDataset);
                 UserPack userPack = (UserPack) captured;
                 ArrayList v1 = new ArrayList();
                 Iterator iterator2 = searchableDataset.userCards.iterator();
@@ -244,7 +255,7 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                     app.usercards.UserCardsPack cardsPack = (app.usercards.UserCardsPack) current;
                     // Every pack with the same title is dropped, not just the first. The unlocked
                     // list below is filtered the same way.
-                    if (!s8.e_2.o(
+                    if (!KotlinIntrinsics.areEqual(
                             cardsPack.pack.getDisplay().getTitle(),
                             userPack.getDisplay().getTitle())) {
                         v1.add(current);
@@ -255,7 +266,7 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                 while (iterator3.hasNext()) {
                     element = iterator3.next();
                     UserPack userPack1 = (UserPack) element;
-                    if (!s8.e_2.o(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                    if (!KotlinIntrinsics.areEqual(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
                         v12.add(element);
                     }
                 }
@@ -273,60 +284,60 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                 return reduceState((app.menu.MenuState) param);
             case 10:
                 onIdSelected((String) param);
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 onIdSelected((String) param);
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 onIdSelected((String) param);
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 Integer num = (Integer) param;
                 app.createpack2.CreatePackTitleFragment createPackTitleFragment = (app.createpack2.CreatePackTitleFragment) captured;
                 int i = app.createpack2.CreatePackTitleFragment.BASE_INDEX;
-                q3.CreatePackTitleViewModel viewModel = createPackTitleFragment.getViewModel();
-                s8.e_2.w(num);
+                com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
+                KotlinIntrinsics.checkNotNull(num);
                 viewModel.updateState(new app.navigation.ProfileIndexFunction(num.intValue(), 1));
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 int resourceType = ((Number) param).intValue();
                 ImagePickerBottomSheet imagePickerBottomSheet = (ImagePickerBottomSheet) captured;
-                c1.x_2 navController = r4.a_2.R(imagePickerBottomSheet);
+                NavController navController = NavHostFragment.findNavController(imagePickerBottomSheet);
                 Integer orientation = resourceType;
-                s8.e_2.z("<this>", navController);
+                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
                 // Skip the current entry and hand the result to the nearest earlier non-graph entry
-                Iterator reversedEntries = v8.l_2.B1(navController.g).iterator();
+                Iterator reversedEntries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                 // The first reversed entry is the sheet's own. The check keeps an empty back stack
                 // from throwing.
                 if (reversedEntries.hasNext()) {
                     reversedEntries.next();
                 }
                 current = null;
-                Iterator entries = l9.i_2.j1(reversedEntries).iterator();
+                Iterator entries = SequencesKt.asSequence(reversedEntries).iterator();
                 while (entries.hasNext()) {
                     Object candidate = entries.next();
-                    if (!(((c1.n_2) candidate).j instanceof c1.j0_2)) {
+                    if (!(((NavBackStackEntry) candidate).getDestination() instanceof NavGraph)) {
                         current = candidate;
                         break;
                     }
                 }
-                c1.n_2 previousEntry = (c1.n_2) current;
+                NavBackStackEntry previousEntry = (NavBackStackEntry) current;
                 // With no earlier entry, or no saved state, the picked value is dropped, but the
                 // sheet is still closed.
                 if (previousEntry != null) {
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.s.getValue();
+                    SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         savedStateHandle.set("PICKED_IMAGE", orientation);
                     }
                 }
                 // Popping only after the value is stored means it is already set when the earlier
                 // entry is current again.
-                r4.a_2.R(imagePickerBottomSheet).o();
-                return u8.o_2.a;
+                NavHostFragment.findNavController(imagePickerBottomSheet).popBackStack();
+                return Unit.INSTANCE;
             case 15:
                 downloadpack.DownloadPackState state = (downloadpack.DownloadPackState) param;
-                s8.e_2.z("state", state);
-                return downloadpack.DownloadPackState.copy(
+                KotlinIntrinsics.checkNotNullParameter("state", state);
+                return downloadpack.DownloadPackState.copy$default(
                         state,
                         false,
                         (UserIxdaTix) captured,
@@ -335,17 +346,17 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                         26);
             case 16:
                 boolean distinct = ((Boolean) param).booleanValue();
-                ((CardModel) captured).onSwitch.j(distinct);
-                return u8.o_2.a;
+                ((CardModel) captured).onSwitch.invoke(distinct);
+                return Unit.INSTANCE;
             case 17:
                 return param == (v8.a_2) captured
                         ? "(this Collection)"
                         : String.valueOf(param);
             case 18:
                 j9.a_2 range = (j9.c_2) param;
-                s8.e_2.z("it", range);
+                KotlinIntrinsics.checkNotNullParameter("it", range);
                 CharSequence subSequence = (CharSequence) captured;
-                s8.e_2.z("<this>", subSequence);
+                KotlinIntrinsics.checkNotNullParameter("<this>", subSequence);
                 // range.j is the last included index, hence the +1 for the exclusive end. For
                 // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and j = i - 1 gives
                 // an empty string.
@@ -355,39 +366,39 @@ public final class SwitchLambda extends f9.j_2 implements e9.l_2 {
                         .toString();
             case 19:
                 onError((Throwable) param);
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 Throwable oldSignature = (Throwable) param;
-                e9.l_2 threadify = (e9.l_2) captured;
+                OneArgFunction threadify = (OneArgFunction) captured;
                 try {
-                    Throwable y = (Throwable) threadify.j(oldSignature);
+                    Throwable y = (Throwable) threadify.invoke(oldSignature);
                     // The new Throwable is kept only if its message equals the original's message
                     // or the original's toString(). Otherwise the result is null.
-                    if (s8.e_2.o(oldSignature.getMessage(), y.getMessage()) ||
-                            s8.e_2.o(y.getMessage(), oldSignature.toString())) {
+                    if (KotlinIntrinsics.areEqual(oldSignature.getMessage(), y.getMessage()) ||
+                            KotlinIntrinsics.areEqual(y.getMessage(), oldSignature.toString())) {
                         element = y;
                     } else {
                         element = null;
                     }
                 } catch (Throwable th3) {
-                    element = s8.e_2.H(th3);
+                    element = KotlinIntrinsics.createFailure(th3);
                 }
                 // Any throw from the call is caught. A u8.f_2 value maps to null, and any other
                 // value is returned as the Throwable.
-                return (Throwable) (element instanceof u8.f_2 ? null : element);
+                return (Throwable) (element instanceof kotlin.Result.Failure ? null : element);
             case 21:
                 onError((Throwable) param);
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 return formatItem(((Number) param).intValue());
             case 23:
                 w9.a_2 builder = (w9.a_2) param;
-                s8.e_2.z("$this$buildSerialDescriptor", builder);
+                KotlinIntrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
                 ((y9.j_2) captured).getClass();
-                s8.e_2.z("<set-?>", null);
+                KotlinIntrinsics.checkNotNullParameter("<set-?>", null);
                 // builder.a is cleared each time this runs.
                 builder.a = null;
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             default:
                 return formatItem(((Number) param).intValue());
         }

@@ -3,10 +3,9 @@ package app.coroutines;
 import app.coroutines.completion.Results;
 import app.coroutines.internal.DispatchedTask;
 import app.coroutines.intrinsics.StackFrame;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineContext;
-import app.runtime.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * A dispatched task that forwards results to the wrapped continuation.
  */

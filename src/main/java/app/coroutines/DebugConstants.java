@@ -3,8 +3,7 @@ package app.coroutines;
 import app.base.ResultChecks;
 import app.coroutines.intrinsics.BaseContinuation;
 import app.debug.CoroutineFrames;
-import app.runtime.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 public abstract class DebugConstants {
 
     public static final int DEBUG_LEVEL;

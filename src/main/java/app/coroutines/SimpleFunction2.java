@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutines.functions.TwoArgSuspendFunction;
+import functions.TwoArgSuspendFunction;
 import app.coroutines2.ContextElement;
 import app.util.collections.LambdaBase;
 

@@ -5,8 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.coroutines.internal.Heap;
 import app.coroutines.internal.HeapNode;
-import app.runtime.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * An array-backed min-heap ordered by compareTo. The parent of slot i is (i-1)/2 and its children
  * are 2i+1 and 2i+2.

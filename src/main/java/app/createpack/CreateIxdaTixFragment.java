@@ -9,20 +9,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.i1_2;
-
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.util.collections.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
-import app.compat.CompatUtils;
+import app.compat.ViewModelLazies;
 
 import app.cards.ViewModelStoreProvider;
 import app.cards.ViewModelStoreOwnerProvider;
@@ -31,19 +31,19 @@ import app.cards.DefaultFactoryProvider;
 
 import app.game.ActionClickListener;
 
-import app.checks.Checks;
-import app.common.KotlinIntrinsics;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.core.SynchronizedLazy;
-import app.extensions.AppExtensions;
-import app.injection.ComponentSource;
-import app.shapes.CornerStyle;
+import hiltsupport.HiltChecks;
+import intrinsics.KotlinIntrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import core.SynchronizedLazy;
+import ext.Extensions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.lifecycle.LifecycleScopes;
 
 /**
  * Let user enter custom dares to include in their pack.
  */
-public final class CreateIxdaTixFragment extends Fragment implements ComponentSource {
+public final class CreateIxdaTixFragment extends Fragment implements GeneratedComponentManager {
 
 	public static final int defaultFlags;
 
@@ -58,10 +58,10 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 	public final SynchronizedLazy				controller;
 	public volatile FragmentComponentManager componentManager;
 	public boolean contextChecked;
-	public i_2 contextWrapper;
+	public FragmentContextWrapper contextWrapper;
 	public boolean injected = false;
 	public final Object lock = new Object();
-	public final f1_2 viewModelProvider;
+	public final ViewModelLazy viewModelProvider;
 
 	static {
 		defaultFlags = 0;
@@ -71,13 +71,13 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 		super();
 		// The store owner is resolved lazily without locking, from factory kind 1. One lazy feeds
 		// the store, extras and factory providers so all three use the same owner.
-		LazyValue ownerLazy = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(10, new EditPackQuestionFactory(this, 1)));
-		this.viewModelProvider = CompatUtils.createViewModelLazy(this, KClassFactory.classOf(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 10), new CreationExtrasProvider(ownerLazy, 10), new DefaultFactoryProvider(this, ownerLazy, 10));
+		Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(10, new EditPackQuestionFactory(this, 1)));
+		this.viewModelProvider = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 10), new CreationExtrasProvider(ownerLazy, 10), new DefaultFactoryProvider(this, ownerLazy, 10));
 		this.controller = new SynchronizedLazy(new EditPackQuestionFactory(this, 0));
 	}
 
 	@Override
-	public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		KotlinIntrinsics.checkParameterNotNull("inflater", layoutInflater);
 		FragmentCreateIxdaTixBinding inflate = FragmentCreateIxdaTixBinding.inflate(layoutInflater);
 		// The binding is stored before anything else, because the listeners and the launched
@@ -86,7 +86,7 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 		KotlinIntrinsics.checkNotNull(inflate);
 		EpoxyRecyclerView recycler = inflate.recycler;
 		KotlinIntrinsics.checkExpressionNotNull("recycler", recycler);
-		AppExtensions.applyInsets(recycler, InsetsConfigurer.INSETS_APPLIER);
+		Extensions.applyInsets(recycler, InsetsConfigurer.INSETS_APPLIER);
 		SynchronizedLazy controllerLazy = this.controller;
 		EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
 		String hint = getString(com.belmemex.truthordare.R.string.dare_button);
@@ -101,7 +101,7 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = this.binding;
 		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
 		// State collection is started in the lifecycle scope of q(), bound to this binding.
-		AppExtensions.launch(CornerStyle.lifecycleScopeOf(q()), null, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null), 3);
+		Extensions.launch(LifecycleScopes.lifecycleScopeOf(getViewLifecycleOwner()), null, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null), 3);
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding3 = this.binding;
 		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
 		FrameLayout root = fragmentCreateIxdaTixBinding3.getRoot();
@@ -114,15 +114,15 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// Views inflated by this fragment get a context wrapped in i_2 together with this
 		// fragment.
-		return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
-	public final void E() {
+	public final void onDestroyView() {
 		// Dropping the binding stops the destroyed view hierarchy from being held. C creates a new
 		// one.
 		this.binding = null;
-		this.L = true;
+		super.onDestroyView();
 	}
 
 	public final CreatePackViewModel getViewModel() {
@@ -133,8 +133,8 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 		// The wrapper is built only once. Later calls keep the first wrapper and the first check
 		// result.
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new i_2(super.getContext(), this);
-			this.contextChecked = Checks.isGetContextFixDisabled(super.getContext());
+			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextChecked = HiltChecks.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -153,8 +153,8 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 	}
 
 	@Override
-	public final i1_2 h() {
-		return AppExtensions.fragmentViewModelFactory(this, super.h());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return Extensions.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -170,11 +170,11 @@ public final class CreateIxdaTixFragment extends Fragment implements ComponentSo
 
 	@Override
 	public final void onAttach(Activity activity) {
-		this.L = true;
-		i_2 wrapper = this.contextWrapper;
+		super.onAttach(activity);
+		FragmentContextWrapper wrapper = this.contextWrapper;
 		// A second attach must come from the same activity. A fragment that is reattached to
 		// another activity fails this check.
-		Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		HiltChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		initContext();
 		// The injected flag makes injection run only once, whichever onAttach overload is called
 		// first.

@@ -4,18 +4,12 @@ import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import app.common.KotlinIntrinsics;
-
-import app.core.UnitValue;
-
-import app.coroutines.SuspendLambdaBase;
-
-import app.coroutines2.Continuation;
-
-import app.functions.TwoArgSuspendFunction;
-
-import app.messages.MessageBar;
-
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import functions.TwoArgSuspendFunction;
+import com.google.android.material.snackbar.Snackbar;
 import app.pack.create.CreatePackReducer;
 
 /**
@@ -44,7 +38,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+		return ((CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -61,12 +55,12 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
 			FragmentCreateIxdaTixBinding binding = this.binding;
 			// The error string gets 5 as its format argument. The bar is attached to the binding
 			// root.
-			MessageBar messageBar = MessageBar.make(binding.getRoot(), fragment.getString(intValue, new Integer(5)), -1);
-			messageBar.setAnchor(binding.fabAdd);
+			Snackbar messageBar = Snackbar.make(binding.getRoot(), fragment.getString(intValue, new Integer(5)), -1);
+			messageBar.setAnchorView(binding.fabAdd);
 			messageBar.show();
 			// After the message is shown, the view model is told to clear it.
 			fragment.getViewModel().dispatch(CreatePackReducer.clearDialog);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,16 +9,14 @@ import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionControll
 
 import app.util.collections.LambdaBase;
 
-import app.compat.CompatUtils;
+import androidx.core.text.HtmlCompat;
 
 import app.coroutine.SwitchLambda;
 
 import app.cards.standard.PackEventHandler;
 
-import app.common.KotlinIntrinsics;
-
-import app.functions.ZeroArgFunction;
-
+import intrinsics.KotlinIntrinsics;
+import functions.ZeroArgFunction;
 /**
  * kind 0 builds the dares question controller. Any other kind returns fragment.S().
  */
@@ -41,11 +39,11 @@ public final class EditPackQuestionFactory extends LambdaBase implements ZeroArg
 				KotlinIntrinsics.checkExpressionNotNull("getString(...)", title);
 				// The subtitle resource is parsed as HTML, so markup in the string shows as
 				// formatting rather than as literal tags.
-				Spanned subtitle = CompatUtils.fromHtml(createIxdaTixFragment.getString(R.string.create_pack_dares_subtitle), 63);
+				Spanned subtitle = HtmlCompat.fromHtml(createIxdaTixFragment.getString(R.string.create_pack_dares_subtitle), 63);
 				KotlinIntrinsics.checkExpressionNotNull("fromHtml(...)", subtitle);
 				return new EditPackQuestionController(title, subtitle, new PackEventHandler(1, createIxdaTixFragment), new SwitchLambda(11, createIxdaTixFragment));
 			default:
-				return fragment.S();
+				return fragment.requireParentFragment();
 		}
 	}
 }

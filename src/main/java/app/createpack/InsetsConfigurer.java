@@ -1,15 +1,13 @@
 package app.createpack;
 
-import app.common.InsetTypeBuilder;
-import app.common.InsetterBuilder;
-import app.common.KotlinIntrinsics;
-
-import app.functions.OneArgFunction;
-
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
+import functions.OneArgFunction;
 import app.util.collections.LambdaBase;
 
-import app.core.UnitValue;
-
+import kotlin.Unit;
 /**
  * TYPE_SETTER asks for the inset type to be applied as padding. INSETS_APPLIER registers that type
  * on an insetter.
@@ -28,19 +26,19 @@ public final class InsetsConfigurer extends LambdaBase implements OneArgFunction
 	public final Object invoke(Object obj) {
 		switch (kind) {
 			case 0 -> {
-				InsetTypeBuilder typeBuilder = (InsetTypeBuilder) obj;
+				InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) obj;
 				KotlinIntrinsics.checkParameterNotNull("$this$type", typeBuilder);
-				InsetTypeBuilder.padding(typeBuilder);
-				return UnitValue.INSTANCE;
+				typeBuilder.padding(false);
+				return Unit.INSTANCE;
 			}
 			default -> {
-				InsetterBuilder applyInsetter = (InsetterBuilder) obj;
+				InsetterDsl applyInsetter = (InsetterDsl) obj;
 				KotlinIntrinsics.checkParameterNotNull("$this$applyInsetter", applyInsetter);
 				// TYPE_SETTER is declared above INSETS_APPLIER, so it is already set whenever this
 				// branch runs.
 				InsetsConfigurer typeSetter = TYPE_SETTER;
-				InsetterBuilder.type(applyInsetter, true, false, false, typeSetter, 254);
-				return UnitValue.INSTANCE;
+				applyInsetter.type(true, false, false, false, false, false, false, false, (Function1) typeSetter);
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,8 +3,7 @@ package app.createpack;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.KotlinIntrinsics;
-import app.packscreens.QuestionsScreen;
+import intrinsics.KotlinIntrinsics;
 import app.touch.TouchUtils;
 
 /**
@@ -31,7 +30,7 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 				return view.onTouchEvent(motionEvent);
 			}
 			default -> {
-				int flags = QuestionsScreen.defaultFlags;
+				int flags = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
 				KotlinIntrinsics.checkNotNull(view);
 				TouchUtils.onViewTouched(view);
 				view.performClick();

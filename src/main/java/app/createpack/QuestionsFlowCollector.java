@@ -2,20 +2,13 @@ package app.createpack;
 
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
-import app.common.KotlinIntrinsics;
-
-import app.core.UnitValue;
-
-import app.coroutines.SuspendLambdaBase;
-
-import app.coroutines2.Continuation;
-
-import app.extensions.AppExtensions;
-
-import app.functions.TwoArgSuspendFunction;
-
-import app.tasks.TaskScope;
-
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import ext.Extensions;
+import functions.TwoArgSuspendFunction;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Given a TaskScope, this starts collection of the view model's state flow in that scope. Each
  * state is handed to CreatePackStateCollector.
@@ -41,18 +34,18 @@ public final class QuestionsFlowCollector extends SuspendLambdaBase implements T
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((QuestionsFlowCollector) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+		return ((QuestionsFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		KotlinIntrinsics.throwOnFailure(obj);
-		TaskScope scope = (TaskScope) this.value;
+		CoroutineScope scope = (CoroutineScope) this.value;
 		int flags = CreateIxdaTixFragment.defaultFlags;
 		CreateIxdaTixFragment fragment = this.fragment;
 		// The collector is passed a null continuation. Each state runs on a copy that create
 		// builds with its own continuation.
-		AppExtensions.launchIn(AppExtensions.onEach(fragment.getViewModel().stateFlow, new CreatePackStateCollector(fragment, this.binding, null)), scope);
-		return UnitValue.INSTANCE;
+		Extensions.launchIn(Extensions.onEach(fragment.getViewModel().stateFlow, new CreatePackStateCollector(fragment, this.binding, null)), scope);
+		return Unit.INSTANCE;
 	}
 }

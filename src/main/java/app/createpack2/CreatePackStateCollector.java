@@ -3,13 +3,12 @@ package app.createpack2;
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 
-import coroutine.SuspendLambdaBase;
-import coroutines.SuspendContinuation;
-import function.TwoArgSuspendFunction;
+import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import functions.TwoArgSuspendFunction;
 import app.pack2.PackIcons;
 import intrinsics.KotlinIntrinsics;
-import kotlincore.UnitValue;
-
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -20,14 +19,14 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
     public final CreatePackTitleFragment fragment;
     public Object state;
 
-    public CreatePackStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, SuspendContinuation continuation) {
+    public CreatePackStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentCreatePackTitleBinding;
         this.fragment = createPackTitleFragment;
     }
 
     @Override // coroutine.SuspendLambdaBase
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted state gets a fresh copy holding that state, so one run never sees another's
         // state.
         CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.binding, this.fragment, continuation);
@@ -38,8 +37,8 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
     @Override // function.TwoArgSuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once, straight away, and reports Unit.
-        CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         createPackStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +62,6 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
         if (num != null) {
             fragmentCreatePackTitleBinding.imageViewPackImage.setImageResource(num.intValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,24 +17,27 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.FragmentCompat;
-import components.GeneratedComponentHolder;
-import extensions.FragmentExtensions;
-import flow.FlowUtils;
+import app.compat.ViewModelLazies;
+import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import app.lifecycle.LifecycleScopes;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import ext.Extensions;
 import hiltsupport.HiltChecks;
 import intrinsics.KotlinIntrinsics;
-import kotlincore.LazyDelegate;
-import kotlincore.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lambdas.FragmentProvider;
 import app.coroutine.SwitchLambda;
 import livedata.ObserverAdapter;
-import navigation.NavigationController;
-import navigation.NavigationEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.ViewModelStoreProvider;
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import support.TextChangedListener;
 
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
@@ -50,7 +53,7 @@ import java.util.LinkedHashMap;
  * Screen for entering a pack title and choosing its image. binding is non-null only between view
  * creation and onDestroyView.
  */
-public final class CreatePackTitleFragment extends Fragment implements GeneratedComponentHolder {
+public final class CreatePackTitleFragment extends Fragment implements GeneratedComponentManager {
     public static final int BASE_INDEX = 0;
     public FragmentCreatePackTitleBinding binding;
     public volatile FragmentComponentManager componentManagerImpl;
@@ -62,10 +65,10 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
 
     public CreatePackTitleFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(7, this);
-        LazyDelegate lazy = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(13, fragmentProvider));
+        Lazy lazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(13, fragmentProvider));
         // The view model is created lazily on the first getViewModel call, through the Hilt
         // factory below.
-        this.viewModel = FragmentCompat.viewModels(this, ClassReflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -85,7 +88,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the component wrapper as their context, so they can reach the
         // fragment's components.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentHolder
@@ -104,7 +107,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FlowUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -120,7 +123,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
@@ -137,7 +140,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         FragmentCreatePackTitleBinding inflate = FragmentCreatePackTitleBinding.inflate(layoutInflater);
         this.binding = inflate;
@@ -147,9 +150,9 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         // Format arguments for the subtitle placeholders, in this order: 7 first, then 5.
         objArr[0] = 7;
         objArr[1] = 5;
-        String string = m().getString(com.belmemex.truthordare.R.string.create_pack_how_to_subtitle, objArr);
+        String string = getResources().getString(com.belmemex.truthordare.R.string.create_pack_how_to_subtitle, objArr);
         // 63 is Html.FROM_HTML_MODE_COMPACT.
-        textView.setText(FragmentCompat.fromHtml(string, 63));
+        textView.setText(HtmlCompat.fromHtml(string, 63));
         EditText editText = inflate.textFieldTitle.getEditText();
         if (editText != null) {
             // The field is refilled from the current state, so the entered title survives view
@@ -181,40 +184,21 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         fragmentCreatePackTitleBinding.getRoot().setOnTouchListener(new KeyboardDismissTouchListener(0, fragmentCreatePackTitleBinding));
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding2);
-        LifecycleCoroutineScopeImpl lifecycleScope = FragmentExtensions.getLifecycleScope(getViewLifecycleOwner());
+        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        FlowUtils.launch(lifecycleScope, null, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null), 3);
-        NavigationController findNavController = FragmentExtensions.findNavController(this);
+        Extensions.launch(lifecycleScope, null, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null), 3);
+        NavController findNavController = NavHostFragment.findNavController(this);
         KotlinIntrinsics.checkNotNullParameter("<this>", findNavController);
         // Looks up the "PICKED_IMAGE" live data on the top back-stack entry's SavedStateHandle. An
         // existing instance is reused. If only a plain value is stored, it is wrapped. Otherwise
         // an empty one is registered under that key, so later writes to the key reach this
         // observer.
-        NavigationEntry navigationEntry = (NavigationEntry) findNavController.backStack.lastOrNull();
+        NavBackStackEntry navigationEntry = findNavController.getCurrentBackStackEntry();
         MutableLiveData stateLiveData = null;
         if (navigationEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) navigationEntry.savedStateHandle.getValue();
+            SavedStateHandle savedStateHandle = navigationEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                LinkedHashMap linkedHashMap = savedStateHandle.c;
-                Object obj = linkedHashMap.get("PICKED_IMAGE");
-                if (!(obj instanceof MutableLiveData)) {
-                    obj = null;
-                }
-                stateLiveData = (MutableLiveData) obj;
-                if (stateLiveData == null) {
-                    LinkedHashMap linkedHashMap2 = savedStateHandle.a;
-                    if (linkedHashMap2.containsKey("PICKED_IMAGE")) {
-                        SavedStateHandle.SavingStateLiveData stateLiveData2 = new SavedStateHandle.SavingStateLiveData(savedStateHandle, linkedHashMap2.get("PICKED_IMAGE"));
-                        linkedHashMap.put("PICKED_IMAGE", stateLiveData2);
-                        stateLiveData = stateLiveData2;
-                    } else {
-                        SavedStateHandle.SavingStateLiveData stateLiveData3 = new SavedStateHandle.SavingStateLiveData();
-                        stateLiveData3.l = "PICKED_IMAGE";
-                        stateLiveData3.m = savedStateHandle;
-                        linkedHashMap.put("PICKED_IMAGE", stateLiveData3);
-                        stateLiveData = stateLiveData3;
-                    }
-                }
+                stateLiveData = savedStateHandle.getLiveData("PICKED_IMAGE");
             }
         }
         if (stateLiveData != null) {
@@ -234,13 +218,13 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         // Releases the view hierarchy; later checkNotNull calls on binding throw until the view is
         // created again.
         this.binding = null;
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Made only once; the flag records whether the base context is a Hilt context.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = HiltChecks.isHiltContext(super.getContext());
         }
     }

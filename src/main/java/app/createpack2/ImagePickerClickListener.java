@@ -3,10 +3,9 @@ package app.createpack2;
 import android.util.Log;
 import android.view.View;
 
-import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import intrinsics.KotlinIntrinsics;
-import navigation.NavigationController;
-
+import androidx.navigation.NavController;
 import com.belmemex.truthordare.R;
 
 /**
@@ -30,7 +29,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             case 0:
                 int i3 = CreatePackTitleFragment.BASE_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
-                NavigationController findNavController = FragmentExtensions.findNavController(createPackTitleFragment);
+                NavController findNavController = NavHostFragment.findNavController(createPackTitleFragment);
                 KotlinIntrinsics.checkNotNullParameter("<this>", findNavController);
                 // navigate throws IllegalArgumentException when the current destination cannot
                 // reach the sheet. Catching and logging it keeps a tap from crashing the screen.
@@ -44,7 +43,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             default:
                 int i4 = CreatePackTitleFragment.BASE_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
-                NavigationController findNavController2 = FragmentExtensions.findNavController(createPackTitleFragment);
+                NavController findNavController2 = NavHostFragment.findNavController(createPackTitleFragment);
                 KotlinIntrinsics.checkNotNullParameter("<this>", findNavController2);
                 try {
                     findNavController2.navigate(R.id.imagePickerBottomSheet, null);

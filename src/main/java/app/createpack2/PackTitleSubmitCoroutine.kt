@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.createpack2
 
@@ -7,8 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import n9.y_2
-import y4.x_2
+import kotlinx.coroutines.CoroutineScope as y_2
+import app.util.repeatOnViewLifecycle
+import app.createpack2.CreatePackTitleFragment as Trackers
+import app.createpack2.ViewStateCollector as NetworkStateTracker
 
 class PackTitleSubmitCoroutine(
     val binding: FragmentCreatePackTitleBinding,
@@ -59,7 +61,7 @@ class PackTitleSubmitCoroutine(
             // Set before the call so a resume after suspension takes the label 1 branch instead of
             // starting over.
             this.label = 1
-            if (x_2.q(
+            if ((::repeatOnViewLifecycle as (Any?, Any?, Any?) -> Any?)(
                     mViewModel,
                     mActivity,
                     this,

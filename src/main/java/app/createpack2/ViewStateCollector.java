@@ -2,15 +2,14 @@ package app.createpack2;
 
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
 
-import coroutine.SuspendLambdaBase;
-import coroutines.SuspendContinuation;
-import flow.FlowUtils;
-import function.TwoArgSuspendFunction;
+import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import ext.Extensions;
+import functions.TwoArgSuspendFunction;
 import intrinsics.KotlinIntrinsics;
-import kotlincore.UnitValue;
-import packform.PackFormViewModel;
-import scope.LaunchScope;
-
+import kotlin.Unit;
+import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Started in the view lifecycle scope; it launches collection of the view model's uiState in that
  * same scope.
@@ -20,14 +19,14 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
     public final CreatePackTitleFragment fragment;
     public Object scope;
 
-    public ViewStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, SuspendContinuation continuation) {
+    public ViewStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = createPackTitleFragment;
         this.binding = fragmentCreatePackTitleBinding;
     }
 
     @Override // coroutine.SuspendLambdaBase
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
         ViewStateCollector viewStateCollector = new ViewStateCollector(this.binding, createPackTitleFragment, continuation);
         // The scope passed in is stored so invokeSuspend can launch collection in it.
@@ -37,8 +36,8 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
 
     @Override // function.TwoArgSuspendFunction
     public final Object invoke(Object obj, Object obj2) {
-        ViewStateCollector viewStateCollector = (ViewStateCollector) create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ViewStateCollector viewStateCollector = (ViewStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         viewStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -46,16 +45,16 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
     @Override // coroutine.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         KotlinIntrinsics.throwOnFailure(obj);
-        LaunchScope launchScope = (LaunchScope) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         int i = CreatePackTitleFragment.BASE_INDEX;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
-        PackFormViewModel viewModel = createPackTitleFragment.getViewModel();
+        CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = this.binding;
         // The state collector gets no continuation of its own; collectTo supplies one per
         // emission.
         CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(fragmentCreatePackTitleBinding, createPackTitleFragment, null);
         // Collection runs in the given scope and stops when that scope is cancelled.
-        FlowUtils.launchIn(FlowUtils.collectTo(viewModel.uiState, createPackStateCollector), launchScope);
-        return UnitValue.INSTANCE;
+        Extensions.launchIn(Extensions.collectTo(viewModel.uiState, createPackStateCollector), launchScope);
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,9 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import app.createpack.CreateIxdaTixFragment;
-import app.createpackdares.CreatePackDaresFragment;
 import app.pack.create.CreatePackReducer;
-import app.recycler.RecyclerViewAdapter;
-import app.support.KotlinIntrinsics;
-
+import androidx.recyclerview.widget.RecyclerView;
+import intrinsics.KotlinIntrinsics;
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
 /**
@@ -31,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
         int i11 = this.selector;
         Object obj = this.extra;
         Object obj2 = this.target;
-        // Selector 0 speaks a card, 1 adds a truth, and any other value adds a dare.
+        // Selector 0 speaks a card, 1 adds a dare, and any other value adds a truth.
         switch (i11) {
             case 0:
                 GameCardAdapter gameCardAdapter = (GameCardAdapter) obj2;
@@ -54,28 +52,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i12 = CreateIxdaTixFragment.defaultFlags;
                 KotlinIntrinsics.checkNotNullParameter("this$0", createIxdaTixFragment);
                 KotlinIntrinsics.checkNotNullParameter("$this_with", fragmentCreateIxdaTixBinding);
-                createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.addTruth);
-                // The item count is read after addTruth is dispatched and handed to j0. With no
+                createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.addDare);
+                // The item count is read after addDare is dispatched and scrolled to. With no
                 // adapter attached, this step is skipped.
-                RecyclerViewAdapter adapter = fragmentCreateIxdaTixBinding.recycler.getAdapter();
+                RecyclerView.Adapter adapter = fragmentCreateIxdaTixBinding.recycler.getAdapter();
                 if (adapter != null) {
                     i10 = adapter.getItemCount();
-                    fragmentCreateIxdaTixBinding.recycler.j0(i10);
+                    fragmentCreateIxdaTixBinding.recycler.smoothScrollToPosition(i10);
                 }
                 return;
             default:
-                // The dare screen reuses the questions binding type, so the same recycler field is
+                // The truth screen reuses the questions binding type, so the same recycler field is
                 // read.
-                CreatePackDaresFragment createIxdaTixFragment2 = (CreatePackDaresFragment) obj2;
+                ixdatix.CreateIxdaTixFragment createIxdaTixFragment2 = (ixdatix.CreateIxdaTixFragment) obj2;
                 FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = (FragmentCreateIxdaTixBinding) obj;
-                int i13 = CreatePackDaresFragment.defaultFlags;
+                int i13 = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", createIxdaTixFragment2);
                 KotlinIntrinsics.checkNotNullParameter("$this_with", fragmentCreateIxdaTixBinding2);
-                createIxdaTixFragment2.getViewModel().dispatch(CreatePackReducer.addDare);
-                RecyclerViewAdapter adapter2 = fragmentCreateIxdaTixBinding2.recycler.getAdapter();
+                createIxdaTixFragment2.getViewModel().dispatch(CreatePackReducer.addTruth);
+                RecyclerView.Adapter adapter2 = fragmentCreateIxdaTixBinding2.recycler.getAdapter();
                 if (adapter2 != null) {
                     i10 = adapter2.getItemCount();
-                    fragmentCreateIxdaTixBinding2.recycler.j0(i10);
+                    fragmentCreateIxdaTixBinding2.recycler.smoothScrollToPosition(i10);
                 }
                 return;
         }

@@ -2,15 +2,14 @@ package app.game;
 
 import android.os.Bundle;
 
-import navigation.NavDirection;
-
+import androidx.navigation.NavDirections;
 import com.belmemex.truthordare.R;
 import intrinsics.KotlinIntrinsics;
 
 /**
  * Navigation from the game screen to the more-cards screen, passing gameId as "game_id".
  */
-public final class ActionToMoreCards implements NavDirection {
+public final class ActionToMoreCards implements NavDirections {
     public final String gameId;
     public final int actionId;
 

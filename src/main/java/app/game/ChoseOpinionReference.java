@@ -1,13 +1,12 @@
 package app.game;
 
 import app.analytics.QuestionOpinion;
-import app.extensions.Extensions;
-import app.functions.OneArgFunction;
-import app.helpers.Helpers;
+import ext.Extensions;
+import functions.OneArgFunction;
+import ext.Extensions;
 import app.util.collections.FunctionReferenceBase;
-import app.support.KotlinIntrinsics;
-import app.values.UnitValue;
-
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 
 /**
@@ -22,8 +21,8 @@ public final class ChoseOpinionReference extends FunctionReferenceBase implement
         GameViewModel gameViewModel = (GameViewModel) this.receiver;
         // The launch returns at once, and the opinion is handled asynchronously in the view
         // model's scope.
-        Helpers.launch(Extensions.getViewModelScope(gameViewModel), null, new ChoseOpinionCoroutine(gameViewModel, questionOpinion, null), 3);
-        return UnitValue.INSTANCE;
+        Extensions.launch(Extensions.getViewModelScope(gameViewModel), null, new SubmitRatingCoroutine(gameViewModel, questionOpinion, null), 3);
+        return Unit.INSTANCE;
     }
 
     public ChoseOpinionReference(int arity, Object receiver, Class owner, String name, String signature) {

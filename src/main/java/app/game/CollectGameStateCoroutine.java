@@ -1,14 +1,13 @@
 package app.game;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import functions.TwoArgSuspendFunction;
-import coroutines.CoroutineBuilders;
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
-import scope.CoroutineScope;
-import unit.Unit;
-import suspending.SuspendLambdaBase;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import coroutines.SuspendLambdaBase;
 /**
  * Coroutine that subscribes to the repository's game stream for viewModel.gameId and forwards each
  * game to the view model.
@@ -44,7 +43,7 @@ public final class CollectGameStateCoroutine extends SuspendLambdaBase implement
         GameViewModel viewModel = this.viewModel;
 
         // Every game loaded for the id is passed on to the view model, collected in this scope
-        CoroutineBuilders.collectIn(CoroutineBuilders.mapFlow(viewModel.gameRepository.observeGame(viewModel.gameId), new EmitGameCoroutine(viewModel, null)), coroutineScope);
+        Extensions.collectIn(Extensions.mapFlow(viewModel.gameRepository.observeGame(viewModel.gameId), new EmitGameCoroutine(viewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.game;
 
 import cards.CardUpdate;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import functions.TwoArgSuspendFunction;
 import intrinsics.KotlinIntrinsics;
-import unit.Unit;
-import suspending.SuspendLambdaBase;
-
+import kotlin.Unit;
+import coroutines.SuspendLambdaBase;
 /**
  * Coroutine body that wraps each Game it receives in a CardUpdate and emits that update to the
  * view model.

@@ -6,13 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyItemList;
-import app.collections.ListExtensions;
-import app.functions.OneArgFunction;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import functions.OneArgFunction;
 import app.recycler.RecyclerViewAdapter;
 import app.recycler.RecyclerViewHolder;
-import app.support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemGameCardBinding;
 
@@ -23,7 +22,7 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
      * Starts empty, so the item count is 0 until GameUiUpdateCoroutine swaps in a whole new list
      * and notifies.
      */
-    public List<GameCardInfo> cards = EmptyItemList.INSTANCE;
+    public List<GameCardInfo> cards = EmptyList.INSTANCE;
     public final OneArgFunction onOpinionChosen;
     /**
      * Mutable and nullable. TtsInitListener sets it once the engine is ready.
@@ -44,7 +43,7 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i9) {
         CardViewHolder cardViewHolder = (CardViewHolder) recyclerViewHolder;
         // getOrNull leaves a position outside the list unbound instead of throwing.
-        GameCardInfo gameCardInfo = (GameCardInfo) ListExtensions.getOrNull(i9, this.cards);
+        GameCardInfo gameCardInfo = (GameCardInfo) CollectionsKt.getOrNull(this.cards, i9);
         if (gameCardInfo != null) {
             int i10 = gameCardInfo.title;
             ItemGameCardBinding itemGameCardBinding = cardViewHolder.binding;

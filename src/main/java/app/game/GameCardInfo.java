@@ -2,8 +2,7 @@ package app.game;
 
 import android.text.Spanned;
 
-import app.support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import com.belmemex.truthordare.R;
 
 /**

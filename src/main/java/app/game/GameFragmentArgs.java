@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.belmemex.truthordare.ui.game.GameArgs;
 import intrinsics.KotlinIntrinsics;
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 /**

@@ -13,10 +13,10 @@ import app.contexts.ContextFactory;
 import app.coroutines2.EmptyContext;
 import app.coroutines2.ExecutionContext;
 import app.coroutines2.InterceptorKey;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.scheduling.BackgroundDispatcher;
-import app.support.KotlinIntrinsics;
-import app.swipe.SwipeDirection;
+import intrinsics.KotlinIntrinsics;
+import com.yuyakaido.android.cardstackview.Direction;
 
 import com.belmemex.truthordare.ui.game.GameFragment;
 import com.belmemex.truthordare.ui.game.GameViewModel;
@@ -48,21 +48,21 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
-                        NavigationHelper.findNavController(gameFragment).n();
+                        NavHostFragment.findNavController(gameFragment).navigateUp();
                         return;
                     }
                 case 1:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
-                        gameFragment.swipe(SwipeDirection.Left);
+                        gameFragment.swipe(Direction.Left);
                         return;
                     }
                 case 2:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
-                        gameFragment.swipe(SwipeDirection.Right);
+                        gameFragment.swipe(Direction.Right);
                         return;
                     }
                 case 3:
@@ -131,7 +131,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         if (failedResult != null) {
                             throw failedResult.cause;
                         }
-                        NavigationHelper.findNavController(gameFragment).o();
+                        NavHostFragment.findNavController(gameFragment).popBackStack();
                         return;
                     }
                 case 4:

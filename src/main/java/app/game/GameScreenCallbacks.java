@@ -10,18 +10,18 @@ import app.audio.PlaybackCompletionListener;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.GameFragment;
 import com.belmemex.truthordare.ui.game.GameViewModel;
-import coroutines.CoroutineBuilders;
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
-import lifecycle.ViewModelExt;
+import app.viewmodel.ViewModelScopes;
 import app.compat.TypedHolder;
-import swipe.SwipeDirection;
-import swipe.SwipeListener;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.CardStackListener;
 
 /**
  * Swipe listener for the game screen. Each flip plays the card sound, and the swipe direction
  * decides which view model coroutine is launched.
  */
-public final class GameScreenCallbacks implements SwipeListener {
+public final class GameScreenCallbacks implements CardStackListener {
     public final GameFragment gameFragment;
 
     public GameScreenCallbacks(GameFragment gameFragment) {
@@ -29,9 +29,9 @@ public final class GameScreenCallbacks implements SwipeListener {
     }
 
     @Override
-    public void onCardFlipped(SwipeDirection swipeDirection) {
+    public void onCardSwiped(Direction swipeDirection) {
         GameFragment gameFragment = this.gameFragment;
-        Context context = com.belmemex.truthordare.R();
+        Context context = gameFragment.requireContext();
         TypedHolder timer1 = gameFragment.timer;
         timer1.getClass();
         // The earlier player is released before a new one replaces it in timer.value, so at most
@@ -59,16 +59,16 @@ public final class GameScreenCallbacks implements SwipeListener {
         if (directionIndex != 1) {
             if (directionIndex == 2) {
                 GameViewModel gameViewModel = gameFragment.getGameViewModel();
-                CoroutineBuilders.launch(ViewModelExt.getViewModelScope(gameViewModel), null, new RightSwipeCoroutine(gameViewModel, true, null), 3);
+                Extensions.launch(ViewModelScopes.getViewModelScope(gameViewModel), null, new RightSwipeCoroutine(gameViewModel, true, null), 3);
             }
             return;
         }
         GameViewModel gameViewModel = gameFragment.getGameViewModel();
-        CoroutineBuilders.launch(ViewModelExt.getViewModelScope(gameViewModel), null, new LeftSwipeCoroutine(gameViewModel, true, null), 3);
+        Extensions.launch(ViewModelScopes.getViewModelScope(gameViewModel), null, new LeftSwipeCoroutine(gameViewModel, true, null), 3);
     }
 
     @Override
-    public void animateIn(View view) {
+    public void onCardAppeared(View view, int position) {
         if (view != null) {
             View contentContainer = view.findViewById(R.id.content_container);
             if (contentContainer != null) {
@@ -96,14 +96,14 @@ public final class GameScreenCallbacks implements SwipeListener {
     }
 
     @Override
-    public void onDismiss() {}
+    public void onCardDragging(Direction direction, float ratio) {}
 
     @Override
-    public void onHide() {}
+    public void onCardRewound() {}
 
     @Override
-    public void onIdle() {}
+    public void onCardCanceled() {}
 
     @Override
-    public void onReset() {}
+    public void onCardDisappeared(View view, int position) {}
 }

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import com.belmemex.truthordare.data.game.Game;
 import intrinsics.KotlinIntrinsics;
-import state.ScreenState;
 
 /**
  * Screen state for one game. game and selectedAnswer may be null, and displayText never is.
  */
-public final class GameState implements ScreenState {
-    public static final Parcelable.Creator<GameState> CREATOR = new androidx.activity.result.a_2(22);
+public final class GameState implements Parcelable {
+    public static final Parcelable.Creator<GameState> CREATOR = new androidx.activity.result.ParcelableCreator(22);
 
     public final Game game;
     public final String displayText;

@@ -1,14 +1,13 @@
 package app.game;
 
-import app.concurrent.TaskScope;
-import app.coroutines2.SuspendContinuation;
-import app.functions.TwoArgSuspendFunction;
-import app.helpers.Helpers;
-import app.support.KotlinIntrinsics;
-import app.suspendlambdas.SuspendLambdaBase;
-import app.values.UnitValue;
-import app.viewmodel.BaseStateViewModel;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import functions.TwoArgSuspendFunction;
+import ext.Extensions;
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
+import kotlin.Unit;
+import base.StateViewModel;
 import com.belmemex.truthordare.databinding.FragmentGameBinding;
 import com.belmemex.truthordare.ui.game.GameFragment;
 
@@ -21,14 +20,14 @@ public final class GameStateCollector extends SuspendLambdaBase implements TwoAr
     public Object state;
     public final GameFragment this$0;
 
-    public GameStateCollector(GameFragment gameFragment, FragmentGameBinding fragmentGameBinding, SuspendContinuation continuation) {
+    public GameStateCollector(GameFragment gameFragment, FragmentGameBinding fragmentGameBinding, Continuation continuation) {
         super(2, continuation);
         this.this$0 = gameFragment;
         this.$binding = fragmentGameBinding;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GameStateCollector gameStateCollector = new GameStateCollector(this.this$0, this.$binding, continuation);
         // Stores the scope argument for invokeSuspend, which casts it back to TaskScope.
         gameStateCollector.state = obj;
@@ -37,8 +36,8 @@ public final class GameStateCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GameStateCollector gameStateCollector = (GameStateCollector) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        GameStateCollector gameStateCollector = (GameStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends; it only launches the collection, so it runs directly here.
         gameStateCollector.invokeSuspend(unit);
         return unit;
@@ -47,13 +46,13 @@ public final class GameStateCollector extends SuspendLambdaBase implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         KotlinIntrinsics.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.state;
+        CoroutineScope scope = (CoroutineScope) this.state;
         GameFragment gameFragment = this.this$0;
-        BaseStateViewModel viewModel = gameFragment.getGameViewModel();
+        StateViewModel viewModel = gameFragment.getGameViewModel();
         GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(gameFragment, this.$binding, null);
         // launchIn returns immediately. Collection then lasts as long as the scope, not this
         // lambda.
-        Helpers.launchIn(Helpers.onEach(viewModel.stateFlow, gameUiUpdateCoroutine), scope);
-        return UnitValue.INSTANCE;
+        Extensions.launchIn(Extensions.onEach(viewModel.stateFlow, gameUiUpdateCoroutine), scope);
+        return Unit.INSTANCE;
     }
 }

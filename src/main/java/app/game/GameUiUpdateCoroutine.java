@@ -8,34 +8,26 @@ import android.text.Spanned;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.emoji2.text.t_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.ReviewFlowCallback;
 import app.colors.ColorResolver;
 import app.colors.ColorsHolder;
-import app.compat.HtmlParser;
-import app.compat.ReviewRequestTask;
-import app.coroutines2.SuspendContinuation;
-import app.extensions.Extensions;
-import app.functions.TwoArgSuspendFunction;
-import app.helpers.Helpers;
-import app.library.CompositeDelegate;
-import app.review.ReviewManagerImpl;
-import app.reviewhelper.ReviewRequestHelper;
-import app.reviewtasks.ReviewCompleteListener;
-import app.reviewtasks.ReviewExecutors;
-import app.support.KotlinIntrinsics;
-import app.suspendlambdas.SuspendLambdaBase;
-import app.tasks.ListenerQueue;
-import app.values.UnitValue;
-
-import com.airbnb.epoxy.e0_2;
+import androidx.core.text.HtmlCompat;
+import kotlin.coroutines.Continuation;
+import ext.Extensions;
+import functions.TwoArgSuspendFunction;
+import ext.Extensions;
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
+import kotlin.Unit;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.databinding.FragmentGameBinding;
 import com.belmemex.truthordare.ui.game.GameFragment;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.Task;
+import com.yuyakaido.android.cardstackview.SwipeableMethod;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.List;
 
@@ -48,14 +40,14 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
     public Object state;
     public final GameFragment this$0;
 
-    public GameUiUpdateCoroutine(GameFragment gameFragment, FragmentGameBinding fragmentGameBinding, SuspendContinuation continuation) {
+    public GameUiUpdateCoroutine(GameFragment gameFragment, FragmentGameBinding fragmentGameBinding, Continuation continuation) {
         super(2, continuation);
         this.this$0 = gameFragment;
         this.$binding = fragmentGameBinding;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(this.this$0, this.$binding, continuation);
         gameUiUpdateCoroutine.state = obj;
         return gameUiUpdateCoroutine;
@@ -63,8 +55,8 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GameUiUpdateCoroutine gameUiUpdateCoroutine = (GameUiUpdateCoroutine) create((GameState) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        GameUiUpdateCoroutine gameUiUpdateCoroutine = (GameUiUpdateCoroutine) create((GameState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         gameUiUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -74,8 +66,8 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
         KotlinIntrinsics.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         int i9 = GameFragment.DEFAULT_CARD_INDEX;
-        // r.f is set to 1 on every update, and the finished branch below sets it to 2.
-        this.this$0.getCardStackLayoutManager().r.f = 1;
+        // Swiping by hand is allowed on every update; the finished branch below allows only automatic swipes.
+        this.this$0.getCardStackLayoutManager().setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
         Game game = gameState.game;
         String str2 = gameState.displayText;
         GameType gameType = gameState.selectedAnswer;
@@ -101,31 +93,14 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
                 GameFragment gameFragment = this.this$0;
                 FragmentActivity fragmentActivity = gameFragment.requireActivity();
                 InAppReviewLambda inAppReviewLambda = new InAppReviewLambda(gameFragment, 1);
-                int i11 = PlayCoreDialogWrapperActivity.j;
-                PackageManager packageManager = fragmentActivity.getPackageManager();
-                String packageName = fragmentActivity.getPackageName();
-                // The Play Core dialog wrapper activity is enabled before the review request is
-                // made.
-                Helpers.enableComponent(packageManager,
-                        new ComponentName(packageName,
-                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
                 Context applicationContext = fragmentActivity.getApplicationContext();
                 // Falls back to the activity when there is no application context.
                 Context context = applicationContext == null ? fragmentActivity : applicationContext;
-                ReviewManagerImpl reviewManagerImpl = new ReviewManagerImpl(context);
-                ReviewRequestHelper reviewRequestHelper = new ReviewRequestHelper(reviewManagerImpl);
-                ReviewManagerImpl reviewManagerImpl2 = (ReviewManagerImpl) reviewRequestHelper.manager;
-                ReviewManagerImpl.logger.log(4, "requestInAppReview (%s)", new Object[]{reviewManagerImpl2.packageName});
-                CompositeDelegate compositeDelegate = new CompositeDelegate(24);
-                ReviewRequestTask reviewRequestTask = new ReviewRequestTask(reviewManagerImpl2, compositeDelegate, compositeDelegate, 3);
-                reviewManagerImpl2.connection.execute(reviewRequestTask);
-                t_2 task = (t_2) compositeDelegate.target;
+                ReviewManager reviewManager = gameFragment.reviewManager;
+                Task task = reviewManager.requestReviewFlow();
                 KotlinIntrinsics.checkNotNullExpressionValue("requestReviewFlow(...)", task);
-                ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(reviewRequestHelper, fragmentActivity, inAppReviewLambda);
-                e0_2 executor = ReviewExecutors.mainExecutor;
-                ((ListenerQueue) task.c).addListener(new ReviewCompleteListener(executor, reviewFlowCallback));
-                task.c();
-                gameFragment.getCardStackLayoutManager().r.f = 2;
+                task.addOnCompleteListener(new InAppReviewFlow(reviewManager, fragmentActivity, inAppReviewLambda));
+                gameFragment.getCardStackLayoutManager().setSwipeableMethod(SwipeableMethod.Automatic);
                 View constraintLayout = fragmentGameBinding.truthOrDareContainer;
                 KotlinIntrinsics.checkNotNullExpressionValue("truthOrDareContainer", constraintLayout);
                 constraintLayout.setVisibility(8);
@@ -164,7 +139,7 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
                 Object lock2 = ColorsHolder.lock;
                 gameCardInfo = new GameCardInfo(R.string.truth, new Integer(ColorResolver.getColor(requireContext2, resourceId2)), new SpannableString(str2));
             } else {
-                Spanned spanned = HtmlParser.fromHtml(this.this$0.getString(R.string.choose_to_start), 0);
+                Spanned spanned = HtmlCompat.fromHtml(this.this$0.getString(R.string.choose_to_start), 0);
                 KotlinIntrinsics.checkNotNullExpressionValue("fromHtml(...)", spanned);
                 gameCardInfo = new GameCardInfo(spanned);
             }
@@ -174,8 +149,8 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
             List listListOf = KotlinIntrinsics.listOf(new GameCardInfo[]{gameCardInfo, new GameCardInfo(new SpannableString("")), new GameCardInfo(new SpannableString(""))});
             gameCardAdapterAccess$getCardAdapter.cards = listListOf;
             // The whole list is replaced, so a full change notification is sent.
-            gameCardAdapterAccess$getCardAdapter.observable.notifyChanged();
+            gameCardAdapterAccess$getCardAdapter.notifyDataSetChanged();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,12 @@ package app.game;
 import android.util.Log;
 
 import app.cards.CardsDelayedDismissSuspend;
-import app.extensions.Extensions;
-import app.functions.ZeroArgFunction;
-import app.helpers.Helpers;
+import ext.Extensions;
+import functions.ZeroArgFunction;
+import ext.Extensions;
 import app.util.collections.LambdaBase;
 import app.pack.PackType;
-import app.values.UnitValue;
-
+import kotlin.Unit;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import com.belmemex.truthordare.ui.game.GameFragment;
 import com.belmemex.truthordare.ui.game.GameViewModel;
@@ -44,11 +43,11 @@ public final class InAppReviewLambda extends LambdaBase implements ZeroArgFuncti
                 try {
                     CardsViewModel cardsViewModelUnlockPack = (CardsViewModel) gameFragment.cardsViewModel.getValue();
                     PackType packType = PackType.OPINION;
-                    Helpers.launch(Extensions.getViewModelScope(cardsViewModelUnlockPack), null, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null), 3);
+                    Extensions.launch(Extensions.getViewModelScope(cardsViewModelUnlockPack), null, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null), 3);
                 } catch (IllegalStateException e4) {
                     Log.e("InAppReview", "unlock failed");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.game;
 
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 import app.util.collections.LambdaBase;
-import app.support.InsetsApplier;
-import app.support.InsetsTypeScope;
-import app.support.KotlinIntrinsics;
-import app.values.UnitValue;
-
+import dev.chrisbanes.insetter.InsetterDsl;
+import kotlin.jvm.functions.Function1;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
 /**
  * Two shared instances, chosen by mode. typeConfigurator applies the default inset types, and
  * applierConfigurator applies insets using typeConfigurator.
@@ -31,17 +31,17 @@ public final class InsetsConfigurator extends LambdaBase implements OneArgFuncti
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                InsetsTypeScope insetsTypeScope = (InsetsTypeScope) obj;
+                InsetterApplyTypeDsl insetsTypeScope = (InsetterApplyTypeDsl) obj;
                 KotlinIntrinsics.checkNotNullParameter("$this$type", insetsTypeScope);
-                InsetsTypeScope.applyDefaults(insetsTypeScope);
+                insetsTypeScope.padding(false);
                 return unit;
             default:
-                InsetsApplier insetsApplier = (InsetsApplier) obj;
+                InsetterDsl insetsApplier = (InsetterDsl) obj;
                 KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insetsApplier);
-                InsetsApplier.applyTo$default(insetsApplier, false, true, true, typeConfigurator, 249);
+                insetsApplier.type(false, true, true, false, false, false, false, false, (Function1) typeConfigurator);
                 return unit;
         }
     }

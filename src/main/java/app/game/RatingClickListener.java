@@ -3,8 +3,7 @@ package app.game;
 import android.view.View;
 
 import app.analytics.QuestionOpinion;
-import app.support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import com.belmemex.truthordare.databinding.ItemGameCardBinding;
 
 /**

@@ -2,18 +2,17 @@ package app.game;
 
 import android.util.Log;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import functions.TwoArgSuspendFunction;
 import database.DatabaseValues;
-import coroutines.CoroutineBuilders;
-import scope.CoroutineScope;
-import ratings.CardRepository;
-import ratings.Opinion;
+import ext.Extensions;
+import kotlinx.coroutines.CoroutineScope;
+import repository.CardRepository;
+import app.analytics.QuestionOpinion;
 import intrinsics.KotlinIntrinsics;
-import unit.Unit;
-import suspending.SuspendLambdaBase;
-
+import kotlin.Unit;
+import coroutines.SuspendLambdaBase;
 import java.util.Locale;
 
 /**
@@ -22,9 +21,9 @@ import java.util.Locale;
  */
 public final class SubmitRatingCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public final GameViewModel viewModel;
-    public final Opinion opinion;
+    public final QuestionOpinion opinion;
 
-    public SubmitRatingCoroutine(GameViewModel viewModel, Opinion opinion, Continuation completion) {
+    public SubmitRatingCoroutine(GameViewModel viewModel, QuestionOpinion opinion, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.opinion = opinion;
@@ -49,9 +48,9 @@ public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Tw
         CardRepository cardRepository = viewModel.cardRepository;
         // The text is read when the coroutine runs, not when it is launched, so the rating goes to
         // the question showing at that moment.
-        GameState stateValue = (GameState) viewModel.stateHolder.state.getValue();
+        GameState stateValue = (GameState) viewModel.state.getValue();
         String question = stateValue.displayText;
-        Opinion opinion = this.opinion;
+        QuestionOpinion opinion = this.opinion;
         cardRepository.getClass();
         KotlinIntrinsics.checkNotNullParameter("opinion", opinion);
         KotlinIntrinsics.checkNotNullParameter("question", question);
@@ -62,7 +61,7 @@ public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Tw
         try {
             // For language "en" and question "a/b?", the path is "questions/en/a b?/" followed by
             // the opinion key. The same question in other locales is stored separately.
-            CoroutineBuilders.getDatabase().child("questions/" + Locale.getDefault().getLanguage() + "/" + replacedQuestion + "/" + opinion.key).setValue(DatabaseValues.ratingValue());
+            Extensions.getDatabase().child("questions/" + Locale.getDefault().getLanguage() + "/" + replacedQuestion + "/" + opinion.key).setValue(DatabaseValues.ratingValue());
         } catch (Exception e) {
             Log.e("RatingException", e.toString());
         }

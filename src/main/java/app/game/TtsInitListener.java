@@ -2,8 +2,7 @@ package app.game;
 
 import android.speech.tts.TextToSpeech;
 
-import app.support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import com.belmemex.truthordare.ui.game.GameFragment;
 
 import java.util.Locale;

@@ -6,19 +6,22 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import appcompat.Toolbar;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.l0_2;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.sheet.BottomSheetBehavior;
 
 import app.callbacks.ConnectionCallback;
 import app.calls.EntryListener;
-import app.compat.ContextBinding;
+import di.AppComponent;
 import app.compat.ContextProvider;
+import app.compat.TypedHolder;
+import app.pack2.UserPackStore;
+import com.belmemex.truthordare.data.pack.user.UserPacks;
 import app.config.ConfigBuilder;
 import app.connection.ConnectionFailedListener;
 import app.data.DataEntry;
@@ -35,8 +38,8 @@ import app.menu.MenuModel;
 import app.menu.SubMenuModel;
 import app.model.RecordStore;
 import app.model.StateRecord;
-import app.providers.ValueProvider;
-import app.runtime.KotlinIntrinsics;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import intrinsics.KotlinIntrinsics;
 import app.sheet.InsetsCallback;
 import app.sheet.SheetDialog;
 import app.state.Scope;
@@ -64,7 +67,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CompositeDelegate
         implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
                     androidx.activity.result.c_2, DataFactory, TriFunction, InsetsListener,
-                    ValueProvider, EntryListener, ListUpdateListener, ConnectionCallback {
+                    ComponentSupplier, EntryListener, ListUpdateListener, ConnectionCallback {
 
     /**
      * Each interface method casts this to the type it expects, so a delegate built around the
@@ -78,9 +81,9 @@ public final class CompositeDelegate
      * Unwraps ContextWrapper layers until a context of type w_2 is found. Returns null when the
      * chain ends without one.
      */
-    public static q_2 findViewModelStore(final Context context){
-        if (context instanceof w_2){
-            return ((w_2) context).v();
+    public static ViewModelStore findViewModelStore(final Context context){
+        if (context instanceof ViewModelStoreOwner){
+            return ((ViewModelStoreOwner) context).getViewModelStore();
         }else if (context instanceof android.content.ContextWrapper){
             Context contextBase = ((android.content.ContextWrapper)context).getBaseContext();
             KotlinIntrinsics.checkNotNull( "baseContext", contextBase);
@@ -92,6 +95,19 @@ public final class CompositeDelegate
 
     public CompositeDelegate(Object target) {
         this.target = target;
+    }
+
+    /**
+     * The user's own packs (user-packs-data.pb): store and dataStore are that file's store, under
+     * the callers' names; addUserPack (Kotlin, UserPacksRepository.kt) adds a pack to it.
+     */
+    public UserPackStore<UserPacks> store;
+    public UserPackStore<UserPacks> dataStore;
+
+    public CompositeDelegate(UserPackStore<UserPacks> store) {
+        this.target = store;
+        this.store = store;
+        this.dataStore = store;
     }
 
     /**
@@ -129,7 +145,7 @@ public final class CompositeDelegate
 
     @Override //Context composite locator
     public Object get() {
-        return new ContextBinding(ContextProvider.provideContext(((ContextProvider) target).module));
+        return new AppComponent(ContextProvider.provideContext(new TypedHolder(0, target)));
     }
 
     @Override

@@ -5,16 +5,13 @@ import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
 import app.coroutine.SwitchLambda;
 
-import app.coroutines2.Continuation;
-
+import kotlin.coroutines.Continuation;
 import functions.TwoArgSuspendFunction;
 
-import lang.UnitValue;
-
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Receives each Games emission from the repository storage and folds it into the view model's
  * state.
@@ -39,7 +36,7 @@ public final class GamesCollector extends SuspendLambdaBase implements TwoArgSus
     public final Object invoke(Object object, Object continuation) {
         // The value must be a Games, or the cast throws. The body runs at once and returns Unit.
         GamesCollector continuation2 = (GamesCollector) create((Games) object, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +48,6 @@ public final class GamesCollector extends SuspendLambdaBase implements TwoArgSus
         // Uses 9, where LightningModeCollector uses 8 with a mode; keep the two distinct.
         SwitchLambda lambda = new SwitchLambda(9, games);
         this.model.updateState(lambda);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,15 @@ import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
 import app.coroutine.SwitchLambda;
 
-import app.coroutines2.Continuation;
-
+import kotlin.coroutines.Continuation;
 import functions.TwoArgSuspendFunction;
 
 import settings.LightningMode;
 
-import lang.UnitValue;
-
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Receives each lightning mode from the store and folds it into the view model's state through
  * updateState.
@@ -41,7 +38,7 @@ public final class LightningModeCollector extends SuspendLambdaBase implements T
         // The value must be a LightningMode, or the cast throws. The body runs at once and returns
         // Unit.
         LightningModeCollector continuation2 = (LightningModeCollector) create((LightningMode) object, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +52,6 @@ public final class LightningModeCollector extends SuspendLambdaBase implements T
         // must stay distinct.
         SwitchLambda lambda = new SwitchLambda(8, mode);
         this.model.updateState(lambda);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import settings.LightningMode;
 
 public final class LightningModeListener implements DialogInterface.OnClickListener {

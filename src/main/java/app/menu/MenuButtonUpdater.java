@@ -5,18 +5,15 @@ import com.belmemex.truthordare.databinding.FragmentMenuBinding;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 import com.google.android.material.button.MaterialButton;
 
-import app.coroutines2.Continuation;
-
+import kotlin.coroutines.Continuation;
 import compat.NightModeDelegate;
 
 import functions.TwoArgSuspendFunction;
 
-import lang.UnitValue;
-
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import ui.ViewAnimations;
 
 /**
@@ -46,7 +43,7 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArg
         // The value must be a MenuState, or the cast throws. The body runs to completion at once
         // and Unit is returned.
         MenuButtonUpdater continuation = (MenuButtonUpdater) create((MenuState) value, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -90,14 +87,14 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArg
                 KotlinIntrinsics.checkNotNull(chipBinding);
                 chipBinding.chipDayNight.setText(R.string.dark_mode);
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NightModeDelegate.setNightMode(2);
                 chipBinding = this.fragment.binding;
                 KotlinIntrinsics.checkNotNull(chipBinding);
                 chipBinding.chipDayNight.setText(R.string.light_mode);
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NightModeDelegate.setNightMode(-1);
                 // uiMode & 48 keeps only the Configuration night bits. 16 means night is off and
@@ -108,17 +105,17 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArg
                         KotlinIntrinsics.checkNotNull(chipBinding);
                         chipBinding.chipDayNight.setText(R.string.dark_mode);
                         chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 32:
                         chipBinding = this.fragment.binding;
                         KotlinIntrinsics.checkNotNull(chipBinding);
                         chipBinding.chipDayNight.setText(R.string.light_mode);
                         chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,15 +6,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import navigation.NavigationController;
-
+import androidx.navigation.NavController;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.GameArgs;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
-import compat.DialogParams;
+import dialog.DialogParams;
 
 import dialogs.AlertDialogBuilder;
 
@@ -22,10 +21,9 @@ import java.util.List;
 
 import events.MenuAction;
 
-import lists.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import ui.NavigationExtensions;
 
 import util.AppUtils;
@@ -56,7 +54,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = MenuFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
-                NavigationController navController = AppUtils.findNavController(fragment);
+                NavController navController = AppUtils.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 KotlinIntrinsics.checkNotNullParameter("<this>", navController);
                 // navigate throws IllegalArgumentException when the action is not reachable from
@@ -85,7 +83,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     navController = AppUtils.findNavController(fragment);
                     // This is safe here only because size is exactly 1; first would fail on an
                     // empty list.
-                    GameArgs args = new GameArgs(((Game) ListExtensions.first(games)).getId());
+                    GameArgs args = new GameArgs(((Game) CollectionsKt.first(games)).getId());
                     NavigationExtensions.navigateSafely(navController, new MenuToGameDirections(args));
                 } else {
                     navController = AppUtils.findNavController(fragment);
@@ -125,7 +123,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
-                Context context = fragment.j();
+                Context context = fragment.getContext();
                 // When j() returns null, the click does nothing.
                 if (context != null) {
                     AppUtils.openLink(context, "market://details?id=com.example.truthordare", "https://play.google.com/store/apps/details?id=com.example.truthordare");
@@ -134,12 +132,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 5:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
-                AppUtils.launchWithActivity(com.belmemex.truthordare.R());
+                AppUtils.launchWithActivity(fragment.requireContext());
                 break;
             case 6:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
-                AlertDialogBuilder builder = new AlertDialogBuilder(com.belmemex.truthordare.R(), 0);
+                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 0);
 
                 Object alertParams = builder.params;
                 DialogParams params = ((DialogParams) alertParams);
@@ -155,7 +153,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
-                context = fragment.j();
+                context = fragment.getContext();
                 if (context != null) {
                     AppUtils.openLink(context, "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", null);
                 }

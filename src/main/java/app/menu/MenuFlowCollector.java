@@ -2,28 +2,21 @@ package app.menu;
 
 import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
-import app.coroutines2.Continuation;
-
+import kotlin.coroutines.Continuation;
 import app.ui.support.TaggedHolder;
 
-import app.coroutine.DataSource;
+import app.pack2.UserPackStore;
 
-import app.coroutine.DataSourceImpl;
 
-import flowops.FlowOperators;
-
+import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 
-import scopes.LaunchScope;
-
-import streams.DataFlow;
-
-import lang.UnitValue;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Launched with a coroutine scope. It starts two independent collections, lightning mode and saved
  * games, both ending when that scope is cancelled.
@@ -46,8 +39,8 @@ public final class MenuFlowCollector extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MenuFlowCollector continuation2 = (MenuFlowCollector) create((LaunchScope) value, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        MenuFlowCollector continuation2 = (MenuFlowCollector) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -55,21 +48,21 @@ public final class MenuFlowCollector extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invokeSuspend(Object object) {
         KotlinIntrinsics.throwOnFailure(object);
-        LaunchScope coroutineScope = (LaunchScope) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         MenuViewModel model = this.model;
         LightningModeCollector collector = new LightningModeCollector(model, null);
 
         // Assumes the holder is a TaggedHolder wrapping a DataFlow; any other type throws
         // ClassCastException.
-        DataFlow store = (DataFlow) ((TaggedHolder) model.lightningModeStore.holder).flow;
+        Flow store = (Flow) ((TaggedHolder) model.lightningModeStore.holder).secondary;
 
         // launchIn returns immediately, so the games collection below starts without waiting for a
         // mode. The two flows update state in any order.
-        FlowOperators.launchIn(FlowOperators.onEach(store, collector), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(store, collector), coroutineScope);
 
         GamesCollector gamesCollector = new GamesCollector(model, null);
 
-        FlowOperators.launchIn(FlowOperators.onEach(((DataSourceImpl) (DataSource) model.gameRepository.storage.source).data, gamesCollector), coroutineScope);
-        return UnitValue.INSTANCE;
+        Extensions.launchIn(Extensions.onEach(((UserPackStore) model.gameRepository.storage.source).data, gamesCollector), coroutineScope);
+        return Unit.INSTANCE;
     }
 }

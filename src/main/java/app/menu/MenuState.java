@@ -7,18 +7,16 @@ import com.belmemex.truthordare.data.game.Game;
 
 import java.util.List;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import settings.LightningMode;
 
-import viewstate.ViewState;
 
 /**
  * Immutable menu snapshot. equals and hashCode cover all three fields, so re-emitting an unchanged
  * state compares equal.
  */
-public final class MenuState implements ViewState {
-    public static final Parcelable.Creator<MenuState> CREATOR = new androidx.activity.result.a_2(25);
+public final class MenuState implements Parcelable {
+    public static final Parcelable.Creator<MenuState> CREATOR = new androidx.activity.result.ParcelableCreator(25);
     public final LightningMode lightningMode;
     public final List games;
     public final boolean canContinue;

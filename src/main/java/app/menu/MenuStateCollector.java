@@ -3,22 +3,16 @@ package app.menu;
 import com.belmemex.truthordare.databinding.FragmentMenuBinding;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 
-import app.coroutines2.Continuation;
-
-import flowops.FlowOperators;
-
+import kotlin.coroutines.Continuation;
+import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 
-import scopes.LaunchScope;
-
-import lang.UnitValue;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import support.KotlinIntrinsics;
-
-import viewstate.StateViewModel;
-
+import intrinsics.KotlinIntrinsics;
+import base.StateViewModel;
 /**
  * Launched with a coroutine scope. It subscribes MenuButtonUpdater to the view model's state so
  * every emission redraws the buttons.
@@ -44,8 +38,8 @@ public final class MenuStateCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MenuStateCollector continuation2 = (MenuStateCollector) create((LaunchScope) value, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        MenuStateCollector continuation2 = (MenuStateCollector) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +47,7 @@ public final class MenuStateCollector extends SuspendLambdaBase implements TwoAr
     @Override
     public final Object invokeSuspend(Object object) {
         KotlinIntrinsics.throwOnFailure(object);
-        LaunchScope coroutineScope = (LaunchScope) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
 
         int defaultIndex = MenuFragment.DEFAULT_INDEX;
         MenuFragment fragment = this.fragment;
@@ -63,8 +57,8 @@ public final class MenuStateCollector extends SuspendLambdaBase implements TwoAr
         // makes a fresh copy through create.
         MenuButtonUpdater updater = new MenuButtonUpdater(binding, fragment, null);
         // launchIn returns at once, and collection lasts until coroutineScope is cancelled.
-        FlowOperators.launchIn(FlowOperators.onEach(viewModel.state, updater), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(viewModel.state, updater), coroutineScope);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

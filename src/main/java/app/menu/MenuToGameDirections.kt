@@ -10,9 +10,9 @@ import java.io.Serializable
 public class MenuToGameDirections(
     public val gameArgs: GameArgs
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_menuFragment_to_gameFragment
+    override val actionId: Int get() = R.id.action_menuFragment_to_gameFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Tests the declared GameArgs class rather than the instance, so every call takes the same
         // branch; Parcelable wins if both apply.

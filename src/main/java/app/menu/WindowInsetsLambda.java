@@ -4,12 +4,11 @@ import app.util.collections.LambdaBase;
 
 import functions.OneArgFunction;
 
-import lang.UnitValue;
-
-import support.InsetTypeBuilder;
-import support.InsetterBuilder;
-import support.KotlinIntrinsics;
-
+import kotlin.Unit;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
 /**
  * Two shared instances. typeInstance selects inset types, and insetterInstance applies padding
  * using typeInstance. Any index other than 0 behaves as the insetter.
@@ -27,21 +26,21 @@ public final class WindowInsetsLambda extends LambdaBase implements OneArgFuncti
 
     @Override
     public final Object invoke(Object builder) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The builder must match the index, or the cast throws ClassCastException.
         switch (this.index) {
             case 0:
-                InsetTypeBuilder typeBuilder = (InsetTypeBuilder) builder;
+                InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) builder;
                 KotlinIntrinsics.checkNotNullParameter("$this$type", typeBuilder);
 
-                InsetTypeBuilder.applyDefaultTypes(typeBuilder);
+                typeBuilder.padding(false);
                 return unit;
             default:
-                InsetterBuilder applier = (InsetterBuilder) builder;
+                InsetterDsl applier = (InsetterDsl) builder;
                 KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", applier);
 
-                // 249 is the bit mask of the arguments left at their defaults.
-                InsetterBuilder.applyPadding(applier, false, true, true, WindowInsetsLambda.typeInstance, 249);
+                // Navigation and status bars only.
+                applier.type(false, true, true, false, false, false, false, false, (Function1) WindowInsetsLambda.typeInstance);
         }
 
         return unit;

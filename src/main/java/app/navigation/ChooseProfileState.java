@@ -10,15 +10,13 @@ import com.belmemex.truthordare.data.game.Game;
 import java.util.Iterator;
 import java.util.List;
 
-import mvi.UiState;
 
-import support.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * UI state for the profile list. equals and hashCode depend only on games, so two states with
  * equal lists compare equal.
  */
-public final class ChooseProfileState implements UiState {
+public final class ChooseProfileState implements Parcelable {
     public static final Parcelable.Creator<ChooseProfileState> CREATOR = new ParcelableCreator(26);
     public final List games;
 

@@ -2,23 +2,17 @@ package app.navigation;
 
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.pack2.UserPackStore;
 
-import app.coroutines2.Continuation;
-
-import core.Unit;
-
-import coroutine.FlowSource;
-import coroutine.Source;
-
-import drag.ViewDragCallback;
+import ext.Extensions;
 
 import functions.TwoArgSuspendFunction;
 
-import support.KotlinIntrinsics;
-
-import suspending.SuspendLambdaBase;
-
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
 /**
  * Suspend block started with a CoroutineScope. It subscribes the view model to its game repository
  * store's flow.
@@ -56,7 +50,7 @@ public final class GamesFlowCollector extends SuspendLambdaBase implements TwoAr
         // The store's source must be a FlowSource, or the cast throws. The null-continuation
         // GamesLoader is a template, because its invoke calls create for every value. The
         // collection belongs to coroutineScope.
-        ViewDragCallback.launchIn(ViewDragCallback.onEach(((FlowSource) (Source) viewModel.gameRepository.store.source).flow, new GamesLoader(viewModel, null)), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(((UserPackStore) viewModel.gameRepository.store.source).flow, new GamesLoader(viewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,12 @@ import app.cards.PackFilterAction;
 import com.belmemex.truthordare.data.game.Games;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 
-import app.coroutines2.Continuation;
-
-import core.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 
-import support.KotlinIntrinsics;
-
-import suspending.SuspendLambdaBase;
-
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
 /**
  * Suspend block run once per Games value from the repository. It forwards the value's first
  * component to the view model as a PackFilterAction.

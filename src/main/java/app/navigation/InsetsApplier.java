@@ -1,15 +1,14 @@
 package app.navigation;
 
-import core.Unit;
-
+import kotlin.Unit;
 import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import support.InsetsBuilder;
-import support.InsetsTypeBuilder;
-import support.KotlinIntrinsics;
-
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
 // Ids 0 and 2 configure a type block; ids 1 and 3 apply the insetter.
 public final class InsetsApplier extends LambdaBase implements OneArgFunction {
     /**
@@ -39,15 +38,15 @@ public final class InsetsApplier extends LambdaBase implements OneArgFunction {
     * block (type 0). Every other type, including 3, sets the third flag and uses the margin block
     * (type 2).
     */
-   public final void applyInsets(InsetsBuilder receiver) {
+   public final void applyInsets(InsetterDsl receiver) {
       switch(this.type) {
             case 1:
                 KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", receiver);
-                InsetsBuilder.insets$default(receiver, false, true, false, TOP_INSETS, 253);
+                receiver.type(false, true, false, false, false, false, false, false, (Function1) TOP_INSETS);
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", receiver);
-                InsetsBuilder.insets$default(receiver, false, false, true, END_INSETS, 251);
+                receiver.type(false, false, true, false, false, false, false, false, (Function1) END_INSETS);
                 return;
         }
    }
@@ -58,44 +57,44 @@ public final class InsetsApplier extends LambdaBase implements OneArgFunction {
       int type = this.type;
       switch(type) {
             case 0: {
-                 // The receiver class depends on type. Types 0 and 2 expect InsetsTypeBuilder, and
-                 // types 1 and 3 expect InsetsBuilder. Any other receiver fails the cast.
-                 InsetsTypeBuilder receiver2 = (InsetsTypeBuilder)receiver;
+                 // The receiver class depends on type. Types 0 and 2 expect InsetterApplyTypeDsl, and
+                 // types 1 and 3 expect InsetterDsl. Any other receiver fails the cast.
+                 InsetterApplyTypeDsl receiver2 = (InsetterApplyTypeDsl)receiver;
                  // The outer case has already fixed type at 0, so this always takes the padding
                  // branch.
                  switch (type) {
                      case 0:
                          KotlinIntrinsics.checkNotNullParameter("$this$type", receiver2);
-                         InsetsTypeBuilder.padding(receiver2);
+                         receiver2.padding(false);
                          break;
                      default:
                          KotlinIntrinsics.checkNotNullParameter("$this$type", receiver2);
-                         InsetsTypeBuilder.margin(receiver2);
+                         receiver2.margin(false);
                          break;
                  }
                  return unit;
             }
             case 1:
-                 applyInsets((InsetsBuilder)receiver);
+                 applyInsets((InsetterDsl)receiver);
                  return unit;
             case 2: {
-                 InsetsTypeBuilder receiver4 = (InsetsTypeBuilder)receiver;
+                 InsetterApplyTypeDsl receiver4 = (InsetterApplyTypeDsl)receiver;
                  // The outer case has already fixed type at 2, so this always falls to the margin
                  // branch.
                  switch (type) {
                      case 0:
                          KotlinIntrinsics.checkNotNullParameter("$this$type", receiver4);
-                         InsetsTypeBuilder.padding(receiver4);
+                         receiver4.padding(false);
                          break;
                      default:
                          KotlinIntrinsics.checkNotNullParameter("$this$type", receiver4);
-                         InsetsTypeBuilder.margin(receiver4);
+                         receiver4.margin(false);
                          break;
                  }
                  return unit;
             }
             default:
-                 applyInsets((InsetsBuilder)receiver);
+                 applyInsets((InsetterDsl)receiver);
                  return unit;
         }
    }

@@ -9,9 +9,9 @@ import com.belmemex.truthordare.ui.pack.create.CreatePackState
  * 0 builds the profile label, 1 selects the image and any other mode
  * reports a missing collection element.
  */
-fun ProfileIndexFunction(index: Int, mode: Int): (Any) -> Any {
-    return { value ->
-        when (mode) {
+class ProfileIndexFunction(private val index: Int, private val mode: Int) : functions.OneArgFunction {
+    override fun invoke(value: Any?): Any {
+        return when (mode) {
             // The label number is one-based: index 0 is formatted as 1.
             0 -> (value as Context).getString(R.string.profile, index + 1)
             1 -> (value as CreatePackState).copy(imageId = index)

@@ -3,22 +3,16 @@ package app.navigation;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 
-import concurrent.CoroutineScope;
-
-import app.coroutines2.Continuation;
-
-import core.Unit;
-
-import drag.ViewDragCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import ext.Extensions;
 
 import functions.TwoArgSuspendFunction;
 
-import mvi.BaseViewModel;
-
-import support.KotlinIntrinsics;
-
-import suspending.SuspendLambdaBase;
-
+import base.StateViewModel;
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
 /**
  * Suspend block started with a CoroutineScope. It subscribes the fragment to the view model's
  * state flow.
@@ -53,13 +47,13 @@ public final class ProfileStateCollector extends SuspendLambdaBase implements Tw
         KotlinIntrinsics.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChooseProfileFragment fragment = this.fragment;
-        BaseViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelDelegate.getValue();
+        StateViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelLazy.getValue();
         // A null continuation is enough here. ProfilesApplier.invoke calls create for every
         // emission, so this instance serves only as a template.
         ProfilesApplier profilesApplier = new ProfilesApplier(fragment, null);
         // Every state from stateFlow goes to the ProfilesApplier. The collection belongs to
         // coroutineScope.
-        ViewDragCallback.launchIn(ViewDragCallback.onEach(viewModel.stateFlow, profilesApplier), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(viewModel.stateFlow, profilesApplier), coroutineScope);
         return Unit.INSTANCE;
     }
 }

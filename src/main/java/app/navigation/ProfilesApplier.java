@@ -3,18 +3,14 @@ package app.navigation;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileController;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
 
-import app.coroutines2.Continuation;
-
-import core.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 
 import java.util.List;
 
-import support.KotlinIntrinsics;
-
-import suspending.SuspendLambdaBase;
-
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambdaBase;
 /**
  * Suspend block run once per emitted ChooseProfileState. It passes that state's games list to the
  * fragment's controller.
@@ -50,8 +46,8 @@ public final class ProfilesApplier extends SuspendLambdaBase implements TwoArgSu
     public final Object invokeSuspend(Object obj) {
         KotlinIntrinsics.throwOnFailure(obj);
         List list = ((ChooseProfileState) this.state).games;
-        int i = ChooseProfileFragment.classInitMarker;
-        ((ChooseProfileController) this.fragment.controllerDelegate.getValue()).setProfiles(list);
+        int i = ChooseProfileFragment.DEFAULT_INDEX;
+        ((ChooseProfileController) this.fragment.profileControllerLazy.getValue()).setProfiles(list);
         return Unit.INSTANCE;
     }
 }

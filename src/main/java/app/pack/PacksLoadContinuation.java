@@ -3,10 +3,9 @@ package app.pack;
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutines.intrinsics.ContinuationImpl;
-import app.coroutines2.Continuation;
-import app.flow.Flow;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 /**
  * Holds the state of UnlockedPacksCollector.emit across suspensions.
  */

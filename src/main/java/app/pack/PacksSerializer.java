@@ -4,7 +4,7 @@ import com.belmemex.truthordare.data.pack.Packs;
 
 import java.util.List;
 
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 import app.serialization.descriptors.SerialDescriptor;

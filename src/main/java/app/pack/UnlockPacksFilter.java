@@ -2,13 +2,12 @@ package app.pack;
 
 import com.belmemex.truthordare.data.pack.Packs;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.PackFilters;
-import app.coroutines.functions.TwoArgSuspendFunction;
-import app.coroutines.intrinsics.SuspendLambdaBase;
-import app.coroutines2.Continuation;
-import app.runtime.KotlinIntrinsics;
-
+import functions.TwoArgSuspendFunction;
+import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import intrinsics.KotlinIntrinsics;
 public final class UnlockPacksFilter extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     public Object packs;

@@ -2,7 +2,7 @@ package app.pack
 
 import app.cards.standard.StandardCardsPack
 import app.cards.SelectionState
-import app.status.BatteryChargingTracker
+import app.premium.store.PremiumOwner as BatteryChargingTracker
 import app.ui.support.TaggedHolder
 import com.belmemex.truthordare.data.pack.Packs
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,11 +33,11 @@ class UnlockedPacksCollector(
                 )
             }
 
-        // distinctBy keeps the first entry per ordinal. first() throws on an empty list.
+        // The first pack goes in front as SELECTED, so the distinctBy below keeps that entry.
         val result = user
             .distinctBy { it.pack.ordinal }
             .sortedBy { it.pack.ordinal }
-            .let { it + listOf(StandardCardsPack(it.first().pack, SelectionState.SELECTED)) }
+            .let { listOf(StandardCardsPack(it.first().pack, SelectionState.SELECTED)) + it }
             .distinctBy { it.pack.ordinal }
 
         mutableFlow.emit(result)

@@ -1,17 +1,20 @@
 package app.pack2;
 
+import coroutines.SuspendLambdaBase;
+import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 
-import e9.Function2;
-import u8.Unit;
-import app.coroutines2.Continuation;
-
+import functions.TwoArgSuspendFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that returns a copy of the given UserPacks. The copy's list is built from the old
  * list and pack.
  */
-public final class AddUserPackSuspend extends z8.i_2 implements Function2 {
+public final class AddUserPackSuspend extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
   public Object packs;
 
@@ -41,9 +44,9 @@ public final class AddUserPackSuspend extends z8.i_2 implements Function2 {
 
   @Override
   public final Object invokeSuspend(final Object o) {
-    s8.e_2.X0(o);
+    KotlinIntrinsics.throwOnFailure(o);
     final UserPacks userPacks = (UserPacks) this.packs;
-    return userPacks.copy(v8.l_2.z1(userPacks.getPacks(), this.pack));
+    return userPacks.copy(CollectionsKt.plus(userPacks.getPacks(), this.pack));
   }
 
 }

@@ -29,4 +29,8 @@ public abstract class PackIcons {
     pairs[10] = new Pair(11, R.drawable.ic_secrets);
     categoryIcons = MapsKt.mapOf(pairs);
   }
+
+  /** The same map under the names the pack lists read it by. */
+  public static final Map<Integer, Integer> icons = categoryIcons;
+  public static final Map<Integer, Integer> byImageId = categoryIcons;
 }

@@ -6,22 +6,32 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-class UserPackStore(
-    val dataStore: DataStore<OtherUserPacks>,
-    val kind: Int
+/**
+ * One stored file: its DataStore, its kind (the PackFileProvider type) and its data flow, under the
+ * names the callers use (data, flow, packs; kind, id).
+ */
+class UserPackStore<T>(
+    @JvmField val dataStore: DataStore<T>,
+    @JvmField val kind: Int
 ) {
 
-    val data: Flow<OtherUserPacks> = dataStore.data
+    @JvmField val data: Flow<T> = dataStore.data
+
+    @JvmField val flow: Flow<T> = data
+
+    @JvmField val packs: Flow<T> = data
+
+    @JvmField val id: Int = kind
 
     /**
      * Reads one snapshot of the store and matches the exact title.
      */
     suspend fun containsPack(title: String): Boolean =
-        dataStore.data.first().packs.any { it.display.title == title }
+        (dataStore.data.first() as OtherUserPacks).packs.any { it.display.title == title }
 
     /**
      * Returns the first pack with this title, or null if none matches.
      */
     suspend fun findQuestions(title: String): UserIxdaTix? =
-        dataStore.data.first().packs.firstOrNull { it.display.title == title }?.questions
+        (dataStore.data.first() as OtherUserPacks).packs.firstOrNull { it.display.title == title }?.questions
 }

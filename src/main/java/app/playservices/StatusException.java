@@ -7,7 +7,7 @@ public class StatusException extends Exception {
 
 	public StatusException(Status status) {
 		// The message joins status.j and status.k with ": ". A null k gives an empty suffix.
-		super(status.j + ": " + (status.k == null ? "" : status.k));
+		super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
 		this.status = status;
 	}
 }

@@ -1,7 +1,7 @@
 package app.premium;
 
-import app.coroutines2.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.premium.store.PremiumOwner;
 
 /**

@@ -13,8 +13,7 @@ import app.serialization.internal.BooleanSerializer;
 import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.SerialDescriptorImpl;
 
-import app.util.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Serializer for Premium with two boolean elements; their index order is isPremium at 0, then
  * hasUnlockedUserPack at 1.

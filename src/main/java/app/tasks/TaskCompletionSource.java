@@ -69,4 +69,20 @@ public final class TaskCompletionSource {
         final ListenerQueue listenerQueue = task.listenerQueue;
         listenerQueue.dispatch(task);
     }
+
+    /**
+     * Sets the error only if the Task is not already completed; false when it already was.
+     */
+    public final boolean trySetException(final Exception e) {
+        final TaskImpl task = this.task;
+        synchronized (task.lock) {
+            if (task.completed) {
+                return false;
+            }
+            task.completed = true;
+            task.exception = e;
+        }
+        task.listenerQueue.dispatch(task);
+        return true;
+    }
 }

@@ -1,26 +1,20 @@
 package app.usercards;
 
-import functions.TwoArgFunction;
-
-import concurrency.CoroutineScope;
-
-import app.coroutines2.Continuation;
-
-import coroutineimpl.SuspendLambdaBase;
-
+import functions.TwoArgSuspendFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambdaBase;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import intrinsics.KotlinIntrinsics;
 
-import common.CommonExtensions;
-
-import core.UnitValue;
-
+import ext.Extensions;
+import kotlin.Unit;
 /**
  * Started with a CoroutineScope. It subscribes UserCardsCollector to the view model's uiState in
  * that scope and returns at once.
  */
-public final class CardsFlowCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class CardsFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public Object value;
     public final UserCardsFragment fragment;
 
@@ -40,7 +34,7 @@ public final class CardsFlowCollector extends SuspendLambdaBase implements TwoAr
     public final Object invoke(Object scope, Object completion) {
         // The value holds the CoroutineScope, so any other argument type fails this cast.
         CardsFlowCollector cardsFlowCollector = (CardsFlowCollector) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         cardsFlowCollector.invokeSuspend(unit);
         return unit;
     }
@@ -56,9 +50,9 @@ public final class CardsFlowCollector extends SuspendLambdaBase implements TwoAr
         // emission.
         UserCardsCollector userCardsCollector = new UserCardsCollector(fragment, null);
         // Pushes every state emitted by the view model into the controller
-        CommonExtensions.launchIn(CommonExtensions.onEach(viewModel.uiState, userCardsCollector), scope);
+        Extensions.launchIn(Extensions.onEach(viewModel.uiState, userCardsCollector), scope);
         // Collection lives as long as the scope, so cancelling that scope stops the controller
         // updates.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

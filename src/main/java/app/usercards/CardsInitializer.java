@@ -3,8 +3,7 @@ package app.usercards;
 import android.os.Bundle;
 import android.util.Log;
 
-import navigation.NavController;
-
+import androidx.navigation.NavController;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.cards.user.UserCardsController;
 
@@ -14,12 +13,11 @@ import app.util.collections.LambdaBase;
 
 import app.coroutine.SwitchLambda;
 
-import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import intrinsics.KotlinIntrinsics;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 /**
  * The variant decides what invoke returns. Variant 0 returns Unit after navigating, and variant 1
  * returns a new UserCardsController.
@@ -41,8 +39,8 @@ public final class CardsInitializer extends LambdaBase implements ZeroArgFunctio
         UserCardsFragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                NavController navController = FragmentExtensions.findNavController(fragment);
-                UnitValue type = UnitValue.INSTANCE;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Unit type = Unit.INSTANCE;
                 KotlinIntrinsics.checkNotNullParameter("<this>", navController);
                 // An IllegalArgumentException from navigate is logged and swallowed, so a rejected
                 // navigation never crashes the click handler.
@@ -70,7 +68,7 @@ public final class CardsInitializer extends LambdaBase implements ZeroArgFunctio
                 final PackSelectionListener packSelectionListener2 = new PackSelectionListener(fragment, 1);
                 return new UserCardsController(userPacksTitle, packSelectionListener, createPackAction, otherUserPacksTitle, switchLambda, packSelectionListener2);
             default:
-                return fragment.S();
+                return fragment.requireParentFragment();
         }
     }
 }

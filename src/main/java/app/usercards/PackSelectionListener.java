@@ -1,7 +1,6 @@
 package app.usercards;
 
-import functions.TwoArgFunction;
-
+import functions.TwoArgSuspendFunction;
 import app.util.collections.LambdaBase;
 
 import app.cards.PackSelectionReducer;
@@ -9,13 +8,12 @@ import app.cards.SelectionState;
 
 import intrinsics.KotlinIntrinsics;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 /**
  * Both variants behave the same except for the last PackSelectionReducer argument. Variant 0 sends
  * 1 and any other variant sends 0.
  */
-public final class PackSelectionListener extends LambdaBase implements TwoArgFunction {
+public final class PackSelectionListener extends LambdaBase implements TwoArgSuspendFunction {
     // 0: the user's own packs, otherwise: other users' packs
     public final int variant;
     public final UserCardsFragment fragment;
@@ -64,7 +62,7 @@ public final class PackSelectionListener extends LambdaBase implements TwoArgFun
      */
     @Override
     public final Object invoke(final Object obj, final Object user) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 boolean opposite = ((Boolean) obj).booleanValue();

@@ -1,21 +1,17 @@
 package app.usercards;
 
-import functions.TwoArgFunction;
-
-import app.coroutines2.Continuation;
-
-import coroutineimpl.SuspendLambdaBase;
-
+import functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambdaBase;
 import intrinsics.KotlinIntrinsics;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import app.cards.CardsState;
 
 /**
  * Runs once for each CardsState emission and copies that state's fields into the controller.
  */
-public final class UserCardsCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class UserCardsCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public Object value;
     public final UserCardsFragment fragment;
 
@@ -36,7 +32,7 @@ public final class UserCardsCollector extends SuspendLambdaBase implements TwoAr
         // create builds a fresh instance for each call, so the value from one state is never
         // shared with another call.
         UserCardsCollector userCardsCollector = (UserCardsCollector) create((CardsState) state, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is ignored and Unit is returned directly.
         userCardsCollector.invokeSuspend(unit);
         return unit;
@@ -55,6 +51,6 @@ public final class UserCardsCollector extends SuspendLambdaBase implements TwoAr
         // loading is not shown as empty.
         fragment.getController().setCanShowEmptyModel(state.areUserPacksLoaded);
         fragment.getController().setLoadingMore(state.isLoadingOtherUserPacks);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

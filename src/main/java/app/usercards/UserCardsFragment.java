@@ -21,10 +21,9 @@ import com.belmemex.truthordare.ui.cards.user.UserCardsController;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import compat.ViewModelLazies;
-
+import app.compat.ViewModelLazies;
 import cards.UserPacksLoader;
 import app.cards.SelectionEventCollector;
 import app.cards.ViewModelStoreProvider;
@@ -32,29 +31,26 @@ import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 
-import scopes.ViewModelScopes;
-
-import components.GeneratedComponentSource;
-
+import app.viewmodel.ViewModelScopes;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltsupport.HiltChecks;
 
-import common.CommonExtensions;
-
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
 
-import extensions.FragmentExtensions;
+import app.lifecycle.LifecycleScopes;
 
-import core.LazyHolder;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import core.SynchronizedLazy;
 
 /**
  * Hilt-injected fragment that shows own packs and other users' packs in an Epoxy grid.
  */
-public final class UserCardsFragment extends Fragment implements GeneratedComponentSource {
+public final class UserCardsFragment extends Fragment implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
     public FragmentCardsRecyclerBinding binding;
-    public final LazyValue controllerDelegate;
+    public final SynchronizedLazy controllerDelegate;
     public volatile FragmentComponentManager componentHolder;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
@@ -71,17 +67,17 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         CardsInitializer ownerProducer = new CardsInitializer(this, 2);
         // Neither the owner nor the view model is resolved in the constructor; both are resolved
         // on first access.
-        final LazyHolder owner = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(2, ownerProducer));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassReferences.kotlinClassOf(CardsViewModel.class), new ViewModelStoreOwnerProvider(owner, 2), new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 2));
+        final Lazy owner = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(2, ownerProducer));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(owner, 2), new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 2));
         // The controller is built once, on the first getController call, and then reused by every
         // later view.
-        this.controllerDelegate = new LazyValue(new CardsInitializer(this, 1));
+        this.controllerDelegate = new SynchronizedLazy(new CardsInitializer(this, 1));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded alongside the wrapper, this flag lets getContext keep returning the wrapper
             // when there is no base context.
             this.hasContextWrapper = HiltChecks.isGetContextFixDisabled(super.getContext());
@@ -106,7 +102,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         // The binding is assigned first. Later steps re-read it, and checkNotNull throws if it has
         // been cleared.
@@ -114,18 +110,18 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         final CardsViewModel viewModel = this.getViewModel();
         // These jobs run in viewModelScope, so they outlive the view and are launched again on
         // every view creation.
-        CommonExtensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new UserPacksLoader(viewModel, null), 3);
-        CommonExtensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new SelectionEventCollector(viewModel, null), 3);
+        Extensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new UserPacksLoader(viewModel, null), 3);
+        Extensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new SelectionEventCollector(viewModel, null), 3);
         final FragmentCardsRecyclerBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         binding.recycler.getContext();
         // The column count comes from a resource, so it can differ per configuration.
-        final GridLayoutManager layoutManager = new GridLayoutManager(this.R().getResources().getInteger(R.integer.grid_columns_count));
+        final GridLayoutManager layoutManager = new GridLayoutManager(binding.recycler.getContext(), this.requireContext().getResources().getInteger(R.integer.grid_columns_count));
         binding.recycler.setLayoutManager(layoutManager);
         // The same controller instance is attached to each new recycler.
         binding.recycler.setController(this.getController());
         KotlinIntrinsics.checkNotNull(this.binding);
-        CommonExtensions.launch(FragmentExtensions.lifecycleScope(this.q()), null, new CardsStateObserver(this, null), 3);
+        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsStateObserver(this, null), 3);
         final FragmentCardsRecyclerBinding binding2 = this.binding;
         KotlinIntrinsics.checkNotNull(binding2);
         final EpoxyRecyclerView root = binding2.getRoot();
@@ -134,11 +130,11 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // The binding is cleared when the view goes away. Later reads through checkNotNull then
         // throw instead of using a stale view.
         this.binding = null;
-        super.L = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -146,7 +142,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper as their context, so they can reach the fragment's
         // component.
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
@@ -171,7 +167,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so the view models can be created through Hilt.
-        return CommonExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -189,7 +185,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final void onAttach(final Activity activity) {
-        super.L = true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails this check, while attaching to the same
         // activity passes.

@@ -11,8 +11,7 @@ import functions.OneArgFunction;
 
 import intrinsics.KotlinIntrinsics;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 /**
  * One class serves two callbacks. Variant 0 expects a Boolean argument and any other variant
  * expects a View, so the argument type must match the variant.
@@ -32,7 +31,7 @@ public final class UserPackActions extends LambdaBase implements OneArgFunction 
 
     @Override
     public final Object invoke(final Object obj) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         UserPackDisplay display = this.display;
         UserCardsController controller = this.controller;

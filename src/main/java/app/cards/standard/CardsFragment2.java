@@ -23,16 +23,14 @@ import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.ViewModelStoreProvider;
-import app.di.FragmentComponentImpl;
+import di.FragmentComponentImpl;
 
-import coroutinesupport.CoroutineUtils;
-
+import ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragmentsupport.FragmentViewModels;
-
+import app.compat.ViewModelLazies;
 import hiltsupport.HiltChecks;
 
 import kotlin.Lazy;
@@ -40,10 +38,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinsupport.KotlinIntrinsics;
-
-import lifecyclesupport.LifecycleScopes;
-
+import intrinsics.KotlinIntrinsics;
+import app.lifecycle.LifecycleScopes;
 /**
  * Hilt-injected fragment that shows the standard packs in a grid. Its CardsViewModel is scoped to
  * the parent fragment, not to this one.
@@ -65,7 +61,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // on first view model access, so that access must come after attach.
         ControllerProvider controllerProvider = new ControllerProvider(this, 1);
         Lazy<Object> lazyOwner = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, controllerProvider));
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
         ControllerProvider controllerProvider2 = new ControllerProvider(this, 0);
         // The controller is built on first use and kept for the fragment's lifetime, across view
         // recreation.
@@ -84,7 +80,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         FragmentCardsRecyclerBinding inflated = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = inflated;
@@ -92,12 +88,12 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         inflated.recycler.getContext();
         // The column count comes from a resource, so it can differ by configuration.
         int columns = requireContext().getResources().getInteger(R.integer.grid_columns_count);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(columns);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(inflated.recycler.getContext(), columns);
         inflated.recycler.setLayoutManager(gridLayoutManager);
         inflated.recycler.setController((StandardCardsController) controller.getValue());
         // Tied to the view lifecycle, so it is cancelled with the view and launched again for each
         // new view.
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsRenderCoroutine(this, null), 3);
+        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsRenderCoroutine(this, null), 3);
         FragmentCardsRecyclerBinding currentBinding = this.binding;
         KotlinIntrinsics.checkNotNull(currentBinding);
         EpoxyRecyclerView root = currentBinding.getRoot();
@@ -116,13 +112,13 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a Hilt context wrapper bound to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -145,7 +141,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

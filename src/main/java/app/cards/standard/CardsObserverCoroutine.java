@@ -2,23 +2,20 @@ package app.cards.standard;
 
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
-import app.base.BaseViewModel;
-
-import coroutinesupport.CoroutineUtils;
-
+import base.StateViewModel;
+import ext.Extensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts collecting the view model's state in the scope it is given.
  */
-public final class CardsObserverCoroutine extends SuspendLambda implements Function2 {
+public final class CardsObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsFragment2 fragment;
     public Object result;
 
@@ -48,11 +45,11 @@ public final class CardsObserverCoroutine extends SuspendLambda implements Funct
         // result holds the CoroutineScope passed to invoke.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CardsFragment2 cardsFragment2 = this.fragment;
-        BaseViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
+        StateViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
         CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(cardsFragment2, null);
         // launchIn returns at once with a child job of coroutineScope. Collection stops when that
         // scope is cancelled.
-        CoroutineUtils.launchIn(CoroutineUtils.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
+        Extensions.launchIn(Extensions.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Step run for each value of the view model's state flow. It pushes that CardsState's packs into
  * the controller.
  */
-public final class CardsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CardsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CardsFragment2 this$0;
 

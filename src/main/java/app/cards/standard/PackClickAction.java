@@ -11,15 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinsupport.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import runtime.PackAccess;
+import app.util.collections.LambdaBase;
+import functions.OneArgFunction;
 
 /**
  * One Function1 class serving two callbacks, chosen by kind. Kind 0 handles a pack card click and
  * receives the clicked View. Kind 1 handles the switch toggle and receives a Boolean.
  */
-public final class PackClickAction extends Lambda implements Function1 {
+public final class PackClickAction extends LambdaBase implements OneArgFunction {
     public final int kind;
     public final StandardCardsController controller;
     public final StandardCardsPack packState;

@@ -6,21 +6,20 @@ import app.ads.RewardedAdManager;
 import app.cards.CardsDelayedDismissSuspend;
 import app.pack.PackType;
 
-import coroutinesupport.CoroutineUtils;
-
+import ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinsupport.KotlinIntrinsics;
-
-import viewmodelsupport.ViewModelScopes;
-
+import intrinsics.KotlinIntrinsics;
+import app.viewmodel.ViewModelScopes;
+import app.util.collections.LambdaBase;
+import functions.OneArgFunction;
 /**
  * Pack callback handed to StandardCardsController. Kind 0 unlocks a pack through a rewarded ad.
  * Any other kind launches CardsDelayedDismissSuspend for that pack.
  */
-public final class PackClickListener extends Lambda implements Function1 {
+public final class PackClickListener extends LambdaBase implements OneArgFunction {
     public final int kind;
     public final CardsFragment2 fragment;
 
@@ -52,7 +51,7 @@ public final class PackClickListener extends Lambda implements Function1 {
                 CardsViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.
-                CoroutineUtils.launch(ViewModelScopes.viewModelScope(value), null, new CardsDelayedDismissSuspend(value, packType, null), 3);
+                Extensions.launch(ViewModelScopes.viewModelScope(value), null, new CardsDelayedDismissSuspend(value, packType, null), 3);
                 return;
         }
     }

@@ -3,10 +3,10 @@ package app.cards.standard;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import com.belmemex.truthordare.ui.pack.create.PackQuestion;
 
-import app.base.BaseViewModel;
+import base.StateViewModel;
 import app.cards.SelectionState;
 import app.createpack.CreateIxdaTixFragment;
-import app.custompack.CustomIxdaTixFragment;
+import app.util.collections.LambdaBase;
 import app.pack.PackType;
 import app.pack.create.ReplaceQuestionUpdater;
 import app.util.PackSelectionUpdater;
@@ -16,21 +16,21 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinsupport.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import runtime.ParentTrackingJob;
+import kotlinx.coroutines.JobSupport;
+import functions.TwoArgSuspendFunction;
 
 /**
  * Shared Function2 for unrelated callbacks, chosen by kind. 0 toggles pack selection on
  * CardsFragment2. 1 and 2 replace a question in the create or custom pack screen. Any other kind
  * is the context check for a SafeCollector. owner must match the kind, or the cast fails.
  */
-public final class PackEventHandler extends Lambda implements Function2 {
+public final class PackEventHandler extends LambdaBase implements TwoArgSuspendFunction {
     public final int kind;
     public final Object owner;
 
@@ -52,8 +52,8 @@ public final class PackEventHandler extends Lambda implements Function2 {
                 KotlinIntrinsics.checkNotNullParameter("id", str);
                 KotlinIntrinsics.checkNotNullParameter("question", str2);
                 CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) obj;
-                int defaultInt = CreateIxdaTixFragment.DEFAULT_INT;
-                BaseViewModel viewModel = createIxdaTixFragment.getViewModel();
+                int defaultInt = CreateIxdaTixFragment.defaultFlags;
+                StateViewModel viewModel = createIxdaTixFragment.getViewModel();
                 PackQuestion question = new PackQuestion(str2, str);
                 // The second updater argument is 0 here and 1 in the custom branch. Swapping them
                 // changes which variant runs.
@@ -63,9 +63,9 @@ public final class PackEventHandler extends Lambda implements Function2 {
             default: {
                 KotlinIntrinsics.checkNotNullParameter("id", str);
                 KotlinIntrinsics.checkNotNullParameter("question", str2);
-                CustomIxdaTixFragment customIxdaTixFragment = (CustomIxdaTixFragment) obj;
-                int defaultInt = CustomIxdaTixFragment.DEFAULT_INT;
-                BaseViewModel viewModel = customIxdaTixFragment.getViewModel();
+                ixdatix.CreateIxdaTixFragment customIxdaTixFragment = (ixdatix.CreateIxdaTixFragment) obj;
+                int defaultInt = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
+                StateViewModel viewModel = customIxdaTixFragment.getViewModel();
                 PackQuestion question = new PackQuestion(str2, str);
                 viewModel.dispatch(new ReplaceQuestionUpdater(question, 1));
                 return;
@@ -121,7 +121,7 @@ public final class PackEventHandler extends Lambda implements Function2 {
                         if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildHandle childHandle = (ChildHandle) ParentTrackingJob.PARENT_HANDLE.get((ParentTrackingJob) job2);
+                        ChildHandle childHandle = ((JobSupport) job2).getParentHandle$kotlinx_coroutines_core();
                         if (childHandle != null) {
                             job3 = childHandle.getParent();
                         }

@@ -3,13 +3,12 @@ package app.cards.standard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.ParcelCreator;
+import androidx.activity.result.ParcelableCreator;
 
 import app.cards.SelectionState;
 import app.pack.PackType;
 
-import kotlinsupport.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Parcelable pair of a pack and its selection state. Both are enums (name() is written), so equals
  * compares them with ==.
@@ -17,7 +16,7 @@ import kotlinsupport.KotlinIntrinsics;
 public final class StandardCardsPack implements Parcelable {
     public final PackType pack;
     public final SelectionState state;
-    public static final Parcelable.Creator<StandardCardsPack> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<StandardCardsPack> CREATOR = new ParcelableCreator(19);
 
     @Override
     public final int describeContents() {

@@ -1,11 +1,14 @@
 package app.game.serializers;
 
+import kotlin.Unit;
+import intrinsics.KotlinIntrinsics;
+
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
-import e9.p_2;
-import u8.o_2;
-import v8.l_2;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,35 +17,35 @@ import java.util.List;
 /**
  * Given the current Games, returns a new Games without the first game whose id equals gameId.
  */
-public final class GameRemoveLambda extends z8.i_2 implements p_2 {
+public final class GameRemoveLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     public final String gameId;
 
     public Object games;
 
-    public GameRemoveLambda(String gameId, x8.e_2 completion) {
+    public GameRemoveLambda(String gameId, Continuation completion) {
         super(2, completion);
         this.gameId = gameId;
     }
 
     @Override
-    public final x8.e_2 c(Object value, x8.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         GameRemoveLambda removeLambda = new GameRemoveLambda(this.gameId, completion);
         removeLambda.games = value;
         return removeLambda;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        return ((GameRemoveLambda)c((Games)p1, (x8.e_2) p2)).k(o_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((GameRemoveLambda)create((Games)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        s8.e_2.X0(result);
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
         List<Game> current = ((Games)this.games).component1();
         // The index is found in current and removed from list, so both must keep the same order.
-        ArrayList list = l_2.G1(current);
+        ArrayList list = new ArrayList(current);
         String s = this.gameId;
         Iterator<Game> iterator = current.iterator();
         int index = 0;
@@ -53,7 +56,7 @@ public final class GameRemoveLambda extends z8.i_2 implements p_2 {
                 break;
             }
             Game model = iterator.next();
-            if (s8.e_2.o(model.getId(), s)) {
+            if (KotlinIntrinsics.areEqual(model.getId(), s)) {
                 break;
             }
             index++;

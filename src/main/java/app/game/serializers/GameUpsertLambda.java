@@ -1,11 +1,15 @@
 package app.game.serializers;
 
+import kotlin.Unit;
+import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
-import e9.p_2;
-import u8.o_2;
-import v8.l_2;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,33 +18,33 @@ import java.util.List;
  * Given the current Games, returns a new Games holding this game, matched against the others by
  * id.
  */
-public final class GameUpsertLambda extends z8.i_2 implements p_2 {
+public final class GameUpsertLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     public final Game game;
 
     public Object games;
 
-    public GameUpsertLambda(Game game, x8.e_2 completion) {
+    public GameUpsertLambda(Game game, Continuation completion) {
         super(2, completion);
         this.game = game;
     }
 
     @Override
-    public final x8.e_2 c(Object value, x8.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         GameUpsertLambda upsertLambda = new GameUpsertLambda(this.game, completion);
         upsertLambda.games = value;
         return upsertLambda;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance bound to the given Games and runs k() on it at once.
-        return ((GameUpsertLambda)c((Games)p1, (x8.e_2) p2)).k(o_2.a);
+        return ((GameUpsertLambda)create((Games)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        s8.e_2.X0(result);
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
         List<Game> current = ((Games)this.games).component1();
         Game game = this.game;
         Iterator<Game> iterator = current.iterator();
@@ -48,13 +52,13 @@ public final class GameUpsertLambda extends z8.i_2 implements p_2 {
         Game model = null;
         while (iterator.hasNext()) {
             Game candidate = iterator.next();
-            if (s8.e_2.o(candidate.getId(), game.getId())) {
+            if (KotlinIntrinsics.areEqual(candidate.getId(), game.getId())) {
                 model = candidate;
                 break;
             }
         }
         // An existing game with the same id is dropped before the new one is appended
-        return model != null ? new Games(l_2.z1(l_2.x1(current, model), game)) : new Games(l_2.z1(current, game));
+        return model != null ? new Games(CollectionsKt.plus(CollectionsKt.minus(current, model), game)) : new Games(CollectionsKt.plus(current, game));
     }
 
 }

@@ -1,12 +1,15 @@
 package app.game.task
 
-import app.game.serializers.GameRepository
+import app.data.GameRepository
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel
-import s8.e_2
+import app.coroutine.SwitchLambda
+import app.game.SuspendBlock
+import android.os.Parcelable
+import kotlin.coroutines.Continuation
 
 public suspend fun UserMoreCardsViewModel.buildGameCoroutine(pack: UserPack) {
-    val currentState = state.flow.value
+    val currentState = state.flow.value as UserMoreCardsState
     val gameBuilder = listOf(pack)
 
     //Add cards to current Deck
@@ -19,15 +22,24 @@ public suspend fun UserMoreCardsViewModel.buildGameCoroutine(pack: UserPack) {
     val dares = phase.dares.subList(0, phase.dareIndex)
     val daresRest = phase.dares.subList(phase.dareIndex, phase.dares.size)
 
-    // New pack questions merge with the unplayed rest before e_2.R0, and played ones go after it;
-    // the new title leads userPacks.
+    // Played questions stay first; the new pack's questions are shuffled in with the unplayed rest,
+    // so the next card is one not yet seen. The new title leads userPacks.
     repository.store.save(
         phase.copy(
-            truths = e_2.R0(GameRepository.mergeQuestions(gameBuilder.map { it.questions.truths }) + truthsRest) + truths,
-            dares = e_2.R0(GameRepository.mergeQuestions(gameBuilder.map { it.questions.dares }) + daresRest) + dares,
+            truths = truths + (GameRepository.mergeQuestions(gameBuilder.map { it.questions.truths }) + truthsRest).shuffled(),
+            dares = dares + (GameRepository.mergeQuestions(gameBuilder.map { it.questions.dares }) + daresRest).shuffled(),
             userPacks = gameBuilder.map { it.display.title } + phase.userPacks
         )
     )
 
-    dispatch(MoreCardsEvent.Game.Select(pack))
+    dispatch(SwitchLambda(7, pack) as (Parcelable) -> Parcelable)
+}
+
+/** Adds [pack]'s questions to the running game (launched by PackSelectLambda). */
+class BuildGameCoroutine(
+    private val viewModel: UserMoreCardsViewModel,
+    private val pack: UserPack,
+    continuation: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun body(argument: Any?) = viewModel.buildGameCoroutine(pack)
 }

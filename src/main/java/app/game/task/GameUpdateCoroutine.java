@@ -4,16 +4,21 @@ import cards.GameAction;
 
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each Game from the repository into a GameAction for the view model.
  */
-public final class GameUpdateCoroutine extends z8.i_2 implements e9.p_2 {
+public final class GameUpdateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     /**
      * {@link Game} updates coroutine.
      */
-    public GameUpdateCoroutine(UserMoreCardsViewModel model, x8.e_2 continuation) {
+    public GameUpdateCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);
 
         this.model = model;
@@ -30,7 +35,7 @@ public final class GameUpdateCoroutine extends z8.i_2 implements e9.p_2 {
     public final UserMoreCardsViewModel model;
 
     @Override
-    public final x8.e_2 c(Object game, x8.e_2 continuation) {
+    public final Continuation create(Object game, Continuation continuation) {
         /* Continuation request. */
         final GameUpdateCoroutine request = new GameUpdateCoroutine(model, continuation);
 
@@ -41,14 +46,14 @@ public final class GameUpdateCoroutine extends z8.i_2 implements e9.p_2 {
     }
 
     @Override
-    public final Object i(Object game, Object request) {
-        return ((GameUpdateCoroutine) c((Game) game, (x8.e_2) request)).k(u8.o_2.a);
+    public final Object invoke(Object game, Object request) {
+        return ((GameUpdateCoroutine) create((Game) game, (Continuation) request)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object ref) {
+    public final Object invokeSuspend(Object ref) {
 
-        s8.e_2.X0(ref);
+        KotlinIntrinsics.throwOnFailure(ref);
 
         // Every emitted Game is dispatched, even one equal to the previous value.
         GameAction info = new GameAction((Game) game, 3);
@@ -56,7 +61,7 @@ public final class GameUpdateCoroutine extends z8.i_2 implements e9.p_2 {
         /* Send info to the model. */
         model.dispatch(info);
 
-        return u8.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,9 @@ import app.cards.PackFilter
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel
 import kotlinx.coroutines.flow.first
+import app.game.SuspendBlock
+import android.os.Parcelable
+import kotlin.coroutines.Continuation
 
 /**
  * Reads the saved user packs and dispatches them together with [currentPacks].
@@ -17,5 +20,14 @@ public suspend fun UserMoreCardsViewModel.loadUserPacksCoroutine(currentPacks: L
         .first()
         .packs
 
-    dispatch(PackFilter(currentPacks, packs))
+    dispatch(PackFilter(currentPacks, packs, 1) as (Parcelable) -> Parcelable)
+}
+
+/** Collector of the remote pack listing: filters each emitted list into the state. */
+class LoadUserPacksCoroutine(
+    private val viewModel: UserMoreCardsViewModel,
+    continuation: Continuation<*>?,
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun body(argument: Any?) = viewModel.loadUserPacksCoroutine(argument as List<UserPack>)
 }

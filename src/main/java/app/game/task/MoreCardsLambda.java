@@ -3,13 +3,18 @@ package app.game.task;
 import android.os.Bundle;
 import android.util.Log;
 
-import c1.x_2;
+import androidx.navigation.NavController;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.collections.LambdaBase;
+import functions.ZeroArgFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
 
 /* Fragment callbacks without arguments, chosen by case index. */
-public final class MoreCardsLambda extends f9.j_2 implements e9.a_2 {
+public final class MoreCardsLambda extends LambdaBase implements ZeroArgFunction {
     /**
      * Index 0 navigates to pack creation and index 1 builds the list controller. Any other index,
      * such as the 2 the fragment passes for its view model, returns fragment.S().
@@ -25,33 +30,33 @@ public final class MoreCardsLambda extends f9.j_2 implements e9.a_2 {
     public final UserMoreCardsFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 /* Navigate to the pack creation page.*/
-                x_2 controller = r4.a_2.R(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
 
                 Bundle args = new Bundle();
 
-                s8.e_2.z("<this>", controller);
+                KotlinIntrinsics.checkNotNullParameter("<this>", controller);
                 // An IllegalArgumentException from the navigation call is logged under
                 // "NavigationError" and dropped, so the click returns normally instead of
                 // crashing.
                 try {
-                    controller.l(R.id.action_global_createPackFragment, args);
+                    controller.navigate(R.id.action_global_createPackFragment, args);
                 } catch (IllegalArgumentException e) {
                     Log.e("NavigationError", e.toString());
                 }
 
-                return u8.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Both titles are read from the fragment's resources each time a controller is
                 // built.
-                String userPacks = fragment.n(R.string.user_packs);
-                String otherPacks = fragment.n(R.string.other_user_packs);
+                String userPacks = fragment.getString(R.string.user_packs);
+                String otherPacks = fragment.getString(R.string.other_user_packs);
 
-                s8.e_2.w(userPacks);
+                KotlinIntrinsics.checkNotNull(userPacks);
 
                 /* Opens the pack creation page. */
                 MoreCardsLambda userCallback = new MoreCardsLambda(fragment, 0);
@@ -59,7 +64,7 @@ public final class MoreCardsLambda extends f9.j_2 implements e9.a_2 {
                 /* User pack selection callback. */
                 PackSelectLambda userSelectCallback = new PackSelectLambda(fragment, 0);
 
-                s8.e_2.w(otherPacks);
+                KotlinIntrinsics.checkNotNull(otherPacks);
 
                 /* Other user pack selection callback. */
                 PackSelectLambda otherSelection = new PackSelectLambda(fragment, 1);
@@ -78,7 +83,7 @@ public final class MoreCardsLambda extends f9.j_2 implements e9.a_2 {
                         otherInfoCallback
                 );
             }
-            default: return fragment.S();
+            default: return fragment.requireParentFragment();
         }
     }
 

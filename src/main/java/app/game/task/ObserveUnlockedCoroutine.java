@@ -2,19 +2,26 @@ package app.game.task;
 
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
-import n9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.x_2;
+import transforms.MappedFlow;
+import app.pack2.UserPackStore;
+import coroutines.SuspendLambdaBase;
+import ext.Extensions;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects the card store's inner store into PackListCoroutine.
  */
-public final class ObserveUnlockedCoroutine extends z8.i_2 implements e9.p_2 {
+public final class ObserveUnlockedCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     /**
      * Collects the pack list of the card store into the view model.
      */
-    public ObserveUnlockedCoroutine(UserMoreCardsViewModel model, x8.e_2 continuation) {
+    public ObserveUnlockedCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
@@ -33,7 +40,7 @@ public final class ObserveUnlockedCoroutine extends z8.i_2 implements e9.p_2 {
      * Continuation.
      */
     @Override
-    public final x8.e_2 c(Object obj, x8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveUnlockedCoroutine observeUnlockedCoroutine = new ObserveUnlockedCoroutine(model, continuation);
         observeUnlockedCoroutine.scope = obj;
         return observeUnlockedCoroutine;
@@ -43,31 +50,31 @@ public final class ObserveUnlockedCoroutine extends z8.i_2 implements e9.p_2 {
      * Command invoke.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ObserveUnlockedCoroutine) c((y_2) obj, (x8.e_2) obj2)).k(u8.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveUnlockedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Observe user packs.
      */
     @Override
-    public final Object k(Object obj) {
-        s8.e_2.X0(obj);
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
 
-        y_2 coroutineScope = (y_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         final UserMoreCardsViewModel model = this.model;
 
         /* User pack inner store. */
-        final u2.e_2 store = model.cardStore.store;
+        final UserPackStore store = model.cardStore.getStore();
 
-        int kind = store.a;
+        int kind = store.kind;
 
         // Collection runs in the scope given to c. PackListCoroutine receives each value that
-        // comes out of the x_2 wrapper around store.c.
-        h8.e_2.X(h8.e_2.d0(new x_2(store.c, 1), new PackListCoroutine(model, null)), coroutineScope);
+        // comes out of the MappedFlow wrapper around store.data.
+        Extensions.launchIn(Extensions.onEach(new MappedFlow(store.data, 1), new PackListCoroutine(model, null)), coroutineScope);
 
-        return u8.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,11 +6,14 @@ import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import java.util.Iterator;
 import java.util.List;
+import app.util.collections.LambdaBase;
+import functions.OneArgFunction;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Checks by title whether a pack belongs to the game's user packs.
  */
-public final class PackFilterPredicate extends f9.j_2 implements e9.l_2 {
+public final class PackFilterPredicate extends LambdaBase implements OneArgFunction {
 
     public PackFilterPredicate(UserMoreCardsState state, int caseIndex) {
         super(1);
@@ -34,11 +37,11 @@ public final class PackFilterPredicate extends f9.j_2 implements e9.l_2 {
      * True when the pack title is contained within the game user packs list.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 UserPackDisplay display = (UserPackDisplay) obj;
-                s8.e_2.z("display", display);
+                KotlinIntrinsics.checkNotNullParameter("display", display);
 
                 /* Game packs. */
                 Game game = state.game;
@@ -52,7 +55,7 @@ public final class PackFilterPredicate extends f9.j_2 implements e9.l_2 {
                         while (iterator.hasNext()) {
                             // Packs match on title alone, so two different packs sharing a title
                             // both count as part of the game.
-                            if (s8.e_2.o(iterator.next(), display.getTitle())) {
+                            if (KotlinIntrinsics.areEqual(iterator.next(), display.getTitle())) {
                                 return true;
                             }
                         }
@@ -63,7 +66,7 @@ public final class PackFilterPredicate extends f9.j_2 implements e9.l_2 {
             }
             default: {
                 UserPack userPack = (UserPack) obj;
-                s8.e_2.z("pack", userPack);
+                KotlinIntrinsics.checkNotNullParameter("pack", userPack);
 
                 /* Game packs. */
                 Game game = state.game;
@@ -76,7 +79,7 @@ public final class PackFilterPredicate extends f9.j_2 implements e9.l_2 {
                         while (iterator.hasNext()) {
                             // A UserPack is matched through its display's title, the same key case
                             // 0 uses.
-                            if (s8.e_2.o(iterator.next(), userPack.getDisplay().getTitle())) {
+                            if (KotlinIntrinsics.areEqual(iterator.next(), userPack.getDisplay().getTitle())) {
                                 return true;
                             }
                         }

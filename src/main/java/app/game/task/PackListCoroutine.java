@@ -5,13 +5,18 @@ import app.cards.PackFilterAction;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import java.util.List;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each pack list to the view model as a PackFilterAction.
  */
-public final class PackListCoroutine extends z8.i_2 implements e9.p_2 {
+public final class PackListCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
-    public PackListCoroutine(UserMoreCardsViewModel model, x8.e_2 continuation) {
+    public PackListCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
@@ -24,27 +29,27 @@ public final class PackListCoroutine extends z8.i_2 implements e9.p_2 {
     public final UserMoreCardsViewModel model;
 
     @Override
-    public final x8.e_2 c(Object obj, x8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PackListCoroutine packListCoroutine = new PackListCoroutine(model, continuation);
         packListCoroutine.packs = obj;
         return packListCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((PackListCoroutine) c((List) obj, (x8.e_2) obj2)).k(u8.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PackListCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        s8.e_2.X0(obj);
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
 
         // The list is passed on as received, with no copy or filtering here.
         PackFilterAction action = new PackFilterAction(4, (List) packs);
 
         model.dispatch(action);
 
-        return u8.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,21 @@
 package app.game.task
 
-import y4.q
+import app.util.repeatOnViewLifecycle
+import app.game.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Hands this fragment and a CollectStateCoroutine built on it to q.
+ * Runs a CollectStateCoroutine built on this fragment while its view is started.
  */
 public suspend fun UserMoreCardsFragment.packRefreshCoroutine() {
-    q(this, CollectStateCoroutine(this))
+    repeatOnViewLifecycle(this, CollectStateCoroutine(this, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>)
+}
+
+/** Renders the view model's state into the list while the fragment's view is started. */
+class PackRefreshCoroutine(
+    private val fragment: UserMoreCardsFragment,
+    continuation: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun body(argument: Any?) = fragment.packRefreshCoroutine()
 }

@@ -5,12 +5,15 @@ import app.cards.SelectionState;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 
 import app.usercards.UserCardsPack;
+import app.util.collections.LambdaBase;
+import functions.OneArgFunction;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Maps each UserPack to a UserCardsPack that starts UNSELECTED. The mapper holds no state, so the
  * shared INSTANCE serves all callers.
  */
-public final class PackToSelectionMapper extends f9.j_2 implements e9.l_2 {
+public final class PackToSelectionMapper extends LambdaBase implements OneArgFunction {
     /**
      * Shared instance mapping packs to unselected entries.
      */
@@ -21,10 +24,10 @@ public final class PackToSelectionMapper extends f9.j_2 implements e9.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         UserPack userPack = (UserPack) obj;
 
-        s8.e_2.z("pack", userPack);
+        KotlinIntrinsics.checkNotNullParameter("pack", userPack);
 
         return new UserCardsPack(userPack, SelectionState.UNSELECTED);
     }

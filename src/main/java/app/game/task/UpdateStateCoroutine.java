@@ -1,19 +1,24 @@
 package app.game.task;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes each UserMoreCardsState into the fragment's controller.
  */
-public final class UpdateStateCoroutine extends z8.i_2 implements e9.p_2 {
+public final class UpdateStateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public final UserMoreCardsFragment fragment;
     public Object state;
 
-    public UpdateStateCoroutine(UserMoreCardsFragment fragment, x8.e_2 continuation) {
+    public UpdateStateCoroutine(UserMoreCardsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final x8.e_2 c(Object obj, x8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted state gets its own instance, so one value never overwrites another's state
         // field.
         UpdateStateCoroutine updateStateCoroutine = new UpdateStateCoroutine(this.fragment, continuation);
@@ -22,16 +27,16 @@ public final class UpdateStateCoroutine extends z8.i_2 implements e9.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) c((UserMoreCardsState) obj, (x8.e_2) obj2);
-        u8.o_2 unit = u8.o_2.a;
-        updateStateCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) create((UserMoreCardsState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updateStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        s8.e_2.X0(obj);
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
         UserMoreCardsState userMoreCardsState = (UserMoreCardsState) this.state;
         int placeholder = UserMoreCardsFragment.placeholderId;
 
@@ -42,6 +47,6 @@ public final class UpdateStateCoroutine extends z8.i_2 implements e9.p_2 {
         this.fragment.getController().setUnlockedOtherUserCards(userMoreCardsState.unlockedOtherUsersCards);
         this.fragment.getController().setOtherUserCards(userMoreCardsState.otherUsersCards);
         this.fragment.getController().setLoadingMore(userMoreCardsState.isLoadingOtherUserPacks);
-        return u8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.cards.CreationExtrasProvider;
@@ -18,14 +18,22 @@ import com.belmemex.truthordare.databinding.FragmentCardsRecyclerBinding;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
-import app.compat.v0_2;
+import app.compat.ViewModelLazies;
 
-import y4.b0_2;
+import androidx.lifecycle.ViewModelKt;
+import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import core.SynchronizedLazy;
+import ext.Extensions;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user's own packs and other users' packs in a grid driven by UserMoreCardsController.
  */
-public final class UserMoreCardsFragment extends y_2 {
+public final class UserMoreCardsFragment extends Fragment {
     public static final int placeholderId = 0;
 
     /**
@@ -36,12 +44,12 @@ public final class UserMoreCardsFragment extends y_2 {
     /**
      * View model.
      */
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Controller.
      */
-    public final u8.i_2 controllerLazy;
+    public final SynchronizedLazy controllerLazy;
 
     public UserMoreCardsFragment() {
         super();
@@ -51,9 +59,9 @@ public final class UserMoreCardsFragment extends y_2 {
 
         ViewModelStoreProvider provider = new ViewModelStoreProvider(6, callable);
 
-        u8.c_2 instance = s8.e_2.t0(u8.d_2.NONE, provider);
+        Lazy instance = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, provider);
 
-        viewModel = v0_2.e(this, f9.p_2.a(UserMoreCardsViewModel.class),
+        viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserMoreCardsViewModel.class),
                 new ViewModelStoreOwnerProvider(instance, 6),
                 new CreationExtrasProvider(instance, 6),
                 new DefaultFactoryProvider(this, instance, 6));
@@ -61,7 +69,7 @@ public final class UserMoreCardsFragment extends y_2 {
         // Index 1 builds the controller with all six pack callbacks bound to this fragment.
         MoreCardsLambda secondLambda = new MoreCardsLambda(this, 1);
 
-        controllerLazy = new u8.i_2(secondLambda);
+        controllerLazy = new SynchronizedLazy(secondLambda);
     }
 
     /**
@@ -76,8 +84,8 @@ public final class UserMoreCardsFragment extends y_2 {
      * Creates the view and starts observing.
      */
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup parentContainer) {
-        s8.e_2.z("inflater", layoutInflater);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parentContainer, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
 
         /* Binding. */
         binding = FragmentCardsRecyclerBinding.inflate(layoutInflater);
@@ -86,34 +94,34 @@ public final class UserMoreCardsFragment extends y_2 {
 
         // Every call of C hands a new ObserveCardsCoroutine and ObserveUnlockedCoroutine over with
         // the view model, not with q().
-        h8.e_2.W(b0_2.k(model), null, new ObserveCardsCoroutine(model, null), 3);
-        h8.e_2.W(b0_2.k(model), null, new ObserveUnlockedCoroutine(model, null), 3);
+        Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ObserveCardsCoroutine(model, null), 3);
+        Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ObserveUnlockedCoroutine(model, null), 3);
 
         /* Recycler setup. */
         FragmentCardsRecyclerBinding fragmentBinding = this.binding;
 
-        s8.e_2.w(fragmentBinding);
+        KotlinIntrinsics.checkNotNull(fragmentBinding);
 
         fragmentBinding.recycler.getContext();
 
         // The column count comes from a resource, so it can differ between screen configurations.
-        int integer = R().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
+        int integer = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragmentBinding.recycler.getContext(), integer);
 
         fragmentBinding.recycler.setLayoutManager(gridLayoutManager);
         // The layout manager is set first, then the controller whose models fill the grid.
         fragmentBinding.recycler.setController(getController());
 
         // Unlike the two observers above, this one is tied to q() rather than to the view model.
-        h8.e_2.W(r4.a_2.V(q()), null, new PackRefreshCoroutine(this, null), 3);
+        Extensions.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new PackRefreshCoroutine(this, null), 3);
 
         FragmentCardsRecyclerBinding fragmentBinding2 = this.binding;
 
-        s8.e_2.w(fragmentBinding2);
+        KotlinIntrinsics.checkNotNull(fragmentBinding2);
 
         EpoxyRecyclerView epoxyRecyclerView = fragmentBinding2.getRoot();
-        s8.e_2.y("getRoot(...)", epoxyRecyclerView);
+        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", epoxyRecyclerView);
 
         return epoxyRecyclerView;
     }
@@ -122,11 +130,11 @@ public final class UserMoreCardsFragment extends y_2 {
      * Fragment view destroy.
      */
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // The binding is only valid between C and E; reading it after the view is destroyed gives
         // null.
         binding = null;
-        L = true;
+        super.onDestroyView();
     }
 
 }

@@ -7,17 +7,17 @@ import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
-import mvi.UiState;
 
 import app.usercards.UserCardsPack;
 
 import java.util.ArrayList;
 import java.util.List;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Parcelable state.
  */
-public final class UserMoreCardsState implements UiState {
+public final class UserMoreCardsState implements Parcelable {
     /**
      * The elements are expected to be UserCardsPack here, UserPack in unlockedOtherUsersCards and
      * UserPackDisplay in otherUsersCards. writeToParcel casts to those types.
@@ -40,9 +40,9 @@ public final class UserMoreCardsState implements UiState {
                               Game game) {
         super();
 
-        s8.e_2.z("userCards", userCards);
-        s8.e_2.z("unlockedOtherUsersCards", unlockedOtherUsersCards);
-        s8.e_2.z("otherUsersCards", otherUsersCards);
+        KotlinIntrinsics.checkNotNullParameter("userCards", userCards);
+        KotlinIntrinsics.checkNotNullParameter("unlockedOtherUsersCards", unlockedOtherUsersCards);
+        KotlinIntrinsics.checkNotNullParameter("otherUsersCards", otherUsersCards);
 
         this.userCards = userCards;
         this.areUserPacksLoaded = areUserPacksLoaded;
@@ -84,11 +84,16 @@ public final class UserMoreCardsState implements UiState {
             game = copy.game;
         }
 
-        s8.e_2.z("userCards", userCards);
-        s8.e_2.z("unlockedOtherUsersCards", unlocked);
-        s8.e_2.z("otherUsersCards", otherUsersCards);
+        KotlinIntrinsics.checkNotNullParameter("userCards", userCards);
+        KotlinIntrinsics.checkNotNullParameter("unlockedOtherUsersCards", unlocked);
+        KotlinIntrinsics.checkNotNullParameter("otherUsersCards", otherUsersCards);
 
         return new UserMoreCardsState(userCards, areUserPacksLoaded, unlocked, otherUsersCards, isLoadingOtherUserPacks, game);
+    }
+
+    /** The same copy under the name Kotlin's generated default-argument copy has. */
+    public static UserMoreCardsState copy$default(UserMoreCardsState state, List userCards, boolean areUserPacksLoaded, ArrayList unlockedOtherUsersCards, List otherUsersCards, Game game, int mask) {
+        return copy(state, userCards, areUserPacksLoaded, unlockedOtherUsersCards, otherUsersCards, game, mask);
     }
 
     @Override
@@ -106,22 +111,22 @@ public final class UserMoreCardsState implements UiState {
             return false;
         }
         UserMoreCardsState other = (UserMoreCardsState) o;
-        if (!s8.e_2.o(userCards, other.userCards)) {
+        if (!KotlinIntrinsics.areEqual(userCards, other.userCards)) {
             return false;
         }
         if (areUserPacksLoaded != other.areUserPacksLoaded) {
             return false;
         }
-        if (!s8.e_2.o(unlockedOtherUsersCards, other.unlockedOtherUsersCards)) {
+        if (!KotlinIntrinsics.areEqual(unlockedOtherUsersCards, other.unlockedOtherUsersCards)) {
             return false;
         }
-        if (!s8.e_2.o(otherUsersCards, other.otherUsersCards)) {
+        if (!KotlinIntrinsics.areEqual(otherUsersCards, other.otherUsersCards)) {
             return false;
         }
         if (isLoadingOtherUserPacks != other.isLoadingOtherUserPacks) {
             return false;
         }
-        if (!s8.e_2.o(game, other.game)) {
+        if (!KotlinIntrinsics.areEqual(game, other.game)) {
             return false;
         }
         return true;
@@ -150,7 +155,7 @@ public final class UserMoreCardsState implements UiState {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        s8.e_2.z("out", parcel);
+        KotlinIntrinsics.checkNotNullParameter("out", parcel);
         List cards = this.userCards;
         parcel.writeInt(cards.size());
         for (UserCardsPack cardsPack : (List<UserCardsPack>) cards) {
@@ -177,6 +182,6 @@ public final class UserMoreCardsState implements UiState {
         }
     }
 
-    public static final Parcelable.Creator<UserMoreCardsState> CREATOR = new androidx.activity.result.a_2(24);
+    public static final Parcelable.Creator<UserMoreCardsState> CREATOR = new androidx.activity.result.ParcelableCreator(24);
 
 }

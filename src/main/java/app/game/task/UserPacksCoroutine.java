@@ -5,13 +5,18 @@ import cards.SetUserPacksAction;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
-import n9.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches each UserPacks value from the pack source to the view model as a SetUserPacksAction.
  */
-public final class UserPacksCoroutine extends z8.i_2 implements e9.p_2 {
-    public UserPacksCoroutine(UserMoreCardsViewModel model, y_2 scope, x8.e_2 continuation) {
+public final class UserPacksCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+    public UserPacksCoroutine(UserMoreCardsViewModel model, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.scope = scope;
@@ -20,7 +25,7 @@ public final class UserPacksCoroutine extends z8.i_2 implements e9.p_2 {
     /**
      * Command scope.
      */
-    public final y_2 scope;
+    public final CoroutineScope scope;
     /**
      * Model {@link UserMoreCardsViewModel}.
      */
@@ -32,7 +37,7 @@ public final class UserPacksCoroutine extends z8.i_2 implements e9.p_2 {
     public Object userPacks;
 
     @Override
-    public final x8.e_2 c(Object obj, x8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope given to the constructor is passed to every copy, so all runs share it.
         UserPacksCoroutine userPackCoroutine = new UserPacksCoroutine(model, scope, continuation);
         userPackCoroutine.userPacks = obj;
@@ -40,22 +45,22 @@ public final class UserPacksCoroutine extends z8.i_2 implements e9.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UserPacksCoroutine) c((UserPacks) obj, (x8.e_2) obj2)).k(u8.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserPacksCoroutine) create((UserPacks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        s8.e_2.X0(obj);
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
 
         // Every value is dispatched, without comparing it to the previous one.
         SetUserPacksAction action = new SetUserPacksAction((UserPacks) this.userPacks, 1);
 
         model.dispatch(action);
 
-        s8.e_2.u(this.scope);
+        KotlinIntrinsics.ensureActive(this.scope);
 
-        return u8.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,17 +2,23 @@ package app.game.task;
 
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
-import n9.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.SuspendLambdaBase;
+import ext.Extensions;
+import functions.TwoArgSuspendFunction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects the game and the user packs for the view model in one shared scope.
  */
-public final class ViewModelCollectCoroutine extends z8.i_2 implements e9.p_2 {
+public final class ViewModelCollectCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     /**
      * Observes the game and the user packs of the view model.
      */
-    public ViewModelCollectCoroutine(UserMoreCardsViewModel model, x8.e_2 continuation) {
+    public ViewModelCollectCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
@@ -27,33 +33,33 @@ public final class ViewModelCollectCoroutine extends z8.i_2 implements e9.p_2 {
     public final UserMoreCardsViewModel model;
 
     @Override
-    public final x8.e_2 c(Object obj, x8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ViewModelCollectCoroutine viewModelCollectCoroutine = new ViewModelCollectCoroutine(model, continuation);
         viewModelCollectCoroutine.scope = obj;
         return viewModelCollectCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each start takes a copy that carries its own scope.
-        return ((ViewModelCollectCoroutine) c((y_2) obj, (x8.e_2) obj2)).k(u8.o_2.a);
+        return ((ViewModelCollectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        s8.e_2.X0(obj);
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
 
-        y_2 scope = (y_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         UserMoreCardsViewModel model = this.model;
 
         /* Game flow. */
-        h8.e_2.X(h8.e_2.d0(model.repository.observeGame(model.userId), new GameUpdateCoroutine(model, null)), scope);
+        Extensions.launchIn(Extensions.onEach(model.repository.observeGame(model.userId), new GameUpdateCoroutine(model, null)), scope);
 
         /* User packs flow. */
-        h8.e_2.X(h8.e_2.d0(model.cardStore.observeUserPacks(), new LoadUserPacksCoroutine(model, null)), scope);
+        Extensions.launchIn(Extensions.onEach(model.cardStore.observeUserPacks(), new LoadUserPacksCoroutine(model, null)), scope);
 
-        return u8.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

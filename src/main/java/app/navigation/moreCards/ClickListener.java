@@ -23,23 +23,20 @@ import com.google.android.material.datepicker.l_2;
 
 import app.pack.create.SavePackCoroutine;
 
-import coroutinebuilders.Builders;
-
-import coroutines.CoroutineDispatchers;
+import ext.Extensions;
+import kotlinx.coroutines.Dispatchers;
 
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
 import endicons.PasswordToggleIconDelegate;
 
-import lifecycle.ViewModelScopes;
-
-import navigation.NavigationUtils;
-
+import app.viewmodel.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
 import packsave.SavePackFragment;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import validation.SpecialCharacters;
+import validation.TitleCharacters;
 
 /**
  * Handles clicks for many views through one class. The meaning of kind_ fixes the runtime type of
@@ -63,17 +60,17 @@ public final class ClickListener implements View.OnClickListener {
             // Kinds 0 to 2 differ only in the fragment type they cast to. Each one navigates up.
             case 0: {
                 MoreCardsFragment fragment = (MoreCardsFragment) target_;
-                NavigationUtils.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {
                 ChooseProfileFragment fragment = (ChooseProfileFragment) target_;
-                NavigationUtils.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 2: {
                 CreatePackFragment fragment = (CreatePackFragment) target_;
-                NavigationUtils.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 3: {
@@ -89,17 +86,17 @@ public final class ClickListener implements View.OnClickListener {
                     String title = state.getTitle();
                     // The title is trimmed before any check, so outer whitespace does not count.
                     // For example, "  ab  " becomes "ab", which has length 2 and is too short.
-                    String trimmed = StringExtensions.trim(title).toString();
+                    String trimmed = StringsKt.trim(title).toString();
                     // Resource id of the title validation error, or null when the title is acceptable.
                     Integer error;
-                    if (StringExtensions.isBlank(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         error = R.string.create_pack_err_title_empty;
                     } else if (trimmed.length() < 3) {
                         error = R.string.create_pack_err_title_too_short;
                     } else if (trimmed.length() <= 20) {
                         // The special-character scan runs only for titles of acceptable length.
-                        // Any character from SpecialCharacters.CHARS rejects the title.
-                        error = StringExtensions.indexOfAny(trimmed, SpecialCharacters.CHARS, 0, false) >= 0
+                        // Any character from TitleCharacters.CHARS rejects the title.
+                        error = StringsKt.indexOfAny(trimmed, TitleCharacters.CHARS, 0, false) >= 0
                                 ? Integer.valueOf(R.string.create_pack_err_title_special_characters) : null;
                     } else {
                         error = R.string.create_pack_err_title_too_long;
@@ -108,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (error == null) {
                         // The save runs on the background dispatcher, inside the view model's
                         // scope.
-                        Builders.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.BACKGROUND,
+                        Extensions.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(),
                                 new SavePackCoroutine(state, viewModel, null), 2);
                     }
                 }
@@ -127,7 +124,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ProfileModel.handleClick((ProfileModel) target_, view);
+                ProfileModel.dispatchClick((ProfileModel) target_, view);
                 return;
             }
             case 9: {

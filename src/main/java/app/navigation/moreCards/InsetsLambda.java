@@ -4,10 +4,10 @@ import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import base.UnitValue;
-
-import support.InsetsBuilder;
-import support.InsetsTypeBuilder;
+import kotlin.Unit;
+import dev.chrisbanes.insetter.InsetterDsl;
+import kotlin.jvm.functions.Function1;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
 /**
  * Four shared instances, one per kind. Kinds 0 and 2 pad an InsetsTypeBuilder. Kinds 1 and 3
@@ -19,6 +19,9 @@ public final class InsetsLambda extends LambdaBase implements OneArgFunction {
     public static final InsetsLambda KIND_1 = new InsetsLambda(1);
     public static final InsetsLambda KIND_2 = new InsetsLambda(2);
     public static final InsetsLambda KIND_3 = new InsetsLambda(3);
+    // The more-cards screen's names for kinds 1 (root) and 3 (toolbar).
+    public static final InsetsLambda ROOT_INSETS = KIND_1;
+    public static final InsetsLambda TOOLBAR_INSETS = KIND_3;
 
     public final int kind_;
 
@@ -29,16 +32,16 @@ public final class InsetsLambda extends LambdaBase implements OneArgFunction {
     }
 
     // The last argument is the mask of arguments left at their defaults.
-    public final void applyInsets(InsetsBuilder builder) {
+    public final void applyInsets(InsetterDsl builder) {
         // Reached only for kinds 1 and 3. The mask 253 is 0b11111101 and 251 is 0b11111011, so
         // each clears one bit. The cleared bit moves with the flag that is passed as true.
         switch(this.kind_) {
             case 1: {
-                InsetsBuilder.type(builder, false, true, false, KIND_0, 253);
+                builder.type(false, true, false, false, false, false, false, false, (Function1) KIND_0);
                 break;
             }
             default: {
-                InsetsBuilder.type(builder, false, false, true, KIND_2, 251);
+                builder.type(false, false, true, false, false, false, false, false, (Function1) KIND_2);
                 break;
             }
         }
@@ -46,25 +49,25 @@ public final class InsetsLambda extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // The argument type must match the kind: InsetsTypeBuilder for 0 and 2, InsetsBuilder
         // otherwise.
         switch(this.kind_) {
             case 0: {
-                InsetsTypeBuilder.padding((InsetsTypeBuilder) p0);
+                ((InsetterApplyTypeDsl) p0).padding(false);
                 return unit;
             }
             case 1: {
-                applyInsets((InsetsBuilder) p0);
+                applyInsets((InsetterDsl) p0);
                 return unit;
             }
             case 2: {
-                InsetsTypeBuilder.padding((InsetsTypeBuilder) p0);
+                ((InsetterApplyTypeDsl) p0).padding(false);
                 return unit;
             }
             default: {
-                applyInsets((InsetsBuilder) p0);
+                applyInsets((InsetterDsl) p0);
                 return unit;
             }
         }

@@ -2,11 +2,10 @@ package app.navigation.moreCards;
 
 import android.os.Bundle;
 
-import navargs.NavArguments;
-
-import support.KotlinIntrinsics;
-
-public final class MoreCardsFragmentArgs implements NavArguments {
+import androidx.navigation.NavArgs;
+import androidx.lifecycle.SavedStateHandle;
+import intrinsics.KotlinIntrinsics;
+public final class MoreCardsFragmentArgs implements NavArgs {
 
     public final String gameId_;
 
@@ -34,6 +33,18 @@ public final class MoreCardsFragmentArgs implements NavArguments {
             return new MoreCardsFragmentArgs(string);
         }
 
+        throw new IllegalArgumentException("Argument \"game_id\" is marked as non-null but was passed a null value.");
+    }
+
+    /** The same argument read from a view model's SavedStateHandle (the navigation arguments). */
+    public static final MoreCardsFragmentArgs fromSavedStateHandle(final SavedStateHandle savedStateHandle) {
+        if (!savedStateHandle.contains("game_id")) {
+            throw new IllegalArgumentException("Required argument \"game_id\" is missing and does not have an android:defaultValue");
+        }
+        final String string = savedStateHandle.get("game_id");
+        if (string != null) {
+            return new MoreCardsFragmentArgs(string);
+        }
         throw new IllegalArgumentException("Argument \"game_id\" is marked as non-null but was passed a null value.");
     }
 

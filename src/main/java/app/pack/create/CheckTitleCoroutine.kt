@@ -2,6 +2,8 @@ package app.pack.create
 
 import com.belmemex.truthordare.ui.pack.create.CreatePackState
 import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * It will check the state for the title duplication.
@@ -11,11 +13,22 @@ suspend fun CheckTitleCoroutine(
     viewModel: CreatePackViewModel,
 ) {
     val packValidator = viewModel.packValidator
-    val title = state.title
+    val title = state.title.trim()
     val result = packValidator.checkPackImport(title)
     // The state snapshot is passed as originalState, so a result for an older title has no effect.
     viewModel.reduceState(TitleDuplicateChecker(
         originalState = state,
         isTitleAvailable = result,
     ))
+}
+
+/**
+ * The check as the suspend block Java launches: `new CheckTitleCoroutine(state, viewModel, null)`.
+ */
+class CheckTitleCoroutine(
+    private val state: CreatePackState,
+    private val viewModel: CreatePackViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CheckTitleCoroutine(state, viewModel)
 }

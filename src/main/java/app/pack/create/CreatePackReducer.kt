@@ -1,6 +1,6 @@
 package app.pack.create
 
-import app.validation.TitleCharacters
+import validation.TitleCharacters
 import com.belmemex.truthordare.R
 import com.belmemex.truthordare.ui.pack.create.CreatePackState
 import com.belmemex.truthordare.ui.pack.create.PackQuestion
@@ -34,6 +34,9 @@ class CreatePackReducer(
                             R.string.create_pack_err_title_too_long
                         any { it in TitleCharacters.illegalCharacters } ->
                             R.string.create_pack_err_title_special_characters
+                        // A title the duplicate check found taken stays an error here.
+                        title in forbiddenTitles ->
+                            R.string.create_pack_err_title_duplicate
                         else -> null
                     }
                 }
@@ -73,27 +76,27 @@ class CreatePackReducer(
             }
             6 -> {
                 this.copy(
-                    error = null,
+                    immediateDareError = null,
                 )
             }
             7 -> {
                 this.copy(
-                    status = null,
+                    immediateTruthError = null,
                 )
             }
             8 -> {
                 this.copy(
-                    isSaving = true,
+                    isLoading = true,
                 )
             }
             9 -> {
                 this.copy(
-                    isLoaded = true,
+                    isCreated = true,
                 )
             }
             10 -> {
                 this.copy(
-                    isSaving = false,
+                    isLoading = false,
                 )
             }
             else -> {
@@ -170,5 +173,16 @@ class CreatePackReducer(
         fun resetLoading() = CreatePackReducer(reducerId = 10)
         fun validate() = CreatePackReducer(reducerId = 11)
         fun forbidDuplicateTitle() = CreatePackReducer(reducerId = 12)
+
+        // Shared instances under the names Java reads them by.
+        @JvmField val dareInsets: CreatePackReducer = statusBarsInsets()
+        @JvmField val typeDares: CreatePackReducer = navigationBarsInsets()
+        @JvmField val addDare: CreatePackReducer = addDare()
+        @JvmField val addTruth: CreatePackReducer = addTruth()
+        @JvmField val clearDialog: CreatePackReducer = clearError()
+        @JvmField val clearStatus: CreatePackReducer = clearStatus()
+        @JvmField val resetLoading: CreatePackReducer = resetLoading()
+        @JvmField val validate: CreatePackReducer = validate()
+        @JvmField val duplicateTitle: CreatePackReducer = forbidDuplicateTitle()
     }
 }

@@ -1,9 +1,13 @@
 package app.pack.serial;
 
+import functions.OneArgFunction;
+import app.util.collections.LambdaBase;
+import intrinsics.KotlinIntrinsics;
+
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 
-public final class OtherUserPackMapper extends f9.j_2 implements e9.l_2 {
+public final class OtherUserPackMapper extends LambdaBase implements OneArgFunction {
     public final int kind;
 
     public OtherUserPackMapper(int i) {
@@ -20,25 +24,25 @@ public final class OtherUserPackMapper extends f9.j_2 implements e9.l_2 {
     public static final OtherUserPackMapper userPackMapper = new OtherUserPackMapper(3);
 
     @Override // e9.l_2
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean valueOf;
         UserPack userPack;
 
         switch (this.kind) {
             case 0:
-                s8.e_2.z("it", (OtherUserPack) obj);
+                KotlinIntrinsics.checkNotNullParameter("it", (OtherUserPack) obj);
                 valueOf = ((OtherUserPack) obj).isUnlocked();
                 break;
             case 1:
-                s8.e_2.z("pack", (OtherUserPack) obj);
+                KotlinIntrinsics.checkNotNullParameter("pack", (OtherUserPack) obj);
                 return ((OtherUserPack) obj).getDisplay();
             case 2:
-                s8.e_2.z("it", (OtherUserPack) obj);
+                KotlinIntrinsics.checkNotNullParameter("it", (OtherUserPack) obj);
                 valueOf = ((OtherUserPack) obj).isUnlocked();
                 break;
             default:
-                s8.e_2.z("pack", (OtherUserPack) obj);
-                s8.e_2.w(((OtherUserPack) obj).getQuestions());
+                KotlinIntrinsics.checkNotNullParameter("pack", (OtherUserPack) obj);
+                KotlinIntrinsics.checkNotNull(((OtherUserPack) obj).getQuestions());
                 // isUnlocked is dropped, and only display and questions carry over into the
                 // UserPack.
                 userPack = new UserPack(((OtherUserPack) obj).getDisplay(),

@@ -2,36 +2,45 @@ package app.pack.serial;
 
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Locale;
 
-public final class OtherUserPacksStorage implements s0.k_2 {
+import app.coroutine.Serializer;
+import app.coroutine.Sink;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
+public final class OtherUserPacksStorage implements Serializer {
     public static final OtherUserPacksStorage instance;
 
-    public static final h7.d_2 load(OtherUserPacksStorage storage, String str) {
+    public static final DatabaseReference load(OtherUserPacksStorage storage, String str) {
         storage.getClass();
 
         // The path gets the language prefix, so each device language reads a different location.
-        return h8.e_2.w().b(localizedPath(str));
+        return FirebaseDatabase.getInstance().getReference(localizedPath(str));
     }
 
     @Override
-    public Object a() {
-        return new OtherUserPacks(null, 1, null);
+    public Object defaultValue() {
+        return new OtherUserPacks();
     }
 
     @Override
-    public Object b(FileInputStream stream) {
+    public Object readFrom(FileInputStream stream) throws IOException {
         // This uses the same serializer as c, so whatever c writes, b can read back.
-        return (OtherUserPacks) z9.a_2.d.a(OtherUserPacks.Companion.serializer(), m9.h_2.e1(s8.e_2.G0(stream)));
+        return (OtherUserPacks) Json.Default.decodeFromString(OtherUserPacks.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(stream)));
     }
 
     @Override
-    public void c(Object obj, s0.q_2 writer) throws IOException {
+    public void writeTo(Object obj, Sink writer) throws IOException {
         OtherUserPacks packs = (OtherUserPacks) obj;
 
-        writer.write(m9.h_2.f1(z9.a_2.d.b(OtherUserPacks.Companion.serializer(), packs)));
+        writer.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(OtherUserPacks.Companion.serializer(), packs)));
     }
 
     public static String localizedPath(String path) {
@@ -39,6 +48,16 @@ public final class OtherUserPacksStorage implements s0.k_2 {
 
         // For example, language "en" and path "packs" give "en/packs".
         return locale.getLanguage() + "/" + path;
+    }
+
+    /** The database reference at the localized path (the Kotlin callers' name for load). */
+    public DatabaseReference reference(String path) {
+        return load(this, path);
+    }
+
+    /** The localized path, as a key of a multi-path update. */
+    public String childKey(String path) {
+        return localizedPath(path);
     }
 
     static {

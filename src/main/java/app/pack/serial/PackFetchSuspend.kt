@@ -10,7 +10,7 @@ class PackFetchSuspend<T>(
 
     override suspend fun invoke(scope: ProducerScope<T>) {
         val ref = remote.reference("packs/$key")
-        val listener = SnapshotListener(scope, kind = 0)
+        val listener = SnapshotListener(scope, 0)
         ref.addValueEventListener(listener)
         // Suspends until the flow is cancelled, then detaches the listener so updates stop.
         scope.awaitClose { ref.removeEventListener(listener) }

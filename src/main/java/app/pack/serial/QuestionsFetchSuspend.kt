@@ -11,7 +11,7 @@ class QuestionsFetchSuspend<T>(
     override suspend fun invoke(scope: ProducerScope<T>) {
         // Questions live under their own path, keyed by pack title.
         val ref = remote.reference("questions/$key")
-        val listener = SnapshotListener(scope, kind = 1)
+        val listener = SnapshotListener(scope, 1)
         ref.addValueEventListener(listener)
         // Keeps the listener attached until the collector cancels.
         scope.awaitClose { ref.removeEventListener(listener) }

@@ -8,68 +8,76 @@ import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 
 import java.util.Iterator;
 
-import h7.a_2;
-import h7.b_2;
-import h7.o_2;
-import p9.q_2;
-import y.i0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import java.util.ArrayList;
+
+import intrinsics.KotlinIntrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
 
 /**
  * kind selects the behaviour. 0 reports whether the value is missing, 1 reports questions, and any
  * other value reports a list of displays.
  */
-public final class SnapshotListener implements o_2
+public final class SnapshotListener implements ValueEventListener
 {
 
-    public final q_2 target;
+    public final ProducerScope target;
 
     public final int kind;
 
-    public SnapshotListener(q_2 target, int kind)
+    public SnapshotListener(ProducerScope target, int kind)
     {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void a(a_2 snapshot)
+    public final void onDataChange(DataSnapshot snapshot)
     {
 
-        q_2 target = this.target;
+        ProducerScope target = this.target;
         switch (kind)
         {
             case 0:
 
                 // Kind 0 passes true exactly when the snapshot holds no value.
-                s8.e_2.z("snapshot", snapshot);
-                ((p9.p_2) target).j(snapshot.a.i.getValue() == null);
+                KotlinIntrinsics.checkNotNullParameter("snapshot", snapshot);
+                ChannelsKt.trySendBlocking(target, snapshot.getValue() == null);
 
                 return;
 
             case 1:
 
-                s8.e_2.z("snapshot", snapshot);
+                KotlinIntrinsics.checkNotNullParameter("snapshot", snapshot);
 
-                Object value = snapshot.a.i.getValue();
+                Object value = snapshot.getValue();
 
-                ((p9.p_2) target).j(q7.b_2.b(value, UserIxdaTix.class));
+                ChannelsKt.trySendBlocking(target, snapshot.getValue(UserIxdaTix.class));
 
                 return;
 
             default:
 
-                s8.e_2.z("snapshot", snapshot);
+                KotlinIntrinsics.checkNotNullParameter("snapshot", snapshot);
 
-                w8.b_2 displays = new w8.b_2();
+                ArrayList displays = new ArrayList();
 
-                Iterator iterator = snapshot.a.iterator();
+                Iterator iterator = snapshot.getChildren().iterator();
 
-                for (a_2 child: (Iterable<a_2>) new i0_2(snapshot, iterator))
+                for (DataSnapshot child: snapshot.getChildren())
                 {
 
                     // A null from child.b.f() becomes an empty title, so the display never has a
                     // null title.
-                    String str = child.b.f();
+                    String str = child.getKey();
 
                     if (str == null)
                     {
@@ -77,9 +85,9 @@ public final class SnapshotListener implements o_2
                         str = "";
                     }
 
-                    child.b.e("i");
+                    child.child("i");
 
-                    Object value2 = u7.m_2.d(child.a.i.l(new m7.g_2("i"))).i.getValue();
+                    Object value2 = child.child("i").getValue();
 
                     // Only a Long counts as a stored icon; a missing value or any other type uses
                     // the fallback.
@@ -91,31 +99,31 @@ public final class SnapshotListener implements o_2
                     if (storedIcon != null)
                         icon = (int) storedIcon.longValue();
                     else
-                        icon = ((Number) ((u8.e_2) v8.l_2.A1(v8.s_2.b1(PackIcons.categoryIcons), h9.d_2.i)).i).intValue();
+                        icon = ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(PackIcons.categoryIcons), Random.Default)).getFirst()).intValue();
 
                     // The int cast keeps only the low 32 bits, so a stored 7 gives 7 but larger
                     // values change.
                     displays.add(new UserPackDisplay(str, icon));
                 }
 
-                w8.b_2 built = s8.e_2.r(displays);
+                ArrayList built = displays;
 
-                ((p9.p_2) target).j(built);
+                ChannelsKt.trySendBlocking(target, built);
 
                 return;
         }
     }
 
     @Override
-    public final void b(b_2 error)
+    public final void onCancelled(DatabaseError error)
     {
 
-        q_2 target = this.target;
+        ProducerScope target = this.target;
         switch (kind)
         {
             case 0:
 
-                s8.e_2.z("error", error);
+                KotlinIntrinsics.checkNotNullParameter("error", error);
 
                 // Kind 0 only logs the error and passes nothing to the target.
                 Log.e("RemoteName", error.toString());
@@ -124,25 +132,25 @@ public final class SnapshotListener implements o_2
 
             case 1:
 
-                s8.e_2.z("error", error);
+                KotlinIntrinsics.checkNotNullParameter("error", error);
 
                 // Kind 1 logs the error and then passes null to the target.
                 Log.e("PackError", error.toString());
 
-                ((p9.p_2) target).j(null);
+                ChannelsKt.trySendBlocking(target, null);
 
                 return;
 
             default:
 
-                s8.e_2.z("error", error);
+                KotlinIntrinsics.checkNotNullParameter("error", error);
 
                 Log.e("RemoteError", error.toString());
 
                 // Other kinds log the error and pass v8.n_2.i to the target.
-                v8.n_2 none = v8.n_2.i;
+                EmptyList none = EmptyList.INSTANCE;
 
-                ((p9.p_2) target).j(none);
+                ChannelsKt.trySendBlocking(target, none);
 
                 return;
         }

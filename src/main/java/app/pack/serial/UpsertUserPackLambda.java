@@ -1,5 +1,12 @@
 package app.pack.serial;
 
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
@@ -7,30 +14,30 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class UpsertUserPackLambda extends z8.i_2 implements e9.p_2 {
+public final class UpsertUserPackLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public final UserPack pack;
     public Object packs;
 
-    public UpsertUserPackLambda(UserPack userPack, x8.e_2 continuation) {
+    public UpsertUserPackLambda(UserPack userPack, Continuation continuation) {
         super(2, continuation);
         this.pack = userPack;
     }
 
     @Override
-    public final x8.e_2 c(Object packs, x8.e_2 continuation) {
+    public final Continuation create(Object packs, Continuation continuation) {
         UpsertUserPackLambda lambda = new UpsertUserPackLambda(this.pack, continuation);
         lambda.packs = packs;
         return lambda;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpsertUserPackLambda) c((OtherUserPacks) obj, (x8.e_2) obj2)).k(u8.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpsertUserPackLambda)create((OtherUserPacks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        s8.e_2.X0(obj);
+    public final Object invokeSuspend(Object obj) {
+        KotlinIntrinsics.throwOnFailure(obj);
         OtherUserPacks packs = (OtherUserPacks) this.packs;
         Iterator<OtherUserPack> iterator = packs.getPacks().iterator();
         // Index of the pack with the same title, or -1.
@@ -40,7 +47,7 @@ public final class UpsertUserPackLambda extends z8.i_2 implements e9.p_2 {
                 index = -1;
                 break;
             }
-            if (s8.e_2.o(iterator.next().getDisplay().getTitle(), this.pack.getDisplay().getTitle())) {
+            if (KotlinIntrinsics.areEqual(iterator.next().getDisplay().getTitle(), this.pack.getDisplay().getTitle())) {
                 break;
             }
             index++;
@@ -50,9 +57,9 @@ public final class UpsertUserPackLambda extends z8.i_2 implements e9.p_2 {
         // With no title match the pack is added; otherwise it replaces the match at the same
         // index, keeping list order.
         if (index < 0) {
-            return packs.copy(v8.l_2.z1(packs.getPacks(), pack));
+            return packs.copy(CollectionsKt.plus(packs.getPacks(), pack));
         }
-        ArrayList updated = v8.l_2.G1(packs.getPacks());
+        ArrayList updated = new ArrayList(packs.getPacks());
         updated.set(index, pack);
         return packs.copy(updated);
     }

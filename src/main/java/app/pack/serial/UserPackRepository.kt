@@ -7,15 +7,17 @@ import com.belmemex.truthordare.data.pack.user.UserPackDisplay
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPackDisplay
+import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks
 import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 class UserPackRepository(
-    val store: UserPackStore,
+    val store: UserPackStore<OtherUserPacks>,
     val remote: OtherUserPacksStorage
 ) {
 
@@ -45,18 +47,19 @@ class UserPackRepository(
         }
     }
 
-    fun observePacks(): Flow<List<OtherUserPack>> {
+    fun observePacks(): Flow<List<UserPackDisplay>> {
         val other = channelFlow(
-            AllPacksFetchSuspend<List<OtherUserPack>>(
+            AllPacksFetchSuspend<List<UserPackDisplay>>(
                 remote = remote
             )
         )
-        // Emits only once both flows have produced a value. Local packs come before remote ones.
+        // Emits only once both flows have produced a value: the remote packs not stored here, then
+        // the stored ones not yet unlocked, one per title.
         return combine(
             store.data,
             other
         ) { list, packs ->
-            list.packs + packs
+            (MergeUserPacksLambda(3, null) as suspend (OtherUserPacks, List<UserPackDisplay>) -> List<UserPackDisplay>)(list, packs)
         }
     }
 
@@ -79,5 +82,22 @@ class UserPackRepository(
                     current.copy(packs = current.packs + pack)
                 }
             }
+    }
+
+    /** The packs other users published that are still to download (the listing the screens show). */
+    fun observeUserPacks(): Flow<List<UserPackDisplay>> = observePacks()
+
+    /** The same listing, under the name the cards screen uses. */
+    fun dispatcher(): Flow<List<UserPackDisplay>> = observePacks()
+
+    /**
+     * True when the title is free: no pack stored here has it and the database has none under it.
+     */
+    suspend fun checkPackImport(title: String): Boolean =
+        coroutineScope { PackImportCheckSuspend(this@UserPackRepository, title)(this) }
+
+    /** Stores a downloaded pack as unlocked, replacing a stored pack with the same title. */
+    suspend fun acceptPack(pack: UserPack) {
+        store.dataStore.updateData(UpsertUserPackLambda(pack, null) as suspend (OtherUserPacks) -> OtherUserPacks)
     }
 }

@@ -26,36 +26,37 @@ import android.widget.TextView;
 
 import com.belmemex.truthordare.R;
 import com.google.android.gms.common.api.Status;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import fab.ExtendedFloatingActionButton;
 
 import appcompat.Styleable;
-import appearance.LightingMode;
+import settings.LightningMode;
 import availability.ApiAvailability;
 import availability.ApiAvailabilityBase;
 import binder.BaseProxy;
 import binder.Logger;
-import callbacks.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import cardview.CardFrame;
 import checks.Preconditions;
 import compat.CompatCallback;
 import connection.ConnectionCallbacks;
 import connection.FailureListener;
-import app.coroutines2.Continuation;
-import datastore.DataStore;
-import datastore.SingleProcessDataStore;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.core.DataStore;
+import app.compat.TypedHolder;
 import db.Query;
 import emoji.EmojiEditTextHelper;
 import executor.TaskExecutor;
 import fab.SizeSpec;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import fonts.CallbackRunnable;
 import fonts.FontResult;
 import futures.SettableFuture;
 import hooks.Hook;
 import insets.CompatInsets;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.playservices.StatusException;
+import app.premium.store.PremiumOwner;
 import prefs.Preferences;
 import prefs.PreferencesUpdate;
 import ranges.Bound;
@@ -65,7 +66,7 @@ import repository.PreferencesRepository;
 import sql.Program;
 import state.StateHolder;
 import states.State;
-import tasks.OnCompleteListener;
+import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import textinput.EmojiHelperImpl;
@@ -94,6 +95,12 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     // Selects which role this holder plays; only toString switches on it.
     public int kind;
     public Object secondary;
+    // Kind 13 (the lightning mode store): the preferences and the mode flow, under the callers' names.
+    public Object preferences;
+    public Object state;
+    public Object flow;
+    // The standard-packs store (kind 15): the premium flags that make every pack available.
+    public PremiumOwner tag;
 
     public TaggedHolder(Object primary, int kind, Object secondary) {
         this.kind = kind;
@@ -190,13 +197,27 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
+    /**
+     * The standard-packs store: primary holds the Packs file (TypedHolder kind 15), tag the
+     * premium flags.
+     */
+    public TaggedHolder(TypedHolder packs, PremiumOwner premium) {
+        this.kind = 15;
+        this.primary = packs;
+        this.tag = premium;
+    }
+
     public TaggedHolder(SharedPreferences preferences) {
         this.kind = 13;
         this.primary = preferences;
         // A missing key reads as SYSTEM. valueOf throws IllegalArgumentException if the stored
         // string is not a LightingMode constant name.
         String string = preferences.getString("LIGHTNING_MODE", "SYSTEM");
-        this.secondary = StateFlows.create(LightingMode.valueOf(string != null ? string : "SYSTEM"));
+        this.secondary = StateFlowKt.MutableStateFlow(LightningMode.valueOf(string != null ? string : "SYSTEM"));
+        // The callers' names for the two parts of this store.
+        this.preferences = preferences;
+        this.state = this.secondary;
+        this.flow = this.secondary;
     }
 
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
@@ -364,7 +385,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     public final Object updatePreferences(Preferences preferences, Continuation continuation) {
         DataStore dataStore = (DataStore) ((PreferencesRepository) this.primary).dataStore;
         PreferencesUpdate update = new PreferencesUpdate(preferences, null);
-        Object result = ((SingleProcessDataStore) dataStore).updateData(update, continuation);
+        Object result = ((DataStore) dataStore).updateData(update, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.fonts.callback.FontCallback;
-
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 /**
  * Applies a fetched font to the paint and then forwards to the delegate. Failures pass straight
  * through and leave the paint as it was.

@@ -12,11 +12,10 @@ import android.util.TypedValue;
 
 import app.fonts.FontLoader;
 import app.fonts.ResourcesFontCallback;
-import app.fonts.callback.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import app.resources.ColorStateListReader;
 import app.styles.Styleable;
-import app.util.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 /**
  * Text styling read from a style resource. typeface is filled lazily, and fontResolved records
  * that resolution has finished.

@@ -3,8 +3,7 @@ package app.ui.text;
 import android.graphics.Typeface;
 
 import app.fonts.ResourcesFontCallback;
-import app.fonts.callback.FontCallback;
-
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 public final class TextAppearanceFontCallback extends ResourcesFontCallback {
    public final TextAppearance appearance;
    public final FontCallback callback;

@@ -8,8 +8,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import di.AppComponent;
 
-import generated.ComponentOwner;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import intrinsics.KotlinIntrinsics;
 
 import app.library.CompositeDelegate;
@@ -22,9 +21,8 @@ import services.AppScopedService;
 
 import settings.CollectionSettings;
 
-import support.Support;
-
-public final class MainApplication extends Application implements ComponentOwner {
+import ext.Extensions;
+public final class MainApplication extends Application implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new CompositeDelegate(this));
     public boolean injected = false;
 
@@ -64,6 +62,6 @@ public final class MainApplication extends Application implements ComponentOwner
         }
         service.provider = (ProviderHolder) service.app.get(AppScopedService.class);
         service.config.collectionEnabled = enabled;
-        Support.instance().start();
+        Extensions.instance().start();
     }
 }

@@ -3,7 +3,7 @@ package com.belmemex.truthordare.activity;
 import adconfig.AdRequestConfig;
 
 import app.ads.RewardedAdManager;
-import app.ads.ReviewFlowCallback;
+import app.ads.ConsentUpdateListener;
 
 import adsinternal.AdExecutors;
 import adsinternal.AdFlags;
@@ -25,14 +25,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bars.InsetsControllerBase;
 
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ActivityMainBinding;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.ContextListener;
-import compat.DelegateStateProvider;
 
 import consent.ConsentLoader;
 
@@ -40,8 +39,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import di.ActivityComponent;
 
-import generated.ComponentOwner;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import handlers.IndexedHandler;
 
 import holders.Holder;
@@ -75,22 +73,20 @@ import platform.ConsentComponent;
 import platform.ConsentInfo;
 import platform.WindowSetup;
 
-import reflection.KClasses;
+import kotlin.jvm.internal.Reflection;
 
 import request.RequestParams;
 
-import scopes.LifecycleScopes;
-
-import support.Support;
-
+import app.lifecycle.LifecycleScopes;
+import ext.Extensions;
 import viewmodels.FactoryEntryPoint;
-import viewmodels.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Hosts the nav fragment, requests consent on start, starts mobile ads at most once and keeps the
  * system bars hidden.
  */
-public final class MainActivity extends CompatActivity implements ComponentOwner {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int INITIAL_FLAGS = 0;
     public ActivityMainBinding binding;
     public Holder consentManager;
@@ -104,13 +100,12 @@ public final class MainActivity extends CompatActivity implements ComponentOwner
     public boolean injected = false;
     public RewardedAdManager adsController = null;
     public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
+    private SavedStateViewModelFactory savedStateFactory;
 
     public MainActivity() {
-        mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
-        addOnContextAvailableListener(new ContextListener(this, 0));
         addOnContextAvailableListener(new ContextListener(this, 1));
         ViewModelOwnerProducer factoryProducer = new ViewModelOwnerProducer(this, 0);
-        this.viewModel = new ViewModelLazy(KClasses.of(MainActivityViewModel.class), new ViewModelOwnerProducer(this, 1), factoryProducer, new ExtrasProducer(null, 0, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelOwnerProducer(this, 1), factoryProducer, new ExtrasProducer(null, 0, this));
     }
 
     @Override
@@ -129,12 +124,12 @@ public final class MainActivity extends CompatActivity implements ComponentOwner
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Built once and cached. Intent extras, when present, become the default arguments for
         // saved-state view models.
-        if (mDefaultFactory == null) {
-            mDefaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        if (savedStateFactory == null) {
+            savedStateFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        SavedStateViewModelFactory defaultFactory = mDefaultFactory;
-        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) Support.getEntryPoint(this, FactoryEntryPoint.class)).factoryParts();
-        return new ViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryParts.builder);
+        SavedStateViewModelFactory defaultFactory = savedStateFactory;
+        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) Extensions.getEntryPoint(this, FactoryEntryPoint.class)).factoryParts();
+        return new HiltViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryParts.builder);
     }
 
     @Override
@@ -157,7 +152,7 @@ public final class MainActivity extends CompatActivity implements ComponentOwner
         requestParams.underAge = false;
         requestParams.appId = null;
         requestParams.debugSettings = null;
-        ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(consentHolder, this, consentAction);
+        ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener(consentHolder, this, consentAction);
         IndexedHandler errorHandler = new IndexedHandler(0);
         // The flag is set under consentInfo.lock before the task is submitted, so it is already
         // true when the task runs.
@@ -165,7 +160,7 @@ public final class MainActivity extends CompatActivity implements ComponentOwner
             consentInfo.requested = true;
         }
         ConsentLoader loader = consentInfo.loader;
-        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, requestParams, reviewFlowCallback, errorHandler));
+        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, requestParams, consentUpdateListener, errorHandler));
         Holder currentConsentManager = this.consentManager;
         if (currentConsentManager == null) {
             KotlinIntrinsics.throwUninitializedProperty("consentManager");
@@ -181,7 +176,7 @@ public final class MainActivity extends CompatActivity implements ComponentOwner
         this.binding = activityMainBindingInflate;
         setContentView(activityMainBindingInflate.getRoot());
         // The startup job runs in the activity's lifecycle scope, after the content view is set.
-        Support.launch(LifecycleScopes.lifecycleScope(this), null, new StartupJob(this, null), 3);
+        Extensions.launch(LifecycleScopes.lifecycleScope(this), null, new StartupJob(this, null), 3);
     }
 
     @Override

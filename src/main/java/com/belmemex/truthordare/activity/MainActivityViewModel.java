@@ -2,18 +2,15 @@ package com.belmemex.truthordare.activity;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
-
+import base.StateViewModel;
 import intrinsics.KotlinIntrinsics;
 
 import mainscreen.MainUiState;
 import mainscreen.ViewModelJob;
 
-import platform.ViewModelScopes;
-
-import support.Support;
-
-public final class MainActivityViewModel extends BaseViewModel {
+import app.viewmodel.ViewModelScopes;
+import ext.Extensions;
+public final class MainActivityViewModel extends StateViewModel {
     /**
      * Starts from MainUiState(false, false). Its job is launched in the constructor, when the view
      * model is first created.
@@ -21,6 +18,6 @@ public final class MainActivityViewModel extends BaseViewModel {
     public MainActivityViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new MainUiState(false, false));
         KotlinIntrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
-        Support.launch(ViewModelScopes.viewModelScope(this), null, new ViewModelJob(this, null), 3);
+        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new ViewModelJob(this, null), 3);
     }
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belmemex.truthordare.R;
 
 /**
  * The root view is itself the nav host, so rootView and navHost always refer to the same view.
  */
-public final class ActivityMainBinding implements RootBinding {
+public final class ActivityMainBinding implements ViewBinding {
     private final FragmentContainerView rootView;
     public final FragmentContainerView navHost;
 

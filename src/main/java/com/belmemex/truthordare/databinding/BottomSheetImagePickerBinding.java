@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.truthordare.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image picker sheet; the recycler child is required.
  */
-public final class BottomSheetImagePickerBinding implements RootBinding {
+public final class BottomSheetImagePickerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EpoxyRecyclerView recycler;
 
@@ -27,7 +27,7 @@ public final class BottomSheetImagePickerBinding implements RootBinding {
     public static BottomSheetImagePickerBinding bind(View view) {
         // A missing recycler throws NullPointerException naming its resource, rather than
         // returning a partial binding.
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewLookup.findChildViewById(view, R.id.recycler);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
         if (epoxyRecyclerView != null) {
             // The root must be a LinearLayout, or the cast throws ClassCastException.
             return new BottomSheetImagePickerBinding((LinearLayout) view, epoxyRecyclerView);

@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belmemex.truthordare.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All eight child views are required and are looked up in field order. bind fails on the first one
  * absent from the layout.
  */
-public final class DialogDownloadPackBinding implements RootBinding {
+public final class DialogDownloadPackBinding implements ViewBinding {
     public final MaterialButton buttonAccept;
     public final MaterialButton buttonClose;
     public final LinearLayout containerLoading;
@@ -46,28 +46,28 @@ public final class DialogDownloadPackBinding implements RootBinding {
         // not found. For example, if button_accept is found but button_close is not, the message
         // names button_close and later views are never looked up.
         int missingId = R.id.button_accept;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.button_accept);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_accept);
         if (materialButton != null) {
             missingId = R.id.button_close;
-            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(view, R.id.button_close);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_close);
             if (materialButton2 != null) {
                 missingId = R.id.container_loading;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.container_loading);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_loading);
                 if (linearLayout != null) {
                     missingId = R.id.image_view_main;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.image_view_main);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_main);
                     if (imageView != null) {
                         missingId = R.id.text_view_info;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_info);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_info);
                         if (textView != null) {
                             missingId = R.id.text_view_loading;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_loading);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_loading);
                             if (textView2 != null) {
                                 missingId = R.id.text_view_pack_name;
-                                TextView textView3 = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_pack_name);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_pack_name);
                                 if (textView3 != null) {
                                     missingId = R.id.text_view_unlock_info;
-                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(view, R.id.text_view_unlock_info);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_unlock_info);
                                     if (textView4 != null) {
                                         // Only reached when all eight views were found. The root
                                         // cast expects a LinearLayout and otherwise throws

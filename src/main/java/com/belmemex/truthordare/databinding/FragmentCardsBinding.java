@@ -7,20 +7,20 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belmemex.truthordare.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cards screen. The fab, tabs, toolbar and pager are all required children of a
  * FrameLayout root.
  */
-public final class FragmentCardsBinding implements RootBinding {
+public final class FragmentCardsBinding implements ViewBinding {
     public final ExtendedFloatingActionButton fabPlay;
     private final FrameLayout rootView;
     public final TabLayout tabLayout;
@@ -40,16 +40,16 @@ public final class FragmentCardsBinding implements RootBinding {
         // lookup that failed. For example, a missing toolbar reports toolbar even if view_pager is
         // missing too.
         int missingId = R.id.fab_play;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(view, R.id.fab_play);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_play);
         if (extendedFloatingActionButton != null) {
             missingId = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (materialToolbar != null) {
                     missingId = R.id.view_pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(view, R.id.view_pager);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                     if (viewPager2 != null) {
                         // Only reached when all four views were found.
                         return new FragmentCardsBinding((FrameLayout) view, extendedFloatingActionButton, tabLayout, materialToolbar, viewPager2);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.truthordare.R;
@@ -12,7 +12,7 @@ import com.belmemex.truthordare.R;
 /**
  * The layout root is the recycler itself, so rootView and recycler are the same instance.
  */
-public final class FragmentCardsRecyclerBinding implements RootBinding {
+public final class FragmentCardsRecyclerBinding implements ViewBinding {
     private final EpoxyRecyclerView rootView;
     public final EpoxyRecyclerView recycler;
 

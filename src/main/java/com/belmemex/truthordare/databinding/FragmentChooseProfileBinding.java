@@ -10,9 +10,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.truthordare.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_choose_profile. Only bind builds it, and bind refuses to return
@@ -57,10 +57,10 @@ public final class FragmentChooseProfileBinding implements ViewBinding {
         // missing.
         missing_id: {
             id = R.id.recycler;
-            EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+            EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler == null)  break missing_id;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null)  break missing_id;
             return new FragmentChooseProfileBinding((CoordinatorLayout) view, recycler, toolbar);
         }

@@ -9,9 +9,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belmemex.truthordare.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fab_add and recycler from fragment_create_pack_questions. The layout root must be a
@@ -58,10 +58,10 @@ public final class FragmentCreateIxdaTixBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.fab_add;
-            ExtendedFloatingActionButton fabAdd = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(view, R.id.fab_add);
+            ExtendedFloatingActionButton fabAdd = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_add);
             if (fabAdd == null)  break missing_id;
             id = R.id.recycler;
-            EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+            EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler == null)  break missing_id;
             return new FragmentCreateIxdaTixBinding((FrameLayout) view, fabAdd, recycler);
         }

@@ -14,9 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_create_pack. bind only builds it when all seven child views are
@@ -83,27 +83,27 @@ public final class FragmentCreatePackBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
             if (appBarLayout == null)  break missing_id;
             id = R.id.button_next;
-            MaterialButton buttonNext = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_next);
+            MaterialButton buttonNext = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_next);
             if (buttonNext == null)  break missing_id;
             id = R.id.button_previous;
-            MaterialButton buttonPrevious = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_previous);
+            MaterialButton buttonPrevious = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_previous);
             if (buttonPrevious == null)  break missing_id;
             id = R.id.container_navigation_buttons;
-            FrameLayout containerNavigationButtons = (FrameLayout) ViewFinder.findChildViewById(view, R.id.container_navigation_buttons);
+            FrameLayout containerNavigationButtons = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container_navigation_buttons);
             if (containerNavigationButtons == null)  break missing_id;
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout == null)  break missing_id;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null)  break missing_id;
             // ViewPager2 is looked up last, so if both it and the toolbar are missing the error
             // names the toolbar.
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.view_pager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager == null)  break missing_id;
             return new FragmentCreatePackBinding((ConstraintLayout) view, appBarLayout, buttonNext, buttonPrevious, containerNavigationButtons, tabLayout, toolbar, viewPager);
         }

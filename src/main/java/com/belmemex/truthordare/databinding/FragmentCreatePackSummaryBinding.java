@@ -10,9 +10,9 @@ import android.widget.ScrollView;
 import com.belmemex.truthordare.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fragment_create_pack_summary. The three list items are exposed as nested
@@ -69,28 +69,28 @@ public final class FragmentCreatePackSummaryBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.button_publish;
-            MaterialButton buttonPublish = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_publish);
+            MaterialButton buttonPublish = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_publish);
             if (buttonPublish == null)  break missing_id;
             id = R.id.container_loading;
-            LinearLayout containerLoading = (LinearLayout) ViewFinder.findChildViewById(view, R.id.container_loading);
+            LinearLayout containerLoading = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_loading);
             if (containerLoading == null)  break missing_id;
             id = R.id.image_view_pack;
-            ImageView imageViewPack = (ImageView) ViewFinder.findChildViewById(view, R.id.image_view_pack);
+            ImageView imageViewPack = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_pack);
             if (imageViewPack == null)  break missing_id;
             id = R.id.list_item_dares;
             // No cast is needed for an included layout. The found View is handed on to
             // LayoutListItemBinding.bind.
-            View listItemDares = ViewFinder.findChildViewById(view, R.id.list_item_dares);
+            View listItemDares = ViewBindings.findChildViewById(view, R.id.list_item_dares);
             if (listItemDares == null)  break missing_id;
             // Each nested binding is built right after its own lookup, before the next id is set.
             // If this nested bind throws, that error replaces this method's missing-view message.
             LayoutListItemBinding binding_listItemDares = LayoutListItemBinding.bind(listItemDares);
             id = R.id.list_item_title;
-            View listItemTitle = ViewFinder.findChildViewById(view, R.id.list_item_title);
+            View listItemTitle = ViewBindings.findChildViewById(view, R.id.list_item_title);
             if (listItemTitle == null)  break missing_id;
             LayoutListItemBinding binding_listItemTitle = LayoutListItemBinding.bind(listItemTitle);
             id = R.id.list_item_truths;
-            View listItemTruths = ViewFinder.findChildViewById(view, R.id.list_item_truths);
+            View listItemTruths = ViewBindings.findChildViewById(view, R.id.list_item_truths);
             if (listItemTruths == null)  break missing_id;
             LayoutListItemBinding binding_listItemTruths = LayoutListItemBinding.bind(listItemTruths);
             // The three LayoutListItemBinding arguments share a type, so swapping them still

@@ -11,9 +11,9 @@ import com.belmemex.truthordare.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_create_pack_title. It is built only through bind, which ensures all
@@ -66,16 +66,16 @@ public final class FragmentCreatePackTitleBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.button_change_image;
-            MaterialButton buttonChangeImage = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_change_image);
+            MaterialButton buttonChangeImage = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_change_image);
             if (buttonChangeImage == null)  break missing_id;
             id = R.id.image_view_pack_image;
-            ImageView imageViewPackImage = (ImageView) ViewFinder.findChildViewById(view, R.id.image_view_pack_image);
+            ImageView imageViewPackImage = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_pack_image);
             if (imageViewPackImage == null)  break missing_id;
             id = R.id.text_field_title;
-            TextInputLayout textFieldTitle = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.text_field_title);
+            TextInputLayout textFieldTitle = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_field_title);
             if (textFieldTitle == null)  break missing_id;
             id = R.id.text_view_subtitle;
-            TextView textViewSubtitle = (TextView) ViewFinder.findChildViewById(view, R.id.text_view_subtitle);
+            TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_subtitle);
             if (textViewSubtitle == null)  break missing_id;
             // Casting view to ScrollView assumes the layout root is a ScrollView. Any other root
             // throws ClassCastException here.

@@ -13,9 +13,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven child views of fragment_game. bind fails on the first one that cannot be found,
@@ -92,38 +92,38 @@ public final class FragmentGameBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.button_add_more_cards;
-            MaterialButton buttonAddMoreCards = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_add_more_cards);
+            MaterialButton buttonAddMoreCards = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_add_more_cards);
             if (buttonAddMoreCards == null)  break missing_id;
             id = R.id.button_dare;
-            MaterialButton buttonDare = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_dare);
+            MaterialButton buttonDare = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_dare);
             if (buttonDare == null)  break missing_id;
             id = R.id.button_finish;
-            MaterialButton buttonFinish = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_finish);
+            MaterialButton buttonFinish = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_finish);
             if (buttonFinish == null)  break missing_id;
             id = R.id.button_more_cards;
-            MaterialButton buttonMoreCards = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_more_cards);
+            MaterialButton buttonMoreCards = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_more_cards);
             if (buttonMoreCards == null)  break missing_id;
             id = R.id.button_truth;
-            MaterialButton buttonTruth = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_truth);
+            MaterialButton buttonTruth = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_truth);
             if (buttonTruth == null)  break missing_id;
             id = R.id.buttons_layout;
-            FrameLayout buttonsLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.buttons_layout);
+            FrameLayout buttonsLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.buttons_layout);
             if (buttonsLayout == null)  break missing_id;
             id = R.id.card_stack;
-            CardStackView cardStack = (CardStackView) ViewFinder.findChildViewById(view, R.id.card_stack);
+            CardStackView cardStack = (CardStackView) ViewBindings.findChildViewById(view, R.id.card_stack);
             if (cardStack == null)  break missing_id;
             id = R.id.finish_container;
-            LinearLayout finishContainer = (LinearLayout) ViewFinder.findChildViewById(view, R.id.finish_container);
+            LinearLayout finishContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.finish_container);
             if (finishContainer == null)  break missing_id;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null)  break missing_id;
             id = R.id.truth_or_dare_container;
-            LinearLayout truthOrDareContainer = (LinearLayout) ViewFinder.findChildViewById(view, R.id.truth_or_dare_container);
+            LinearLayout truthOrDareContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.truth_or_dare_container);
             if (truthOrDareContainer == null)  break missing_id;
             id = R.id.view_buttons_separator;
             // The separator is kept as a plain View, so no cast can fail for it.
-            View viewButtonsSeparator = ViewFinder.findChildViewById(view, R.id.view_buttons_separator);
+            View viewButtonsSeparator = ViewBindings.findChildViewById(view, R.id.view_buttons_separator);
             if (viewButtonsSeparator == null)  break missing_id;
             // Several of the eleven arguments share a type (five MaterialButtons, two
             // LinearLayouts), so they must match constructor order exactly. A swap compiles but

@@ -9,9 +9,9 @@ import com.belmemex.truthordare.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fab_new_game and toolbar from fragment_how_to_play. The root must be a FrameLayout or bind
@@ -56,10 +56,10 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.fab_new_game;
-            ExtendedFloatingActionButton fabNewGame = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(view, R.id.fab_new_game);
+            ExtendedFloatingActionButton fabNewGame = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_new_game);
             if (fabNewGame == null)  break missing_id;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null)  break missing_id;
             return new FragmentHowToPlayBinding((FrameLayout) view, fabNewGame, toolbar);
         }

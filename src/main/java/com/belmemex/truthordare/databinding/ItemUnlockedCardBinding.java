@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmemex.truthordare.R;
 import com.google.android.material.card.MaterialCardView;
 
-import n9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_unlocked_card: a FrameLayout root holding the card, image and title views.
@@ -71,19 +71,19 @@ public final class ItemUnlockedCardBinding implements ViewBinding {
         // only the first missing view is reported.
         missingId: {
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) a0_2.f(rootView, id);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) a0_2.f(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) a0_2.f(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belmemex.truthordare.R;
 
-import n9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_list_item: a FrameLayout root with error, header and info text views.
@@ -69,19 +69,19 @@ public final class LayoutListItemBinding implements ViewBinding {
         // only the first missing view is reported.
         missingId: {
             id = R.id.text_view_error;
-            TextView textViewError = (TextView) a0_2.f(rootView, id);
+            TextView textViewError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewError == null) {
                 break missingId;
             }
 
             id = R.id.text_view_header;
-            TextView textViewHeader = (TextView) a0_2.f(rootView, id);
+            TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHeader == null) {
                 break missingId;
             }
 
             id = R.id.text_view_info;
-            TextView textViewInfo = (TextView) a0_2.f(rootView, id);
+            TextView textViewInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewInfo == null) {
                 break missingId;
             }

@@ -45,12 +45,19 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import tabs.TabConfigurator;
+import app.compat.ViewModelLazies;
+import app.lifecycle.LifecycleScopes;
+import ext.Extensions;
+import hiltsupport.HiltChecks;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hilt fragment hosting the card pages in tabs; its component is built on first request.
  */
 public final class CardsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_TAB = 0;
+    public static final int STABLE = DEFAULT_TAB;
 
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -63,10 +70,10 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         final g1_2 ownerProducer = new g1_2(1, this);
         // The owner is lazy with LazyThreadSafetyMode.NONE, which has no locking, so it must be
         // first read from a single thread.
-        final Lazy<ViewModelStoreOwner> owner = s8.e_2.t0(
+        final Lazy<ViewModelStoreOwner> owner = KotlinIntrinsics.lazy(
                 LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(0, ownerProducer
         ));
-        viewModel = h6.v0_2.e(this, f9.p_2.a(CardsViewModel.class), new ViewModelStoreOwnerProvider(
+        viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(
                 owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(
                 this, owner, 0));
     }
@@ -98,10 +105,10 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         final FragmentCardsBinding binding1 = this.binding;
 
         final FrameLayout root = binding1.getRoot();
-        h8.e_2.f(root, CardsStateMapper.INSETS_PADDING);
+        Extensions.applyInsetter(root, CardsStateMapper.INSETS_PADDING);
 
         final MaterialToolbar materialToolbar = binding1.toolbar;
-        h8.e_2.f(materialToolbar, CardsStateMapper.INSETS_BOTTOM);
+        Extensions.applyInsetter(materialToolbar, CardsStateMapper.INSETS_BOTTOM);
 
         final ViewPager2 viewPager = binding1.viewPager;
         final FragmentManager childFragmentManager = getChildFragmentManager();
@@ -117,7 +124,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         tabLayoutMediator.attach();
 
         final FragmentCardsBinding binding2 = this.binding;
-        h8.e_2.W(r4.a_2.V(getViewLifecycleOwner()), null, new CardsFragmentSetupSuspend(this, binding2, null), 3);
+        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new CardsFragmentSetupSuspend(this, binding2, null), 3);
         final FragmentCardsBinding binding3 = this.binding;
 
         final FrameLayout root22 = binding3.getRoot();
@@ -162,15 +169,15 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         // Inflated views get a context wrapper bound to this fragment, so they can reach its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initComponentManager() {
         // The wrapper is built once; later calls keep the first wrapper and the first
         // contextChecked result.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = t4.h_2.w(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = HiltChecks.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -191,7 +198,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h8.e_2.H(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -213,7 +220,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper for the old one, so
         // this check rejects it.
-        t4.h_2.m(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Inject;
 
-import analytics.NetworkStateTracker;
+import app.analytics.Analytics;
 import analytics.PackUsage;
 
 import base.StateViewModel;
@@ -15,7 +15,7 @@ import app.cards.CardsStarter;
 import app.cards.CardsState;
 import app.cards.SelectionState;
 
-import events.PackAnalyticsEvent;
+import app.util.PackSelectionUpdater;
 
 import app.pack.PackType;
 
@@ -27,6 +27,11 @@ import app.ui.support.TaggedHolder;
 
 import app.pack.serial.UserPackRepository;
 
+import app.viewmodel.ViewModelScopes;
+import ext.Extensions;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds CardsState for the cards screen and starts loading as soon as it is constructed.
  */
@@ -36,7 +41,7 @@ public final class CardsViewModel extends StateViewModel {
     public final TaggedHolder settingsStore;
     public final PackRepository packRepository;
     public final UserPackRepository analytics;
-    public final NetworkStateTracker eventLogger;
+    public final Analytics eventLogger;
 
     @Inject
     public CardsViewModel(final SavedStateHandle savedStateHandle,
@@ -44,10 +49,10 @@ public final class CardsViewModel extends StateViewModel {
                           final TaggedHolder settingsStore,
                           final PackRepository packRepository,
                           final UserPackRepository analytics,
-                          final NetworkStateTracker eventLogger) {
+                          final Analytics eventLogger) {
         // The start state must exist before the jobs below are launched, since they run against
         // it.
-        super(savedStateHandle, new CardsState(null, v8.n_2.i, v8.n_2.i, v8.n_2.i, v8.n_2.i, false, true, null));
+        super(savedStateHandle, new CardsState(null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, true, null));
         this.cardRepository = cardRepository;
         this.settingsStore = settingsStore;
         this.packRepository = packRepository;
@@ -55,8 +60,8 @@ public final class CardsViewModel extends StateViewModel {
         this.eventLogger = eventLogger;
         // These are launched only after every field is assigned, so the started work never sees an
         // unset repository.
-        h8.e_2.W(y4.b0_2.k(this), null, new CardsStarter(this, null), 3);
-        h8.e_2.W(y4.b0_2.k(this), null, new CardsLoadPacksSuspend(this, null), 3);
+        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new CardsStarter(this, null), 3);
+        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new CardsLoadPacksSuspend(this, null), 3);
     }
 
     /**
@@ -64,15 +69,27 @@ public final class CardsViewModel extends StateViewModel {
      */
     public final void selectPack(final PackType pack) {
         PackUsage usage = PackUsage.CREATE;
-        NetworkStateTracker tracker = this.eventLogger;
+        Analytics tracker = this.eventLogger;
         // The event is logged before the selection work is launched, so it is recorded even if
         // that work fails.
         tracker.logEvent(usage, pack);
-        h8.e_2.W(y4.b0_2.k(this), null, new CardsSelectPackSuspend(this, pack, null), 3);
+        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new CardsSelectPackSuspend(this, pack, null), 3);
 
         SelectionState selected = SelectionState.SELECTED;
         // The state is marked selected right away, without waiting for the launched work to
         // finish.
-        setState(new PackAnalyticsEvent(pack, 1, selected));
+        setState(new PackSelectionUpdater(pack, 1, selected));
+    }
+
+    /** Applies a reducer to the state (the name the pack-selection callers use); takes the untyped reducers too. */
+    @SuppressWarnings("unchecked")
+    public final void setState(final Function1 reducer) {
+        dispatch(reducer);
+    }
+
+    /** Applies a reducer to the state (the name the user-pack switches use). */
+    @SuppressWarnings("unchecked")
+    public final void onEvent(final Function1 reducer) {
+        dispatch(reducer);
     }
 }

@@ -28,96 +28,81 @@ import app.game.GameScreenCallbacks
 import app.game.InsetsConfigurator
 import app.game.TtsInitListener
 import kotlinx.coroutines.launch
-import media.SoundTimer
+import app.compat.TypedHolder as SoundTimer
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import app.game.GameStateCollector
+import app.game.GameState
+import app.game.InAppReviewLambda
+import app.util.repeatOnViewLifecycle
+import com.google.android.play.core.review.ReviewManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @AndroidEntryPoint
-class GameFragment : Fragment() {
+class GameFragment : Fragment(), GeneratedComponentManager<Any> {
 
     companion object {
         const val DEFAULT_CARD_INDEX = 0
     }
 
-    private val gameViewModel: GameViewModel by viewModels()
-    private val cardsViewModel: CardsViewModel by viewModels()
+    // Hilt wiring written by hand: the fragment component (package di) gives the view-model
+    // factory and the app's review manager (a FakeReviewManager when a test puts one there).
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    @JvmField var reviewManager: ReviewManager? = null
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (reviewManager == null) reviewManager = (generatedComponent() as GameFragmentInjector).reviewManager()
+    }
+
+    val gameViewModel: GameViewModel by viewModels()
+    @JvmField val cardsViewModel: Lazy<CardsViewModel> = viewModels()
     private val navArgs: GameFragmentArgs by navArgs()
-    private var tts: TextToSpeech? = null
+    @JvmField var tts: TextToSpeech? = null
     private var binding: FragmentGameBinding? = null
     /**
      * Null until the first swipe. While null, the next swipe request always goes through.
      */
     private var lastSwipeTime: Long? = null
 
-    private val timer = SoundTimer(16, 0)
+    @JvmField val timer = SoundTimer(16, 0)
 
     /**
      * QUEUE_FLUSH drops any speech still playing. Nothing is spoken while tts is null, before it
      * is created or after onDestroyView.
      */
-    private val cardAdapter: GameCardAdapter by lazy {
-        GameCardAdapter { text ->
-            tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-        }
+    @JvmField val cardAdapter: Lazy<GameCardAdapter> = lazy {
+        InAppReviewLambda(this, 0).invoke() as GameCardAdapter
     }
 
     /**
      * Throws if the view is gone. Use only between onCreateView and onDestroyView.
      */
-    private val cardStackLayoutManager: CardStackLayoutManager
+    val cardStackLayoutManager: CardStackLayoutManager
         get() = binding!!.cardStack.layoutManager as CardStackLayoutManager
 
     /**
-     * One canScroll flag gates both swipe axes and all four buttons, so none of them can act while
-     * the others are locked.
+     * Renders every GameState through GameStateCollector (and GameUiUpdateCoroutine) while the
+     * view is started.
      */
     private suspend fun collectGameState(fragment: Fragment, binding: FragmentGameBinding) {
-        gameViewModel.state.withCallback(fragment) { state ->
-            timer.cardTime = state.game?.settings?.isTimerEnabled == true
-            cardAdapter.submitList(state.cards)
-
-            cardStackLayoutManager.setCanScrollVertical(state.canScroll)
-            cardStackLayoutManager.setCanScrollHorizontal(state.canScroll)
-
-            with(binding) {
-                buttonDare.isEnabled = state.canScroll
-                buttonTruth.isEnabled = state.canScroll
-                buttonFinish.isEnabled = state.canScroll
-                buttonMoreCards.isEnabled = state.canScroll
-                buttonMoreCards.isClickable = state.showShuffleButton
-
-                // The timer runs only while cards can move. Length is the last index: 10 cards
-                // give 9.
-                if (state.canScroll && timer.cardTime && state.game != null) {
-                    timer.setMediaPlayer(requireContext())
-                    timer.startCardTimer(
-                        context = requireContext(),
-                        data = state.game,
-                        index = state.currentIndex,
-                        length = state.cards.size - 1,
-                    )
-                } else timer.pauseCardTimer()
-
-                buttonMoreCards.show()
-                // Shown on every emission, then hidden unless showMoreCardsLayout is set.
-                if (!state.showMoreCardsLayout) buttonMoreCards.hide()
-
-                // The deck-finished layout and the card stack are never visible together.
-                deckFinishedLayout.root.isInvisible = !state.showEndGameLayout
-                cardStack.isGone = state.showEndGameLayout
-
-                // The continue and finish groups are only updated while the end layout shows.
-                // Otherwise they keep their last visibility.
-                if (!state.showEndGameLayout) return@with
-                groupGameContinue.isInvisible = !state.shouldContinueEnabled
-                groupFinishedGame.isInvisible = !state.shouldFinishEnabled
-            }
-        }
+        repeatOnViewLifecycle(fragment, GameStateCollector(this, binding, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentGameBinding.inflate(inflater)
-        binding!!.root.setupWithInsets(InsetsConfigurator.insetsConfigurator)
+        binding!!.root.setupWithInsets(InsetsConfigurator.applierConfigurator)
 
-        // Swiping starts horizontal only; each state emission then sets both axes from canScroll.
+        // Swiping is horizontal only.
         val layoutManager = CardStackLayoutManager(requireContext(), GameScreenCallbacks(this))
         layoutManager.apply {
             setSwipeableMethod(SwipeableMethod.AutomaticAndManual)
@@ -129,7 +114,7 @@ class GameFragment : Fragment() {
 
         binding!!.cardStack.apply {
             this.layoutManager = layoutManager
-            adapter = cardAdapter
+            adapter = cardAdapter.value
         }
 
         // the second argument selects which action the click performs
@@ -171,7 +156,7 @@ class GameFragment : Fragment() {
      * 4 gives 7. Nothing is logged without a game.
      */
     override fun onPause() {
-        val viewModelState = gameViewModel.state.value
+        val viewModelState = gameViewModel.state.value as GameState
 
         viewModelState.game?.let {
             val tmpCardNumbers = it.dareIndex + it.truthIndex
@@ -195,13 +180,13 @@ class GameFragment : Fragment() {
         super.onDestroyView()
     }
 
-    fun navigateToGame() {
+    fun onCardAction() {
         findNavController().navigate(
             GameFragmentDirections.actionToMoreCards(navArgs.gameArgs.gameId),
         )
     }
 
-    fun swipeCard(direction: Direction) {
+    fun swipe(direction: Direction) {
         val currentTime = System.currentTimeMillis()
 
         // ignore swipes requested less than 400 ms after the previous one

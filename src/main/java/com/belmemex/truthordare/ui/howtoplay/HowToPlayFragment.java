@@ -1,5 +1,6 @@
 package com.belmemex.truthordare.ui.howtoplay;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,10 @@ import com.belmemex.truthordare.databinding.FragmentHowToPlayBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import f3.HowToPlayClickListener;
-import f3.InsetsListeners;
+import app.navigation.InsetsApplier;
 
-import h8.Extensions;
-
-import s8.KotlinIntrinsics;
-
+import ext.Extensions;
+import intrinsics.KotlinIntrinsics;
 /**
  * Shows the how-to-play screen, with back navigation on the toolbar and a button that starts a new
  * game.
@@ -30,7 +29,7 @@ public final class HowToPlayFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         FragmentHowToPlayBinding binding = FragmentHowToPlayBinding.inflate(inflater);
         this.binding = binding;
@@ -39,10 +38,10 @@ public final class HowToPlayFragment extends Fragment {
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         // The root and the toolbar get separate inset listeners, so each one pads only for its own
         // edges.
-        Extensions.applyWindowInsets(root, InsetsListeners.ROOT);
+        Extensions.applyWindowInsets(root, InsetsApplier.BOTTOM_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
         KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
-        Extensions.applyWindowInsets(toolbar, InsetsListeners.TOOLBAR);
+        Extensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
         FragmentHowToPlayBinding current = this.binding;
         KotlinIntrinsics.checkNotNull(current);
         current.toolbar.setNavigationOnClickListener(new HowToPlayClickListener(this, 0));
@@ -61,6 +60,6 @@ public final class HowToPlayFragment extends Fragment {
         binding = null;
         // This marks the destroy-view call as handled. Without it, Fragment raises
         // SuperNotCalledException.
-        mCalled = true;
+        super.onDestroyView();
     }
 }

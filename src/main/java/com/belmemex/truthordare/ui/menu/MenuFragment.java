@@ -28,8 +28,7 @@ import app.menu.WindowInsetsLambda;
 
 import app.compat.ViewModelLazies;
 
-import app.intrinsics.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -38,10 +37,8 @@ import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 
-import app.extensions.ViewExtensions;
-
-import app.checks.ContextChecks;
-
+import ext.Extensions;
+import hiltsupport.HiltChecks;
 import app.lifecycle.LifecycleScopes;
 
 /**
@@ -94,13 +91,13 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
      * binding's root.
      */
     @Override
-    public final View C(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         this.binding = FragmentMenuBinding.inflate(inflater);
         KotlinIntrinsics.checkNotNull(binding);
         ScrollView scrollView = binding.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", scrollView);
-        ViewExtensions.applyWindowInsets(scrollView, WindowInsetsLambda.insetterInstance);
+        Extensions.applyWindowInsets(scrollView, WindowInsetsLambda.insetterInstance);
 
         // this.binding is a mutable field, so each fresh read is null-checked again.
         FragmentMenuBinding binding = this.binding;
@@ -120,7 +117,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         MenuBindingCoroutine coroutine = new MenuBindingCoroutine(binding2, this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the field, so the coroutine never outlives binding2.
-        ViewExtensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, coroutine, 3);
+        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, coroutine, 3);
 
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
@@ -135,7 +132,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         // on.
         this.binding = null;
         // Fragment checks mCalled after this callback and throws if it is still false.
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -143,7 +140,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment instead of the plain
         // activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final MenuViewModel getViewModel() {
@@ -155,8 +152,8 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         // first value.
         if (componentManager == null) {
             final Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.hasInjectableContext = ContextChecks.isInjectableContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasInjectableContext = HiltChecks.isInjectableContext(super.getContext());
         }
     }
 
@@ -178,7 +175,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so view models can be built by the injected factory.
-        return ViewExtensions.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -192,11 +189,11 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onAttach(final Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // A stored wrapper must point at this same activity; attaching to a different one fails
         // here, since the injected fields belong to the first.
-        ContextChecks.checkState(
+        HiltChecks.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

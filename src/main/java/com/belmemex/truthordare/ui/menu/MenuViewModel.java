@@ -13,26 +13,20 @@ import app.ui.support.TaggedHolder;
 
 import app.analytics.Analytics;
 
-import app.base.BaseViewModel;
-
-import q9.a0_2;
-import q9.r_2;
+import base.StateViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.GameRepository;
 
-import r9.c_2;
 
-import app.intrinsics.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import kotlin.collections.EmptyList;
 
 import app.viewmodel.ViewModelScopes;
 
-import app.mode.LightningMode;
-
-import app.extensions.ViewExtensions;
-
-public final class MenuViewModel extends BaseViewModel {
+import settings.LightningMode;
+import ext.Extensions;
+public final class MenuViewModel extends StateViewModel {
     public final Analytics analytics;
     public final GameRepository gameRepository;
     public final LightningModeStore lightningModeStore;
@@ -50,7 +44,7 @@ public final class MenuViewModel extends BaseViewModel {
         this.gameRepository = gameRepository;
         this.analytics = analytics;
         // Collection starts at construction, so state updates begin before any view observes them.
-        ViewExtensions.launch(
+        Extensions.launch(
                 ViewModelScopes.getViewModelScope(this),
                 null,
                 new MenuFlowCollector(this, null),
@@ -63,20 +57,17 @@ public final class MenuViewModel extends BaseViewModel {
      */
     public final void setLightningMode(final LightningMode lightningMode) {
         TaggedHolder holder = (TaggedHolder) lightningModeStore.holder;
-        r_2 state = (r_2) holder.state;
-        a0_2 stateFlow;
+        MutableStateFlow state = (MutableStateFlow) holder.secondary;
+        MutableStateFlow stateFlow;
         Object value;
-        // Compare-and-set loop; a null current value is matched as the flow's null marker
+        // Compare-and-set loop
         do {
-            stateFlow = (a0_2) state;
+            stateFlow = state;
             value = stateFlow.getValue();
-            if (value == null) {
-                value = c_2.b;
-            }
-        } while (!stateFlow.h(value, lightningMode));
+        } while (!stateFlow.compareAndSet(value, lightningMode));
         // apply writes to disk asynchronously; the flow already holds the new mode, so readers see
         // it before it is saved.
-        SharedPreferences.Editor editor = ((SharedPreferences) holder.preferences).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) holder.primary).edit();
         // The enum constant's name is stored, so renaming a LightningMode constant changes the
         // saved string.
         editor.putString("LIGHTNING_MODE", lightningMode.name());

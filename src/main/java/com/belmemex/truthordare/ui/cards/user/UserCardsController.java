@@ -4,8 +4,7 @@ import app.cards.SelectionState;
 
 import clicks.CardClick;
 
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
@@ -75,7 +74,7 @@ public final class UserCardsController extends EpoxyController {
             String title = card.pack.getDisplay().getTitle();
             // An image id with no entry in PackIcons.byImageId falls back to ic_default. The two
             // loops below follow the same rule.
-            Integer num = (Integer) PackIcons.byImageId.get(card.pack.getDisplay().getImageId());
+            Integer num = (Integer) PackIcons.categoryIcons.get(card.pack.getDisplay().getImageId());
             int imageRes;
             if (num != null) {
                 imageRes = num.intValue();
@@ -97,7 +96,7 @@ public final class UserCardsController extends EpoxyController {
         for (UserCardsPack unlockedCard : unlockedOtherUserCards) {
             UserPackDisplay display = unlockedCard.pack.getDisplay();
             String title2 = display.getTitle();
-            Integer num2 = (Integer) PackIcons.byImageId.get(display.getImageId());
+            Integer num2 = (Integer) PackIcons.categoryIcons.get(display.getImageId());
             int imageRes2;
             if (num2 != null) {
                 imageRes2 = num2.intValue();
@@ -114,7 +113,7 @@ public final class UserCardsController extends EpoxyController {
         }
         for (UserPackDisplay next : otherUserCards) {
             String title3 = next.getTitle();
-            Integer num3 = (Integer) PackIcons.byImageId.get(next.getImageId());
+            Integer num3 = (Integer) PackIcons.categoryIcons.get(next.getImageId());
             int imageRes3;
             if (num3 != null) {
                 imageRes3 = num3.intValue();

@@ -15,34 +15,30 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.cards.CardsPagerAdapter;
 
-import checks.HiltChecks;
-
+import hiltsupport.HiltChecks;
 import com.belmemex.truthordare.databinding.FragmentMoreCardsBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import components.ComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import extensions.KotlinExtensions;
-
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
 
 import app.navigation.moreCards.ClickListener;
 import app.navigation.moreCards.InsetsLambda;
 import morecards.MoreCardsInjector;
 
-import strategies.TabStrategy;
+import tabs.TabConfigurator;
 
-import tabs.TabPagerMediator;
-
+import com.google.android.material.tabs.TabLayoutMediator;
 /**
  * Hosts a tab strip over a CardsPagerAdapter pager and creates its Hilt component on first
  * request.
  */
-public final class MoreCardsFragment extends Fragment implements ComponentManager {
+public final class MoreCardsFragment extends Fragment implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -52,8 +48,8 @@ public final class MoreCardsFragment extends Fragment implements ComponentManage
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // The injected flag makes this one-time step run only once, whether A or z reaches it
         // first.
@@ -65,7 +61,7 @@ public final class MoreCardsFragment extends Fragment implements ComponentManage
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         KotlinIntrinsics.checkParameter("inflater", inflater);
         FragmentMoreCardsBinding binding = FragmentMoreCardsBinding.inflate(inflater);
         // The binding lives in a field that E sets back to null. Each later use in this method
@@ -74,20 +70,20 @@ public final class MoreCardsFragment extends Fragment implements ComponentManage
         KotlinIntrinsics.checkNotNull(binding);
         LinearLayout root = binding.getRoot();
         KotlinIntrinsics.checkExpressionValue("getRoot(...)", root);
-        KotlinExtensions.applyInsets(root, InsetsLambda.ROOT_INSETS);
+        Extensions.applyInsets(root, InsetsLambda.ROOT_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
         KotlinIntrinsics.checkExpressionValue("toolbar", toolbar);
-        KotlinExtensions.applyInsets(toolbar, InsetsLambda.TOOLBAR_INSETS);
+        Extensions.applyInsets(toolbar, InsetsLambda.TOOLBAR_INSETS);
         ViewPager2 viewPager = binding.viewPager;
-        FragmentManager childFragmentManager = i();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         KotlinIntrinsics.checkExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-        androidx.lifecycle.y_2 lifecycle = W;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         KotlinIntrinsics.checkExpressionValue("<get-lifecycle>(...)", lifecycle);
         viewPager.setAdapter(new CardsPagerAdapter(childFragmentManager, lifecycle, 1));
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 pager = binding.viewPager;
-        TabStrategy tabStrategy = new TabStrategy(3, this);
-        new TabPagerMediator(tabLayout, pager, tabStrategy).attach();
+        TabConfigurator tabStrategy = new TabConfigurator(3, this);
+        new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
         FragmentMoreCardsBinding currentBinding = this.binding;
         KotlinIntrinsics.checkNotNull(currentBinding);
         currentBinding.toolbar.setNavigationOnClickListener(new ClickListener(0, this));
@@ -99,26 +95,26 @@ public final class MoreCardsFragment extends Fragment implements ComponentManage
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         binding = null;
-        L = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a FragmentContextWrapper for this fragment, so views
         // inflated through it get the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created only once. Later calls keep the first one, which is why z
         // compares its activity with the current one.
         if (componentContext == null) {
-            Context context = super.j();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.j());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,16 +135,16 @@ public final class MoreCardsFragment extends Fragment implements ComponentManage
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return KotlinExtensions.fragmentViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Extensions.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         FragmentContextWrapper context;
         // Returns null while the base context is null, unless the HiltChecks flag turns that off.
         // In every other case it returns the wrapper, creating it if needed.
-        if (super.j() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
             initializeComponentContext();
@@ -158,8 +154,8 @@ public final class MoreCardsFragment extends Fragment implements ComponentManage
     }
 
     @Override
-    public final void z(Activity activity) {
-        L = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The check fails when an existing wrapper belongs to a different activity than the one
         // now passed in. A first attach, with no wrapper yet, always passes.

@@ -4,8 +4,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.util.ui.model.ProfileModel;
 
-import app.functions.OneArgFunction;
-
+import functions.OneArgFunction;
 import app.navigation.ProfileIndexFunction;
 
 import java.text.DateFormat;
@@ -14,8 +13,7 @@ import java.util.List;
 
 import app.callbacks.ProfileClickCallback;
 
-import app.intrinsics.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 public final class ChooseProfileController extends EpoxyController {
     public final OneArgFunction onProfileClick;
     /**

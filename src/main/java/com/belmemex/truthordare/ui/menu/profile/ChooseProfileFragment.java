@@ -32,21 +32,18 @@ import app.navigation.ChooseProfileCoroutine;
 import app.navigation.ChooseProfileFragmentInjector;
 import app.navigation.InsetsApplier;
 
-import app.intrinsics.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import app.cards.ViewModelStoreProvider;
 import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 
-import app.extensions.ViewExtensions;
-
-import app.checks.ContextChecks;
-
+import ext.Extensions;
+import hiltsupport.HiltChecks;
 import app.lifecycle.LifecycleScopes;
 
 /**
@@ -62,7 +59,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
     public boolean hasInjectableContext;
     public FragmentChooseProfileBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final SynchronizedLazyImpl profileControllerLazy;
+    public final Lazy profileControllerLazy;
 
     /**
      * Nothing is resolved here: the view model and the controller are produced only on first
@@ -82,7 +79,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         final ControllerFactory factory = new ControllerFactory(5, this);
         // SynchronizedLazyImpl builds one controller under a lock, and it is reused every time the
         // view is recreated.
-        this.profileControllerLazy = new SynchronizedLazyImpl(factory);
+        this.profileControllerLazy = LazyKt.lazy(factory);
     }
 
     @Override
@@ -104,18 +101,18 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
      * collector and returns the root.
      */
     @Override
-    public final View C(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         this.binding = FragmentChooseProfileBinding.inflate(inflater);
         KotlinIntrinsics.checkNotNull(binding);
         CoordinatorLayout layout = binding.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
-        ViewExtensions.applyWindowInsets(layout, InsetsApplier.BOTTOM_INSETS);
+        Extensions.applyWindowInsets(layout, InsetsApplier.BOTTOM_INSETS);
 
         MaterialToolbar toolbar = binding.toolbar;
         KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
         // The root and the toolbar get separate inset handlers, bottom only and all sides.
-        ViewExtensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
+        Extensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
 
         // The first read here creates the controller; later views reattach the same instance.
         binding.recycler.setController((ChooseProfileController) profileControllerLazy.getValue());
@@ -128,7 +125,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         ChooseProfileCoroutine breakEvenCoroutine = new ChooseProfileCoroutine(this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the binding.
-        ViewExtensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, breakEvenCoroutine, 3);
+        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, breakEvenCoroutine, 3);
 
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
@@ -143,7 +140,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         // controller live on.
         this.binding = null;
         // Fragment checks mCalled after this callback and throws if it is still false.
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -151,7 +148,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment instead of the plain
         // activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNecessary() {
@@ -159,8 +156,8 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         // first value.
         if (componentManager == null) {
             final Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.hasInjectableContext = ContextChecks.isInjectableContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasInjectableContext = HiltChecks.isInjectableContext(super.getContext());
         }
     }
 
@@ -181,7 +178,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewExtensions.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -195,11 +192,11 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
 
     @Override
     public final void onAttach(final Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // A stored wrapper must point at this same activity; attaching to a different one fails
         // here, since the injected fields belong to the first.
-        ContextChecks.checkState(
+        HiltChecks.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

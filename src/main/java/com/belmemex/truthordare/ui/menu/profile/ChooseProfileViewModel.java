@@ -7,19 +7,16 @@ import app.navigation.GamesFlowCollector;
 
 import app.analytics.Analytics;
 
-import app.base.BaseViewModel;
-
+import base.StateViewModel;
 import app.data.GameRepository;
 
-import app.intrinsics.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import kotlin.collections.EmptyList;
 
 import app.viewmodel.ViewModelScopes;
 
-import app.extensions.ViewExtensions;
-
-public final class ChooseProfileViewModel extends BaseViewModel {
+import ext.Extensions;
+public final class ChooseProfileViewModel extends StateViewModel {
     public final Analytics analytics;
     public final GameRepository gameRepository;
 
@@ -30,7 +27,7 @@ public final class ChooseProfileViewModel extends BaseViewModel {
         this.gameRepository = gameRepository;
         this.analytics = analytics;
         // Collection starts at construction, so the list can fill before any view observes it.
-        ViewExtensions.launch(
+        Extensions.launch(
                 ViewModelScopes.getViewModelScope(this),
                 null,
                 new GamesFlowCollector(this, null),

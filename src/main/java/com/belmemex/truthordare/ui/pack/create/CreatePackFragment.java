@@ -14,16 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.CapturingLambda;
 
 import app.navigation.moreCards.ClickListener;
 
-import tabs.TabMediator;
-
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.belmemex.truthordare.databinding.FragmentCreatePackBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -33,30 +34,23 @@ import app.pack.create.CreatePackReducer;
 import createpack.GeneratedInjector;
 import createpack.PagerButtonListener;
 
-import reflect.ReflectionFactory;
-
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import tabsetup.TabConfigurator;
+import tabs.TabConfigurator;
 
-import viewmodels.FragmentViewModels;
-
+import app.compat.ViewModelLazies;
 import java.util.List;
 
-import components.GeneratedComponentHolder;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import intrinsics.KotlinIntrinsics;
 
-import helpers.Helpers;
-
-import hiltsupport.HiltPreconditions;
-
-import lifecyclescope.LifecycleScopes;
-
-import laziness.LazyMode;
-import laziness.LazyValue;
-
+import ext.Extensions;
+import hiltsupport.HiltChecks;
+import app.lifecycle.LifecycleScopes;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.cards.CardsPagerAdapter;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
@@ -67,7 +61,7 @@ import app.cards.ViewModelStoreProvider;
  * Hilt-injected fragment that hosts the pack-creation pager. The binding field is non-null only
  * between C and onDestroyView, so reading it outside that window fails the null checks.
  */
-public final class CreatePackFragment extends Fragment implements GeneratedComponentHolder {
+public final class CreatePackFragment extends Fragment implements GeneratedComponentManager {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -75,41 +69,41 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
 
     public CardsPagerAdapter pagerAdapter;
 
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public CreatePackFragment() {
         g1_2 ownerProducer = new g1_2(7, this);
-        LazyValue lazy = KotlinIntrinsics.lazy(LazyMode.NONE, new ViewModelStoreProvider(9, ownerProducer));
+        Lazy lazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(9, ownerProducer));
         // The view model is resolved lazily on first access, from the owner built above.
         // LazyMode.NONE means the lazy value is unsynchronized, so it must only be read from the
         // main thread.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryProvider(this, lazy, 9));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryProvider(this, lazy, 9));
         // Created once per fragment so that onDestroyView can remove the same instance that C adds
         // to the pager.
         this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         this.binding = FragmentCreatePackBinding.inflate(inflater);
         KotlinIntrinsics.checkNotNull(this.binding);
         MaterialToolbar toolbar = this.binding.toolbar;
         KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
-        Helpers.applyInsets(toolbar, CreatePackReducer.dareInsets);
+        Extensions.applyInsets(toolbar, CreatePackReducer.dareInsets);
         ConstraintLayout root = this.binding.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-        Helpers.applyInsets(root, CreatePackReducer.typeDares);
+        Extensions.applyInsets(root, CreatePackReducer.typeDares);
         FragmentManager childFragmentManager = getChildFragmentManager();
         KotlinIntrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-        LifecycleRegistry lifecycle = mLifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         KotlinIntrinsics.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycle);
         this.pagerAdapter = new CardsPagerAdapter(childFragmentManager, lifecycle, 2);
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         TabLayout tabLayout = this.binding.tabLayout;
         ViewPager2 viewPager = this.binding.viewPager;
         TabConfigurator configurator = new TabConfigurator(1);
-        new TabMediator(tabLayout, viewPager, configurator).attach();
+        new TabLayoutMediator(tabLayout, viewPager, configurator).attach();
         // Type 4 is LayoutTransition.CHANGING. It animates the navigation-button container when a
         // child changes size or visibility, not only when children are added or removed.
         this.binding.containerNavigationButtons.getLayoutTransition().enableTransitionType(4);
@@ -118,18 +112,18 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         fragmentBinding.toolbar.setNavigationOnClickListener(new ClickListener(2, this));
         fragmentBinding.buttonPrevious.setOnClickListener(new PagerButtonListener(fragmentBinding, this, 0));
         fragmentBinding.buttonNext.setOnClickListener(new PagerButtonListener(fragmentBinding, this, 1));
-        ((List) fragmentBinding.viewPager.k.b).add(this.pageChangeCallback);
+        fragmentBinding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
 
         // The back callback is tied to the view lifecycle owner, so it is removed when the view is
         // destroyed and a recreated view does not stack a second callback.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         KotlinIntrinsics.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", dispatcher);
-        androidx.fragment.app.f1_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CapturingLambda backCallback = new CapturingLambda(fragmentBinding, 5, this);
         dispatcher.addCallback(owner, new c0_2(backCallback, true));
 
         // Runs in the view lifecycle scope, so the collection is cancelled together with the view.
-        Helpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new CreatePackCoroutine(this, null), 3);
+        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new CreatePackCoroutine(this, null), 3);
         FragmentCreatePackBinding currentBinding = this.binding;
         KotlinIntrinsics.checkNotNull(currentBinding);
         ConstraintLayout rootView = currentBinding.getRoot();
@@ -143,11 +137,10 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // calling into a fragment without a view.
         FragmentCreatePackBinding fragmentBinding = this.binding;
         KotlinIntrinsics.checkNotNull(fragmentBinding);
-        ((List) fragmentBinding.viewPager.k.b).remove(this.pageChangeCallback);
+        fragmentBinding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         this.binding = null;
-        // Marks the lifecycle call as handled, which Fragment checks in place of a call to
-        // super.onDestroyView.
-        this.mCalled = true;
+        // Marks the lifecycle call as handled, which Fragment checks after this callback.
+        super.onDestroyView();
     }
 
     public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
@@ -172,7 +165,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained from this fragment can receive
         // Hilt-provided arguments.
-        return Helpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -195,12 +188,12 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper currentManager = componentManager;
         // Reattaching to a different activity means the fragment was retained, which Hilt
         // fragments do not support, so the check fails instead of keeping components from the old
         // activity.
-        HiltPreconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltChecks.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so injection runs only once per instance.
         if (!injected) {
@@ -214,8 +207,8 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasCheckedContext = HiltPreconditions.isGetContextFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCheckedContext = HiltChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -238,6 +231,6 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views this fragment inflates see the Hilt context wrapper rather
         // than the plain activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

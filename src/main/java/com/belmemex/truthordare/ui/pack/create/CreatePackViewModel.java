@@ -6,14 +6,14 @@ import com.belmemex.truthordare.R;
 
 import app.library.CompositeDelegate;
 
-import logging.Logger;
+import app.premium.store.PremiumOwner;
 
 import app.pack.create.CheckTitleCoroutine;
 import app.pack.create.CreatePackReducer;
+import app.pack.create.TitleErrorUpdater;
 
-import helpers.Helpers;
-
-import text.Strings;
+import ext.Extensions;
+import kotlin.text.StringsKt;
 
 import base.StateViewModel;
 
@@ -23,8 +23,7 @@ import app.pack.serial.UserPackRepository;
 
 import validation.TitleCharacters;
 
-import viewmodelscope.ViewModelScopes;
-
+import app.viewmodel.ViewModelScopes;
 /**
  * Holds the pack-creation state and checks the title before the asynchronous title check.
  */
@@ -32,10 +31,10 @@ public final class CreatePackViewModel extends StateViewModel {
 
     public final CompositeDelegate repository;
     public final UserPackRepository packValidator;
-    public final Logger logger;
+    public final PremiumOwner logger;
 
-    public CreatePackViewModel(CompositeDelegate repository, UserPackRepository packValidator, Logger logger, SavedStateHandle savedStateHandle) {
-        super(savedStateHandle, new CreatePackState(null, null, null, 0, null, null, null, null, false, null, null, false, false, 8191, null));
+    public CreatePackViewModel(CompositeDelegate repository, UserPackRepository packValidator, PremiumOwner logger, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle, new CreatePackState());
         KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.repository = repository;
         this.packValidator = packValidator;
@@ -59,14 +58,14 @@ public final class CreatePackViewModel extends StateViewModel {
         if (value.getTitleError() == null) {
             String title = value.getTitle();
             KotlinIntrinsics.checkNotNullParameter("title", title);
-            String trimmedTitle = Strings.trim(title).toString();
+            String trimmedTitle = StringsKt.trim((CharSequence) title).toString();
             Integer errorId = null;
-            if (Strings.isBlank(trimmedTitle)) {
+            if (StringsKt.isBlank(trimmedTitle)) {
                 errorId = Integer.valueOf(R.string.create_pack_err_title_empty);
             } else if (trimmedTitle.length() < 3) {
                 errorId = Integer.valueOf(R.string.create_pack_err_title_too_short);
             } else if (trimmedTitle.length() <= 20) {
-                if (Strings.indexOfAny(trimmedTitle, TitleCharacters.SPECIAL_CHARACTERS, 0, false) > 0) {
+                if (StringsKt.indexOfAny(trimmedTitle, TitleCharacters.SPECIAL_CHARACTERS, 0, false) >= 0) {
                     errorId = Integer.valueOf(R.string.create_pack_err_title_special_characters);
                 }
             } else {
@@ -74,6 +73,7 @@ public final class CreatePackViewModel extends StateViewModel {
             }
             // Only a title that passes the local rules goes on to the duplicate and remote checks.
             if (errorId != null) {
+                updateState(new TitleErrorUpdater(errorId));
                 return;
             }
             // The forbidden list is compared with the untrimmed title. The remote check is
@@ -82,7 +82,7 @@ public final class CreatePackViewModel extends StateViewModel {
                 updateState(CreatePackReducer.duplicateTitle);
             }
             // Runs in viewModelScope, so the check is cancelled if the view model is cleared.
-            Helpers.launch(ViewModelScopes.getViewModelScope(this), null, new CheckTitleCoroutine(value, this, null), 3);
+            Extensions.launch(ViewModelScopes.getViewModelScope(this), null, new CheckTitleCoroutine(value, this, null), 3);
         }
     }
 }

@@ -16,7 +16,7 @@ import functions.OneArgFunction;
 
 import intrinsics.KotlinIntrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.coroutine.SwitchLambda;
 
@@ -58,6 +58,10 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
 
     public static void dispatchCheckedChange(CardModel model, CompoundButton button, boolean checked) {
         bind$lambda$3(model, button, checked);
+    }
+
+    public static void handleCardClick(ItemCardBinding binding, View view) {
+        dispatchCardClick(binding, view);
     }
 
     public static void dispatchCardClick(ItemCardBinding binding, View view) {

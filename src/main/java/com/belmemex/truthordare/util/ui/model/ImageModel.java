@@ -26,7 +26,7 @@ public final class ImageModel extends ViewBindingModel<ItemImageBinding> {
         this.onClick = onClick;
     }
 
-    public static void dispatchClick(ImageModel model, View view) {
+    public static void handleClick(ImageModel model, View view) {
         bind$lambda$0(model, view);
     }
 

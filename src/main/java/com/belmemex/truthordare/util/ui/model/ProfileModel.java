@@ -16,7 +16,7 @@ import functions.ZeroArgFunction;
 
 import intrinsics.KotlinIntrinsics;
 
-import random.Random;
+import kotlin.random.Random;
 
 /**
  * Profile row whose title is built from a context at bind time.

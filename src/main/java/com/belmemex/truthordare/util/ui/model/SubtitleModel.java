@@ -9,7 +9,7 @@ import com.belmemex.truthordare.util.ViewBindingModel;
 
 import intrinsics.KotlinIntrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubtitleModel extends ViewBindingModel<ItemSubtitleBinding> {
     private final Spanned subtitle;

@@ -12,7 +12,7 @@ import functions.ZeroArgFunction;
 
 import intrinsics.KotlinIntrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card without a switch. The whole card triggers onClick.
@@ -41,6 +41,10 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
             }
         }
         throw new IllegalArgumentException("Both titleRes and title cannot be null".toString());
+    }
+
+    public static void handleClick(UnlockedCardModel model, View view) {
+        dispatchClick(model, view);
     }
 
     public static void dispatchClick(UnlockedCardModel model, View view) {

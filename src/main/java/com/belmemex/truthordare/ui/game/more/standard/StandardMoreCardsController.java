@@ -6,16 +6,14 @@ import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
 import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 
-import e9.OneArgFunction;
-
+import functions.OneArgFunction;
 import java.util.List;
 
-import n9.PackLabels;
+import packunlock.PackUnlockInfos;
 
 import o2.ItemClickHandler;
 
-import s8.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import app.pack.PackType;
 
 import app.cards.SelectionState;
@@ -55,7 +53,7 @@ public final class StandardMoreCardsController extends EpoxyController {
                 PackType pack = card.pack;
                 // The trailing "2, null" arguments are the default-argument mask and marker
                 (card.state == SelectionState.LOCKED
-                        ? new LockedCardModel(pack.titleRes, null, pack.iconRes, PackLabels.actionFor(pack),
+                        ? new LockedCardModel(pack.titleRes, null, pack.iconRes, PackUnlockInfos.of(pack),
                                 new CardClickHandler(card, 3, this), 2, null).id(new Number[]{pack.ordinal()})
                         : new UnlockedCardModel(pack.titleRes, null, pack.iconRes,
                                 new ItemClickHandler(this, 4, card), 2, null).id(new Number[]{pack.ordinal()}))

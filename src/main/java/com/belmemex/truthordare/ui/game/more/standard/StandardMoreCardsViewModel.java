@@ -1,8 +1,10 @@
 package com.belmemex.truthordare.ui.game.more.standard;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 
-import com.airbnb.epoxy.ScreenArgs;
+import app.navigation.moreCards.MoreCardsFragmentArgs;
 
 import morecards.AddPackToRemote;
 import morecards.AddPackToStore;
@@ -10,25 +12,19 @@ import morecards.GameObserver;
 import morecards.RewardStateCollector;
 import morecards.StandardMoreCardsState;
 
-import h8.Extensions;
-
+import ext.Extensions;
 import app.ui.support.TaggedHolder;
 
-import q2.PackAction;
-import q2.PackActions;
+import analytics.PackUsage;
+import app.analytics.Analytics;
 
-import q3.StateViewModel;
-
-import app.game.serializers.GameRepository;
-
-import s8.KotlinIntrinsics;
-
+import base.StateViewModel;
+import app.data.GameRepository;
+import intrinsics.KotlinIntrinsics;
 import app.pack.PackType;
 
-import v8.EmptyList;
-
-import y4.ViewModelKt;
-
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
 /**
  * Holds the standard-pack screen state. It starts with an empty pack list and a null second field
  * until the collectors fill them in.
@@ -36,18 +32,27 @@ import y4.ViewModelKt;
 public final class StandardMoreCardsViewModel extends StateViewModel {
     public final GameRepository gameRepository;
     public final TaggedHolder taggedHolder;
-    public final PackActions packActions;
+    public final Analytics packActions;
+    public final Context context;
     public final String id;
+    // The same dependencies under the names the coroutines read them by.
+    public final GameRepository repository;
+    public final TaggedHolder packStore;
+    public final String packId;
 
     public StandardMoreCardsViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository,
-            TaggedHolder taggedHolder, PackActions packActions) {
+            TaggedHolder taggedHolder, Analytics packActions, Context context) {
         super(savedStateHandle, new StandardMoreCardsState(EmptyList.INSTANCE, null));
         KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.gameRepository = gameRepository;
         this.taggedHolder = taggedHolder;
         this.packActions = packActions;
+        this.context = context;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        id = ScreenArgs.fromSavedStateHandle(savedStateHandle).id;
+        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
+        repository = gameRepository;
+        packStore = taggedHolder;
+        packId = id;
         // Both collectors run in viewModelScope and are cancelled when the view model is cleared.
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new GameObserver(this, null), 3);
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new RewardStateCollector(this, null), 3);
@@ -59,7 +64,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
      */
     public final void addPack(PackType pack) {
         KotlinIntrinsics.checkNotNullParameter("pack", pack);
-        packActions.perform(PackAction.ADD, pack);
+        packActions.perform(PackUsage.ADD, pack);
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new AddPackToStore(this, pack, null), 3);
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new AddPackToRemote(this, pack, null), 3);
     }

@@ -14,21 +14,18 @@ import com.belmemex.truthordare.util.ui.model.TitleModel;
 import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
 import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 
-import e9.OneArgFunction;
-import e9.ZeroArgFunction;
-
+import functions.OneArgFunction;
+import functions.ZeroArgFunction;
 import java.util.List;
 
 import o2.ItemClickHandler;
 
-import s8.KotlinIntrinsics;
-
+import intrinsics.KotlinIntrinsics;
 import app.pack2.PackIcons;
 
-import u3.DownloadAction;
+import unlock.UnlockInfo;
 
-import v8.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * Builds the user-pack screen in this order: own packs with an optional empty state, other users'
  * unlocked packs, other users' downloadable packs, and a loading row.
@@ -117,7 +114,7 @@ public final class UserMoreCardsController extends EpoxyController {
             // locked cards use.
             new LockedCardModel(null, display.getTitle(),
                     icon != null ? icon : R.drawable.ic_default,
-                    new DownloadAction(R.drawable.ic_download, R.string.other_user_packs_download),
+                    new UnlockInfo(R.drawable.ic_download, R.string.other_user_packs_download),
                     new CardClickHandler(this, 4, display), 1, null)
                     .id(display.getTitle()).addTo(this);
         }

@@ -2,27 +2,21 @@ package com.belmemex.truthordare.ui.game.more.user;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.airbnb.epoxy.ScreenArgs;
+import app.navigation.moreCards.MoreCardsFragmentArgs;
 
 import app.game.task.UserMoreCardsState;
 import app.game.task.ViewModelCollectCoroutine;
 
 import app.library.CompositeDelegate;
 
-import h8.Extensions;
-
-import q3.StateViewModel;
-
-import app.game.serializers.GameRepository;
-
-import s8.KotlinIntrinsics;
-
+import ext.Extensions;
+import base.StateViewModel;
+import app.data.GameRepository;
+import intrinsics.KotlinIntrinsics;
 import app.pack.serial.UserPackRepository;
 
-import v8.EmptyList;
-
-import y4.ViewModelKt;
-
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
 /**
  * The initial state has empty lists, the flag false and loading true, which matches the
  * controller's defaults, so the first render agrees with it.
@@ -32,6 +26,11 @@ public final class UserMoreCardsViewModel extends StateViewModel {
     public final CompositeDelegate compositeDelegate;
     public final UserPackRepository userPackRepository;
     public final String id;
+    // The same dependencies under the names the coroutines read them by.
+    public final GameRepository repository;
+    public final CompositeDelegate packSource;
+    public final UserPackRepository cardStore;
+    public final String userId;
 
     public UserMoreCardsViewModel(GameRepository gameRepository, CompositeDelegate compositeDelegate,
             UserPackRepository userPackRepository, SavedStateHandle savedStateHandle) {
@@ -42,7 +41,11 @@ public final class UserMoreCardsViewModel extends StateViewModel {
         this.compositeDelegate = compositeDelegate;
         this.userPackRepository = userPackRepository;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        id = ScreenArgs.fromSavedStateHandle(savedStateHandle).id;
+        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
+        repository = gameRepository;
+        packSource = compositeDelegate;
+        cardStore = userPackRepository;
+        userId = id;
         // A single coroutine in viewModelScope fills the state, and it is cancelled when the view
         // model is cleared.
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new ViewModelCollectCoroutine(this, null), 3);

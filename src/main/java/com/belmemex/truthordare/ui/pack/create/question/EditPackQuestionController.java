@@ -12,6 +12,7 @@ import com.belmemex.truthordare.util.ui.model.TitleModel;
 
 import functions.OneArgFunction;
 import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,8 +21,7 @@ import actions.CapturingZeroArgLambda;
 
 import intrinsics.KotlinIntrinsics;
 
-import emptycollections.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * Builds the title, the subtitle and one editable field per question of a pack.
  */
@@ -30,14 +30,14 @@ public final class EditPackQuestionController extends EpoxyController {
     private final String title;
     private final Spanned subtitle;
 
-    public final TwoArgSuspendFunction onTextChanged;
+    public final Function2 onTextChanged;
     public final OneArgFunction onDeleteForeverClicked;
 
     private CharSequence hint;
 
     private List<PackQuestion> questions;
 
-    public EditPackQuestionController(String title, Spanned subtitle, TwoArgSuspendFunction onTextChanged, OneArgFunction onDeleteForeverClicked) {
+    public EditPackQuestionController(String title, Spanned subtitle, Function2 onTextChanged, OneArgFunction onDeleteForeverClicked) {
         KotlinIntrinsics.checkNotNullParameter("title", title);
         KotlinIntrinsics.checkNotNullParameter("subtitle", subtitle);
         KotlinIntrinsics.checkNotNullParameter("onTextChanged", onTextChanged);

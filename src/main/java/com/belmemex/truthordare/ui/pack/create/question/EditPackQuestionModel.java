@@ -49,7 +49,7 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
     /**
      * Static entry point used by the click listener to reach the private handler.
      */
-    public static void dispatchDeleteForeverClick(EditPackQuestionModel model, View view) {
+    public static void onDeleteForeverClickedStatic(EditPackQuestionModel model, View view) {
         handleDeleteForeverClick(model, view);
     }
 

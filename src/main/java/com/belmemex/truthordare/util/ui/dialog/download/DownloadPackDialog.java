@@ -17,61 +17,53 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.RewardedAdManager;
 
-import alert.AlertParams;
+import dialog.DialogParams;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.belmemex.truthordare.databinding.DialogDownloadPackBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import delegates.ViewModelDelegates;
+import app.compat.ViewModelLazies;
+import di.FragmentComponentImpl;
 
-import di.GeneratedComponent;
-
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import downloadpack.DownloadPackBinder;
 import downloadpack.DownloadPackClickListener;
 import downloadpack.DownloadPackDialogArgs;
 import downloadpack.DownloadPackEntryPoint;
 
-import extensions.CoroutineExtensions;
-
-import hilt.GeneratedComponentManagerHolder;
-
+import ext.Extensions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.pack2.PackIcons;
 
 import intrinsics.KotlinIntrinsics;
 
 import java.util.Map;
 
-import jvm.Reflection;
-
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
-
-import lifecycle.LifecycleKt;
-
-import navigation.NavArgsLazy;
-
-import preconditions.Preconditions;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import app.lifecycle.LifecycleScopes;
+import androidx.navigation.NavArgsLazy;
+import hiltsupport.HiltChecks;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.ViewModelStoreProvider;
 
-import random.Random;
+import kotlin.random.Random;
 
 /**
  * Dialog that shows a pack's image and title from its navigation arguments. The Hilt component
  * wiring is done by hand in this class.
  */
-public final class DownloadPackDialog extends DialogFragment implements GeneratedComponentManagerHolder {
+public final class DownloadPackDialog extends DialogFragment implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
 
     /**
@@ -102,7 +94,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         g1_2 ownerProducer = new g1_2(9, this);
         // Created with no thread-safety mode, so this owner lazy is not synchronized.
         Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(14, ownerProducer));
-        viewModel = ViewModelDelegates.createViewModelLazy(
+        viewModel = ViewModelLazies.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(DownloadPackViewModel.class),
                 new ViewModelStoreOwnerProvider(ownerLazy, 14),
                 new CreationExtrasProvider(ownerLazy, 14),
@@ -117,19 +109,19 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.packComponent = (RewardedAdManager) ((GeneratedComponent) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
+            this.packComponent = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
         }
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         // Relies on Z having inflated the binding first. The null check throws if it has not.
         DialogDownloadPackBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         // Runs in the view lifecycle scope, so the binder stops when the view is destroyed rather
         // than the fragment.
-        CoroutineExtensions.launch(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, new DownloadPackBinder(this, binding, null), 3);
+        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new DownloadPackBinder(this, binding, null), 3);
         DialogDownloadPackBinding binding2 = this.binding;
         KotlinIntrinsics.checkNotNull(binding2);
         LinearLayout root = binding2.getRoot();
@@ -138,11 +130,11 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Cleared so the destroyed view is not kept alive. Later access through the null checks
         // throws.
         this.binding = null;
-        super.E();
+        super.onDestroyView();
     }
 
     @Override
@@ -150,15 +142,15 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this dialog get the Hilt fragment context wrapper instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Dialog Z() {
-        LayoutInflater layoutInflater = this.mLayoutInflater;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = this.getLayoutInflater();
         // If no inflater is cached yet, one is obtained from P instead.
         if (layoutInflater == null) {
-            layoutInflater = this.P();
+            layoutInflater = this.getLayoutInflater();
         }
         this.binding = DialogDownloadPackBinding.inflate(layoutInflater);
         DialogDownloadPackBinding dialogDownloadPackBinding = this.binding;
@@ -169,7 +161,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         // The pack's image id is looked up in the same icon map that the image picker offers.
         Integer n = (Integer) map.get(((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getImageId());
         // Unknown image ids fall back to a random pack icon
-        imageView.setImageResource(n != null ? n.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).second).intValue());
+        imageView.setImageResource(n != null ? n.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).getSecond()).intValue());
         String string = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
         dialogDownloadPackBinding.textViewPackName.setText(string);
         DialogDownloadPackBinding dialogDownloadPackBinding2 = this.binding;
@@ -179,7 +171,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
         KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding3);
         LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
-        AlertParams alertParams = (AlertParams) materialAlertDialogBuilder.P;
+        DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.P;
         // The inflated root becomes the whole dialog content.
         alertParams.view = linearLayout;
         return materialAlertDialogBuilder.create();
@@ -203,14 +195,14 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         // Runs once per instance. Later calls keep the first wrapper and flag.
         if (this.fragmentContext == null) {
             Context ctx = super.getContext();
-            this.fragmentContext = new FragmentContextWrapper(ctx, this);
-            this.needsContextWrapper = Preconditions.needsContextWrapper(super.getContext());
+            this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
+            this.needsContextWrapper = HiltChecks.needsContextWrapper(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineExtensions.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return Extensions.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -227,15 +219,15 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.fragmentContext;
         // A fragment attached again to a different activity would keep a wrapper for the old one,
         // so that case fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.packComponent = (RewardedAdManager) ((GeneratedComponent) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
+            this.packComponent = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
         }
     }
 }

@@ -2,37 +2,33 @@ package com.belmemex.truthordare.util.ui.dialog.download;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
-
-import data.PackDataSource;
+import base.StateViewModel;
+import app.premium.store.PremiumOwner;
 
 import downloadpack.CloseCollector;
 import downloadpack.DownloadPackState;
 import downloadpack.PacksCollector;
 import downloadpack.QuestionsCollector;
 
-import extensions.CoroutineExtensions;
-
+import ext.Extensions;
 import intrinsics.KotlinIntrinsics;
 
 import lambdas.LambdaProvider;
 
-import lang.SynchronizedLazy;
-
+import core.SynchronizedLazy;
 import app.pack.serial.UserPackRepository;
 
-import viewmodel.ViewModelKt;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * Holds the download dialog state and starts its packs, questions and close collectors as soon as
  * it is built.
  */
-public final class DownloadPackViewModel extends BaseViewModel {
-    public final PackDataSource dataSource;
+public final class DownloadPackViewModel extends StateViewModel {
+    public final PremiumOwner dataSource;
     public final UserPackRepository repository;
     public final SynchronizedLazy stateLazy;
 
-    public DownloadPackViewModel(UserPackRepository userPackRepository, PackDataSource packDataSource, SavedStateHandle savedStateHandle) {
+    public DownloadPackViewModel(UserPackRepository userPackRepository, PremiumOwner packDataSource, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new DownloadPackState(true, false, null, false, false));
         KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.repository = userPackRepository;
@@ -41,8 +37,8 @@ public final class DownloadPackViewModel extends BaseViewModel {
         this.stateLazy = new SynchronizedLazy(new LambdaProvider(10, savedStateHandle));
         // All three collectors run in the view-model scope, so they are cancelled when the view
         // model is cleared.
-        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, new PacksCollector(this, null), 3);
-        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, new QuestionsCollector(this, null), 3);
-        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, new CloseCollector(this, null), 3);
+        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new PacksCollector(this, null), 3);
+        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new QuestionsCollector(this, null), 3);
+        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new CloseCollector(this, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.belmemex.truthordare.ui.pack.create.title.picker;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bottomsheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.BottomSheetImagePickerBinding;
@@ -20,17 +21,15 @@ import java.util.WeakHashMap;
 
 import lambdas.LambdaProvider;
 
-import lang.SynchronizedLazy;
-
+import core.SynchronizedLazy;
 import layout.LayoutChangeListener;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatLayout;
+import androidx.core.view.ViewCompat;
 
 /**
  * Bottom sheet that shows the pack icons in a grid whose column count follows the sheet width.
  */
-public final class ImagePickerBottomSheet extends BottomSheetFragment {
+public final class ImagePickerBottomSheet extends BottomSheetDialogFragment {
     public BottomSheetImagePickerBinding binding;
     /**
      * The controller is built on first use, so both grid setup paths share one instance.
@@ -38,16 +37,15 @@ public final class ImagePickerBottomSheet extends BottomSheetFragment {
     public final SynchronizedLazy controllerLazy = new SynchronizedLazy(new LambdaProvider(8, this));
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         this.binding = BottomSheetImagePickerBinding.inflate(inflater);
         BottomSheetImagePickerBinding bottomSheetImagePickerBinding = this.binding;
         KotlinIntrinsics.checkNotNull(bottomSheetImagePickerBinding);
         LinearLayout linearLayout = bottomSheetImagePickerBinding.getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
-        WeakHashMap weakHashMap = ViewCompat.tags;
         // Set up the grid right away when the view is already laid out, otherwise wait for the first layout
-        if (!ViewCompatLayout.isLaidOut(linearLayout) || linearLayout.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(linearLayout) || linearLayout.isLayoutRequested()) {
             // Before layout the width is not reliable, so the column count cannot be worked out
             // yet.
             linearLayout.addOnLayoutChangeListener(new LayoutChangeListener(bottomSheetImagePickerBinding, this));
@@ -56,7 +54,7 @@ public final class ImagePickerBottomSheet extends BottomSheetFragment {
             int width = linearLayout.getWidth();
             // Column count is how many whole cells fit. A 1080 px width with 270 px cells gives 4
             // columns, and the remainder is dropped.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(width / getResources().getDimensionPixelSize(R.dimen.create_pack_list_image_size));
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(bottomSheetImagePickerBinding.recycler.getContext(), width / getResources().getDimensionPixelSize(R.dimen.create_pack_list_image_size));
             bottomSheetImagePickerBinding.recycler.setLayoutManager(gridLayoutManager);
             bottomSheetImagePickerBinding.recycler.setController((ImagePickerController) this.controllerLazy.getValue());
             ((ImagePickerController) this.controllerLazy.getValue()).setImages(PackIcons.categoryIcons);
@@ -69,10 +67,10 @@ public final class ImagePickerBottomSheet extends BottomSheetFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // The binding is cleared so the torn-down view tree is not held. Any later read through
         // the null checks throws.
         this.binding = null;
-        super.E();
+        super.onDestroyView();
     }
 }

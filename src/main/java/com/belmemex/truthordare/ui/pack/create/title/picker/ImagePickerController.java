@@ -1,6 +1,6 @@
 package com.belmemex.truthordare.ui.pack.create.title.picker;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.util.ui.model.ImageModel;
@@ -25,7 +25,7 @@ public final class ImagePickerController extends EpoxyController {
         KotlinIntrinsics.checkNotNullParameter("onImageClick", onImageClick);
         this.onImageClick = onImageClick;
         // Starts empty, so buildModels adds nothing until setImages is called.
-        this.images = EmptyMap.INSTANCE;
+        this.images = MapsKt.emptyMap();
     }
 
     @Override

@@ -1,0 +1,32 @@
+package actions;
+
+import com.belmemex.truthordare.ui.pack.create.PackQuestion;
+import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
+
+import app.util.collections.LambdaBase;
+import functions.ZeroArgFunction;
+import kotlin.Unit;
+
+/**
+ * No-argument lambda over two captured values, by kind. Kind 8: a question row's delete icon,
+ * reported to the controller with the question's id.
+ */
+public final class CapturingZeroArgLambda extends LambdaBase implements ZeroArgFunction {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public CapturingZeroArgLambda(Object first, int kind, Object second) {
+        super(0);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        EditPackQuestionController controller = (EditPackQuestionController) first;
+        controller.onDeleteForeverClicked.invoke(((PackQuestion) second).getId());
+        return Unit.INSTANCE;
+    }
+}

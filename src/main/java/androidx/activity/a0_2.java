@@ -1,0 +1,23 @@
+package androidx.activity;
+
+import com.belmemex.truthordare.activity.MainActivity;
+
+import functions.ZeroArgFunction;
+import kotlin.Unit;
+
+/** Kind 2: the activity's "start the ads SDK" action, run once consent allows ads. */
+public final class a0_2 implements ZeroArgFunction {
+    public final int kind;
+    public final Object captured;
+
+    public a0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MainActivity) captured).initMobileAds();
+        return Unit.INSTANCE;
+    }
+}

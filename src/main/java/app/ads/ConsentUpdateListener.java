@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.compat.TypedHolder;
+import app.tasks.CallbackHost;
+import app.tasks.TaskCallback;
+import functions.ZeroArgFunction;
+import holders.Holder;
+
+/**
+ * Once the consent information is up to date, shows the consent form if one is required; when the
+ * form is dismissed, AdLoadErrorLogger logs any error and starts the ads if consent allows them.
+ */
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final Holder consentManager;
+    public final Activity activity;
+    public final ZeroArgFunction initializeAds;
+
+    public ConsentUpdateListener(Holder consentManager, Activity activity, ZeroArgFunction initializeAds) {
+        this.consentManager = consentManager;
+        this.activity = activity;
+        this.initializeAds = initializeAds;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        CallbackHost onDismissed = new TypedHolder(0, new AdLoadErrorLogger(consentManager, initializeAds));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> onDismissed.setCallback(
+                error == null ? null : new TaskCallback(error.getErrorCode(), error.getMessage())));
+    }
+}

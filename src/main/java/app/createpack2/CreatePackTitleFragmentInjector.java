@@ -1,0 +1,7 @@
+package app.createpack2;
+
+/**
+ * Hilt injector of the title page (CreatePackTitleFragment); the fragment component implements it.
+ */
+public interface CreatePackTitleFragmentInjector {
+}

@@ -1,0 +1,16 @@
+package app.game
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A suspend body that Java code launches (`launch(scope, null, block, 3)`) or hands to `onEach` as a
+ * `Function2(argument, continuation)`: the argument is the coroutine scope or the emitted value.
+ */
+abstract class SuspendBlock : Function2<Any?, Any?, Any?> {
+    protected abstract suspend fun body(argument: Any?)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?, continuation: Any?): Any? =
+        suspend { body(argument) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}

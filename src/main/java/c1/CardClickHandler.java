@@ -1,0 +1,45 @@
+package c1;
+
+import android.content.Context;
+import android.view.View;
+
+import app.cards.standard.StandardCardsPack;
+import app.pack.PackType;
+import app.util.collections.LambdaBase;
+import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
+import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
+import functions.OneArgFunction;
+import kotlin.Unit;
+import runtime.PackAccess;
+
+/**
+ * Click on a locked card of the more-cards lists (the argument is the clicked View). Kind 3: a
+ * standard pack, unlocked by an ad, or by its own way when PackAccess gives a lock reason. Kind 4:
+ * another user's pack, offered for download.
+ */
+public final class CardClickHandler extends LambdaBase implements OneArgFunction {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public CardClickHandler(Object first, int kind, Object second) {
+        super(1);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        if (kind == 3) {
+            StandardMoreCardsController controller = (StandardMoreCardsController) second;
+            PackType pack = ((StandardCardsPack) first).pack;
+            Context context = ((View) view).getContext();
+            (PackAccess.lockReason(pack, context) == null ? controller.onLockedClick : controller.unlockPack).invoke(pack);
+        } else {
+            ((UserMoreCardsController) first).onOtherUserCardClick.invoke((UserPackDisplay) second);
+        }
+        return Unit.INSTANCE;
+    }
+}

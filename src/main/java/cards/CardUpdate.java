@@ -1,0 +1,26 @@
+package cards;
+
+import app.game.GameState;
+import app.util.collections.LambdaBase;
+import com.belmemex.truthordare.data.game.Game;
+import functions.OneArgFunction;
+
+/**
+ * Game-screen reducer (kind 1): puts the saved game into the state and keeps the card showing.
+ */
+public final class CardUpdate extends LambdaBase implements OneArgFunction {
+    public final Game game;
+    public final int kind;
+
+    public CardUpdate(Game game, int kind) {
+        super(1);
+        this.game = game;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        GameState gameState = (GameState) state;
+        return new GameState(game, gameState.displayText, gameState.selectedAnswer);
+    }
+}

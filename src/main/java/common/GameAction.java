@@ -1,0 +1,34 @@
+package common;
+
+import app.cards.standard.StandardCardsPack;
+import app.util.collections.LambdaBase;
+import com.belmemex.truthordare.data.game.Game;
+import functions.OneArgFunction;
+import morecards.StandardMoreCardsState;
+
+import java.util.ArrayList;
+
+/**
+ * More-cards standard-pack reducer (kind 2): puts the running game into the state.
+ */
+public final class GameAction extends LambdaBase implements OneArgFunction {
+    public final Game game;
+    public final int kind;
+
+    public GameAction(Game game, int kind) {
+        super(1);
+        this.game = game;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        StandardMoreCardsState moreCardsState = (StandardMoreCardsState) state;
+        // Packs the game already holds leave the list (the list may have come before the game).
+        ArrayList cards = new ArrayList();
+        for (Object card : moreCardsState.cards) {
+            if (!game.getPacks().contains(((StandardCardsPack) card).pack)) cards.add(card);
+        }
+        return StandardMoreCardsState.copy(moreCardsState, cards, game, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package ixdatix;
+
+/**
+ * Hilt injector of the truths page (ixdatix.CreateIxdaTixFragment); the fragment component implements it.
+ */
+public interface CreateIxdaTixFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package morecards;
+
+/**
+ * Injector of MoreCardsFragment (nothing to inject): the fragment component implements it.
+ */
+public interface MoreCardsInjector {
+}

@@ -1,0 +1,20 @@
+package packs;
+
+import com.belmemex.truthordare.data.pack.user.UserPacks;
+import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
+
+import app.pack2.UserPackStore;
+
+/**
+ * The pack stores the cards screen reads: kind is the user's own packs, store the other users'
+ * packs kept on this device (the same store the UserPackRepository writes).
+ */
+public final class PackRepository {
+    public final UserPackStore<UserPacks> kind;
+    public final UserPackStore<OtherUserPacks> store;
+
+    public PackRepository(UserPackStore<UserPacks> kind, UserPackStore<OtherUserPacks> store) {
+        this.kind = kind;
+        this.store = store;
+    }
+}

@@ -1,0 +1,27 @@
+package picker;
+
+import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerController;
+
+import app.util.collections.LambdaBase;
+import functions.ZeroArgFunction;
+import kotlin.Unit;
+
+/**
+ * Click on one image of the picker: reports that image's id to the controller's onImageClick.
+ */
+public final class ImageSelectFunction extends LambdaBase implements ZeroArgFunction {
+    public final int imageId;
+    public final ImagePickerController controller;
+
+    public ImageSelectFunction(int imageId, ImagePickerController controller) {
+        super(0);
+        this.imageId = imageId;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.onImageClick.invoke(imageId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package w;
+
+import com.belmemex.truthordare.data.game.Game;
+
+import java.util.Comparator;
+
+/**
+ * The order of the saved games on the menu: by creation time, oldest first (saving a game moves it
+ * to the end of the stored list, so the list is sorted again).
+ */
+public final class h_2 implements Comparator<Game> {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Game first, Game second) {
+        return Long.compare(first.getCreationTime(), second.getCreationTime());
+    }
+}

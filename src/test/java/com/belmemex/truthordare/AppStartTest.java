@@ -1,0 +1,34 @@
+package com.belmemex.truthordare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.belmemex.truthordare.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void appOpensOnTheMenuWithLoadDisabledWhenNoGameIsSaved() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.menuFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        View load = activity.findViewById(R.id.button_load);
+        assertFalse(load.isEnabled());
+        assertTrue(activity.findViewById(R.id.button_play).getAnimation() != null);
+        assertTrue(activity.adsController != null && activity.adsController.context != null);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Mobile Ads SDK's start-up logger.
+package adsinternal;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

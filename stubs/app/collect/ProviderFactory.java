@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Provider factory (unidentified).
+package app.collect;
+
+public interface ProviderFactory {
+    Object createProvider();
+}

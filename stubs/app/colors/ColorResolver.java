@@ -1,0 +1,15 @@
+// Stand-in name for androidx.core.content.ContextCompat.getColor, as the decompiled callers spell it.
+package app.colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.ContinuationInterceptor.Key as runBlocking's inlined body uses it.
+package app.coroutines2;
+
+public final class InterceptorKey {
+    public static final InterceptorKey INSTANCE = new InterceptorKey();
+
+    private InterceptorKey() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase TokenProvider.TokenChangeListener (app-check token).
+package app.database;
+
+public interface TokenListener {
+    void onAppCheckTokenChanged(String token);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase event subscriber (unidentified).
+package app.events;
+
+public interface EventSink {
+}

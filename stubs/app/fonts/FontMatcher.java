@@ -1,0 +1,8 @@
+// Stand-in for core TypefaceCompat StyleExtractor.
+package app.fonts;
+
+public interface FontMatcher {
+    int getWeight(Object font);
+
+    boolean isItalic(Object font);
+}

@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks OnCanceledListener.
+package app.tasks;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}

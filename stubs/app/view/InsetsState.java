@@ -1,0 +1,5 @@
+// Stand-in for core WindowInsetsCompat.
+package app.view;
+
+public class InsetsState {
+}

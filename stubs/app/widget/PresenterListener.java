@@ -1,0 +1,5 @@
+// Stand-in for a Material widget listener (unidentified).
+package app.widget;
+
+public interface PresenterListener {
+}

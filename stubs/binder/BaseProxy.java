@@ -1,0 +1,12 @@
+// Stand-in for Play services BaseProxy (an AIDL binder proxy).
+package binder;
+
+public class BaseProxy {
+    public android.os.Parcel obtainData() {
+        return android.os.Parcel.obtain();
+    }
+
+    public android.os.Parcel transact(android.os.Parcel data, int code) throws android.os.RemoteException {
+        throw new android.os.RemoteException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services GoogleApiClient.ConnectionCallbacks.
+package connection;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datastore-preferences Preferences.
+package prefs;
+
+public class Preferences {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services AIDL service interface.
+package remote;
+
+public interface RemoteService {
+}

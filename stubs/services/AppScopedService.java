@@ -1,0 +1,12 @@
+// Stand-in for App Check's Play Integrity provider (not served): it provides nothing.
+package services;
+
+import app.injection2.ProviderHolder;
+import app.tasks.TaskProvider;
+
+public final class AppScopedService implements ProviderHolder {
+    @Override
+    public TaskProvider getProvider() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a state holder (unidentified).
+package state;
+
+public class StateHolder {
+}

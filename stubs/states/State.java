@@ -1,0 +1,5 @@
+// Stand-in for androidx.work Operation.State.
+package states;
+
+public class State {
+}

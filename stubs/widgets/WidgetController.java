@@ -1,0 +1,5 @@
+// Stand-in for the controller of an owned dialog (unidentified).
+package widgets;
+
+public class WidgetController {
+}

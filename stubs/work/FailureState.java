@@ -1,0 +1,6 @@
+// Stand-in for androidx.work Operation.State.FAILURE.
+package work;
+
+public class FailureState extends states.State {
+    public Throwable throwable;
+}

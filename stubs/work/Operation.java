@@ -1,0 +1,6 @@
+// Stand-in for androidx.work Operation.
+package work;
+
+public interface Operation {
+    states.State IN_PROGRESS = new states.State();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization PluginGeneratedSerialDescriptor (e = element names, h(i) = element descriptor).
+package y9;
+
+public class r_2 {
+    public String[] e = new String[0];
+
+    public w9.f_2.Element h(int index) {
+        return new w9.f_2.Element();
+    }
+}
