@@ -2,6 +2,10 @@
 package binder;
 
 public class BaseProxy {
+    /** The interface descriptor and the remote binder (fields of the real BaseProxy). */
+    public String descriptor;
+    public android.os.IBinder remote;
+
     public android.os.Parcel obtainData() {
         return android.os.Parcel.obtain();
     }

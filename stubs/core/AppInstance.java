@@ -21,8 +21,12 @@ public final class AppInstance {
     private MonitoringService monitoringService;
     private AppScopedService appScopedService;
 
+    /** FirebaseApp.getOptions(), as the Dynamic Links builder reads it (options.apiKey). */
+    public final Options options;
+
     private AppInstance(FirebaseApp firebaseApp) {
         this.firebaseApp = firebaseApp;
+        this.options = new Options(firebaseApp);
     }
 
     public static synchronized AppInstance initialize(Context context) {
@@ -57,5 +61,29 @@ public final class AppInstance {
     }
 
     public void checkNotDeleted() {
+    }
+
+    /** FirebaseApp.getInstance(), under the name ComponentHolder uses. */
+    public static AppInstance getDefaultInstance() {
+        return getInstance();
+    }
+
+    /** FirebaseApp.get(Class), under the name ComponentHolder uses. */
+    public Object getComponent(Class<?> type) {
+        return get(type);
+    }
+
+    /** FirebaseApp's checkNotDeleted, under the name the Dynamic Links builder uses. */
+    public void init() {
+        checkNotDeleted();
+    }
+
+    /** FirebaseOptions as the Dynamic Links builder reads it. */
+    public static final class Options {
+        public final String apiKey;
+
+        Options(FirebaseApp app) {
+            this.apiKey = app != null ? app.getOptions().getApiKey() : null;
+        }
     }
 }

@@ -120,4 +120,19 @@ public class KotlinIntrinsics {
     public static void cancel(CoroutineScope scope) {
         CoroutineScopeKt.cancel(scope, null);
     }
+
+    /** Material TypefaceUtils.maybeCopyWithFontWeightAdjustment. */
+    public static android.graphics.Typeface adjustTypeface(android.content.res.Configuration configuration, android.graphics.Typeface typeface) {
+        return com.google.android.material.resources.TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface);
+    }
+
+    /** kotlin.Result.exceptionOrNull on a boxed result value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
+    /** kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

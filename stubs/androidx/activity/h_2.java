@@ -11,4 +11,9 @@ public final class h_2 {
         builder.append(second);
         return builder.toString();
     }
+
+    /** kotlinx.coroutines FastServiceLoader.loadMainDispatcherFactory's iterator of MainDispatcherFactory services. */
+    public static java.util.Iterator w() {
+        return java.util.ServiceLoader.load(app.coroutines.MainDispatcherFactory.class).iterator();
+    }
 }

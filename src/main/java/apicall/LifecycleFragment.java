@@ -54,7 +54,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onActivityResult(i, i2, intent);
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).b(i, i2, intent);
+            ((LifecycleCallback) it.next()).onActivityResult(i, i2, intent);
         }
     }
 
@@ -66,7 +66,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         this.state = 1;
         this.savedBundle = bundle;
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
-            ((LifecycleCallback) entry.getValue()).c(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -86,7 +86,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         this.state = 3;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).d();
+            ((LifecycleCallback) it.next()).onResume();
         }
     }
 
@@ -101,7 +101,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
             // Each callback writes into its own fresh bundle, stored under its key so onCreate can
             // return it to that callback.
             Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
             bundle.putBundle((String) entry.getKey(), bundle2);
         }
     }
@@ -112,7 +112,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         this.state = 2;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).f();
+            ((LifecycleCallback) it.next()).onStart();
         }
     }
 
@@ -122,7 +122,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         this.state = 4;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).g();
+            ((LifecycleCallback) it.next()).onStop();
         }
     }
 }

@@ -7,19 +7,19 @@ import app.playservices.StatusException;
 
 import com.google.android.gms.common.api.Status;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import app.ui.support.TaggedHolder;
 
-import tasks.CompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Call of kind 4 that removes the null-keyed listener and completes with false.
  */
 public final class ListenerUnregisterCall extends ApiCall {
-    public final CompletionSource completer;
+    public final TaskCompletionSource completer;
 
-    public ListenerUnregisterCall(CompletionSource completionSource) {
+    public ListenerUnregisterCall(TaskCompletionSource completionSource) {
         super(4);
         this.completer = completionSource;
     }

@@ -2,7 +2,7 @@ package apicall;
 
 import common.ListenerKey;
 
-import utils.CommonUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class RegistrationKey {
     public final int id;
@@ -10,7 +10,7 @@ public final class RegistrationKey {
 
     public RegistrationKey(ListenerKey listenerKey, int id) {
         // A null listener key is rejected at construction; id may be any int.
-        CommonUtils.checkNotNull(listenerKey);
+        Preconditions.checkNotNull(listenerKey);
         this.listenerKey = listenerKey;
         this.id = id;
     }

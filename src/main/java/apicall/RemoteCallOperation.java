@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import binder.BaseProxy;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import compat.ValueHolder;
 
@@ -22,7 +22,7 @@ import logging.TelemetryServiceProxy;
 
 import parcel.ParcelCodec;
 
-import tasks.CompletionSource;
+import app.tasks.TaskCompletionSource;
 
 import telemetry.TelemetryData;
 
@@ -48,7 +48,7 @@ public final class RemoteCallOperation extends ApiOperation {
     }
 
     @Override
-    public final void doExecute(com.google.android.gms.common.internal.a_2 client, CompletionSource completionSource) {
+    public final void doExecute(com.google.android.gms.common.internal.a_2 client, TaskCompletionSource completionSource) {
         try {
             int i = this.type;
             Object obj = this.payload;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import adapters.CallbackAdapter;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,22 +17,19 @@ import app.library.CompositeDelegate;
 
 import app.tasks.ListenerQueue;
 
-import review.ReviewData;
-import review.ReviewResultReceiver;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
-import reviewmanager.InAppReviewManager;
+import com.google.android.gms.tasks.Task;
 
 import intrinsics.KotlinIntrinsics;
-import tasks.CompletionListener;
-import tasks.ExecutorHolder;
-import tasks.ExecutorListener;
 
 /**
  * Continues the in-app review once the request task completes, and registers onDone as a listener
- * on the launched flow. manager must be an InAppReviewManager, or the cast in onComplete throws
+ * on the launched flow. manager must be a ReviewManager, or the cast in onComplete throws
  * ClassCastException.
  */
-public final class ReviewFlowCallback implements CompletionListener {
+public final class ReviewFlowCallback implements OnCompleteListener<ReviewInfo> {
     public final Object manager;
     public final Activity activity;
     public final ZeroArgFunction onDone;
@@ -44,34 +41,22 @@ public final class ReviewFlowCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(final t_2 task) {
-        final InAppReviewManager manager = (InAppReviewManager) this.manager;
+    public final void onComplete(final Task<ReviewInfo> task) {
+        final ReviewManager manager = (ReviewManager) this.manager;
         KotlinIntrinsics.checkParameterNotNull("$manager", manager);
         final Activity activity = this.activity;
         KotlinIntrinsics.checkParameterNotNull("$this_showInAppReview", activity);
         KotlinIntrinsics.checkParameterNotNull("task", task);
-        // Nothing is shown when task.h() is false.
-        if (!task.h()) return;
+        // Nothing is shown when the request failed.
+        if (!task.isSuccessful()) return;
 
-        final ReviewData reviewInfo = (ReviewData) task.f();
+        final ReviewInfo reviewInfo = task.getResult();
         KotlinIntrinsics.checkValueNotNull("getResult(...)", reviewInfo);
-        final ReviewData result = reviewInfo;
-        // The dialog activity receives the confirmation intent and a receiver bound to the
-        // manager's handler. The receiver reports through delegate, whose target is then read as
-        // the flow task.
-        final Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-        intent.putExtra("confirmation_intent", result.confirmationIntent);
-        final CompositeDelegate delegate = new CompositeDelegate(24);
-        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, delegate));
-        activity.startActivity(intent);
-        final t_2 launchReviewFlow = (t_2) delegate.target;
+        final ReviewInfo result = reviewInfo;
+        final Task launchReviewFlow = manager.launchReviewFlow(activity, result);
         KotlinIntrinsics.checkValueNotNull("launchReviewFlow(...)", launchReviewFlow);
         // onDone is wrapped and added to that task's listener queue together with the shared
         // executor.
-        final CallbackAdapter listener = new CallbackAdapter(4, this.onDone);
-        final e0_2 executor = ExecutorHolder.executor;
-        final ExecutorListener entry = new ExecutorListener(executor, listener);
-        ((ListenerQueue) launchReviewFlow.c).addListener(entry);
-        launchReviewFlow.c();
+        launchReviewFlow.addOnCompleteListener(done -> this.onDone.invoke());
     }
 }

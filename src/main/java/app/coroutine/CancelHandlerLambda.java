@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Only o_2 messages are acted on. Their job is completed with the given cause, or with a new
  * CancellationException when the cause is null.
  */
-public final class CancelHandlerLambda extends f9.j_2 implements e9.p_2 {
+public final class CancelHandlerLambda extends app.util.collections.LambdaBase implements functions.TwoArgSuspendFunction {
     public static final CancelHandlerLambda instance = new CancelHandlerLambda(2);
 
     public CancelHandlerLambda(int i) {
@@ -14,10 +14,10 @@ public final class CancelHandlerLambda extends f9.j_2 implements e9.p_2 {
     }
 
     @Override
-    public final Object i(Object param, Object param2) {
+    public final Object invoke(Object param, Object param2) {
         p_2 msg = (p_2) param;
         Throwable th = (Throwable) param2;
-        s8.e_2.z("msg", msg);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("msg", msg);
         if (msg instanceof o_2) {
             o_2 update = (o_2) msg;
             if (th == null) {
@@ -38,6 +38,6 @@ public final class CancelHandlerLambda extends f9.j_2 implements e9.p_2 {
                 if (result == n9.a0_2.e) break;
             } while (result == n9.a0_2.f);
         }
-        return u8.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

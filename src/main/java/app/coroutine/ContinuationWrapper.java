@@ -1,17 +1,17 @@
 package app.coroutine;
 
-public final class ContinuationWrapper extends z8.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final w_2 outer;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(w_2 outer, x8.e_2 continuation) {
+    public ContinuationWrapper(w_2 outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit is set on every resume, while the lower bits keep the stored label.
         label |= Integer.MIN_VALUE;

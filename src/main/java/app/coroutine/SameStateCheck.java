@@ -1,29 +1,29 @@
 package app.coroutine;
 
-public final class SameStateCheck extends z8.i_2 implements e9.p_2 {
+public final class SameStateCheck extends coroutines.SuspendLambdaBase implements functions.TwoArgSuspendFunction {
     public final m0_2 target;
     public Object receiver;
 
-    public SameStateCheck(m0_2 target, x8.e_2 completion) {
+    public SameStateCheck(m0_2 target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
-    public final x8.e_2 c(Object receiver, x8.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
         SameStateCheck check = new SameStateCheck(target, completion);
         check.receiver = receiver;
         return check;
     }
 
     @Override
-    public final Object i(Object receiver, Object completion) {
-        return ((SameStateCheck) c((m0_2) receiver, (x8.e_2) completion)).k(u8.o_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((SameStateCheck) create((m0_2) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        s8.e_2.X0(result);
+    public final Object invokeSuspend(Object result) {
+        intrinsics.KotlinIntrinsics.throwOnFailure(result);
         m0_2 current = (m0_2) receiver;
         m0_2 expected = target;
         // True only for the very same instance, compared by reference. An a_2 or i_2 target never

@@ -3,7 +3,7 @@ package app.coroutines;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.coroutines.internal.Removable;
-import app.coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Linked list segment that keeps its cleaned slot count and its pointer

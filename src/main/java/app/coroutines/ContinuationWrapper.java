@@ -4,7 +4,7 @@ import app.coroutines.completion.Results;
 import app.coroutines.internal.DispatchedTask;
 import app.coroutines.intrinsics.StackFrame;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import intrinsics.KotlinIntrinsics;
 /**
  * A dispatched task that forwards results to the wrapped continuation.

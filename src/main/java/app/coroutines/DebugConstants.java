@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.base.ResultChecks;
 import app.coroutines.intrinsics.BaseContinuation;
 import app.debug.CoroutineFrames;
 import intrinsics.KotlinIntrinsics;
@@ -24,7 +23,7 @@ public abstract class DebugConstants {
         } catch (Throwable failure) {
             continuationName = KotlinIntrinsics.createFailure(failure);
         }
-        String rawContinuation = (String) (ResultChecks.exceptionOrNull(continuationName) != null
+        String rawContinuation = (String) (KotlinIntrinsics.exceptionOrNull(continuationName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : continuationName);
         Object recoveryName;
@@ -34,7 +33,7 @@ public abstract class DebugConstants {
         } catch (Throwable failure) {
             recoveryName = KotlinIntrinsics.createFailure(failure);
         }
-        String rawStackTraceRecovery = (String) (ResultChecks.exceptionOrNull(recoveryName) != null
+        String rawStackTraceRecovery = (String) (KotlinIntrinsics.exceptionOrNull(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

@@ -4,8 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.coroutines.internal.MainDispatcher;
-import app.sequences.SequenceCollect;
-import app.sequences.SequenceSources;
+import kotlin.sequences.SequencesKt;
 
 // Picks the main dispatcher from the factory with the highest priority.
 public abstract class MainDispatcherLoader {
@@ -34,7 +33,7 @@ public abstract class MainDispatcherLoader {
 
         // The factory list is collected once and used both for choosing a factory and as the
         // argument to createDispatcher.
-        List factories = SequenceCollect.toList(SequenceSources.asSequence(androidx.activity.h_2.w()));
+        List factories = SequencesKt.toList(SequencesKt.asSequence(androidx.activity.h_2.w()));
         Iterator iterator = factories.iterator();
         Object maxElement;
         // An empty list leaves no factory, which ends in the IllegalStateException below.

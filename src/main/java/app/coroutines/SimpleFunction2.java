@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import functions.TwoArgSuspendFunction;
-import app.coroutines2.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import app.util.collections.LambdaBase;
 
 /**
@@ -27,20 +27,20 @@ public final class SimpleFunction2 extends LambdaBase implements TwoArgSuspendFu
         // ClassCastException even where it is not used.
         switch (kind) {
             case 0: {
-                ContextElement contextElement = (ContextElement) element;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                 return first;
             }
             case 1: {
                 // Kind 1 calls r on first and always returns null.
                 androidx.activity.h_2.r(first);
-                ContextElement contextElement = (ContextElement) element;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                 return null;
             }
             default: {
                 // Kind 2 returns first unchanged, but throws ClassCastException if it is not a
                 // Snapshot.
                 Snapshot snapshot = (Snapshot) first;
-                ContextElement contextElement = (ContextElement) element;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                 return snapshot;
             }
         }

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.coroutines.internal.Handle;
-import app.coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class Snapshot {
 

@@ -1,6 +1,9 @@
 package app.coroutines2
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Key as ContextKey
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
 /**
  * Non-empty context stored as a chain: element is the newest entry, left holds everything added

@@ -4,5 +4,5 @@ package app.events;
  * Single-method callback; each call delivers one EventAction.
  */
 public interface EventListener {
-    void onEvent(EventAction eventAction);
+    void onEvent(com.google.firebase.inject.Provider eventAction);
 }

@@ -8,8 +8,10 @@ import android.text.Spanned;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.emoji2.text.t_2;
 import androidx.fragment.app.FragmentActivity;
 
+import app.ads.ReviewFlowCallback;
 import app.colors.ColorResolver;
 import app.colors.ColorsHolder;
 import androidx.core.text.HtmlCompat;
@@ -17,9 +19,13 @@ import kotlin.coroutines.Continuation;
 import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
+import app.library.CompositeDelegate;
 import intrinsics.KotlinIntrinsics;
 import coroutines.SuspendLambdaBase;
+import app.tasks.ListenerQueue;
 import kotlin.Unit;
+
+import com.airbnb.epoxy.e0_2;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.databinding.FragmentGameBinding;
@@ -99,7 +105,7 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
                 ReviewManager reviewManager = gameFragment.reviewManager;
                 Task task = reviewManager.requestReviewFlow();
                 KotlinIntrinsics.checkNotNullExpressionValue("requestReviewFlow(...)", task);
-                task.addOnCompleteListener(new InAppReviewFlow(reviewManager, fragmentActivity, inAppReviewLambda));
+                task.addOnCompleteListener(new ReviewFlowCallback(reviewManager, fragmentActivity, inAppReviewLambda));
                 gameFragment.getCardStackLayoutManager().setSwipeableMethod(SwipeableMethod.Automatic);
                 View constraintLayout = fragmentGameBinding.truthOrDareContainer;
                 KotlinIntrinsics.checkNotNullExpressionValue("truthOrDareContainer", constraintLayout);

@@ -3,7 +3,7 @@ package app.injection;
 import app.components.Factory;
 import app.events.Deferred;
 import app.events.EventListener;
-import app.events.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class DelayedProvider implements Provider, Deferred {
     public static final Factory DEFAULT_FACTORY = new Factory(11);

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.events.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.events.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class SingletonProvider implements Provider {
     /**

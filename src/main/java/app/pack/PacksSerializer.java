@@ -5,15 +5,15 @@ import com.belmemex.truthordare.data.pack.Packs;
 import java.util.List;
 
 import intrinsics.KotlinIntrinsics;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes Packs as a structure with one element, unlockedPacks, at index 0.
@@ -27,7 +27,7 @@ public final class PacksSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // This must stay aligned with element index 0 in the descriptor.
-        return new KSerializer[]{Packs.$childSerializers[0]};
+        return new KSerializer[]{((GeneratedSerializer) Packs.Companion.serializer()).childSerializers()[0]};
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class PacksSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = Packs.$childSerializers;
-        beginStructure.getSequentialDecoder();
+        KSerializer[] kSerializerArr = ((GeneratedSerializer) Packs.Companion.serializer()).childSerializers();
+        beginStructure.decodeSequentially();
         // Reads elements until decodeElementIndex returns -1.
         while (z) {
             decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
@@ -62,10 +62,9 @@ public final class PacksSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // The seen-fields mask goes to the Packs constructor together with the decoded list, which
         // is null if the element was absent.
-        return new Packs(i, decodeSerializableElement, null);
+        return (i & 1) != 0 ? new Packs(decodeSerializableElement) : new Packs();
     }
 
-    @Override
     public final void close() {}
 
     @Override

@@ -4,15 +4,16 @@ import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 
 import java.util.List;
 
-import v9.KSerializer;
-import v9.UnknownFieldException;
-import w9.SerialDescriptor;
-import x9.CompositeDecoder;
-import x9.CompositeEncoder;
-import x9.Decoder;
-import x9.Encoder;
-import y9.GeneratedSerializer;
-import y9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Singleton serializer for UserIxdaTix with truths at index 0 and dares at index 1.
@@ -34,7 +35,7 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     // The child serializers come from UserIxdaTix. Their positions must match the descriptor
     // indices.
-    KSerializer[] childSerializers = UserIxdaTix.$childSerializers;
+    KSerializer[] childSerializers = ((GeneratedSerializer) UserIxdaTix.Companion.serializer()).childSerializers();
     return new KSerializer[]{childSerializers[0], childSerializers[1]};
   }
 
@@ -43,12 +44,12 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    s8.e_2.z("decoder", decoder);
+    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
     final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
     // The same array as childSerializers, so encoding and decoding use the same list serializers.
-    final KSerializer[] childSerializers = UserIxdaTix.$childSerializers;
-    begin_structure.r();
+    final KSerializer[] childSerializers = ((GeneratedSerializer) UserIxdaTix.Companion.serializer()).childSerializers();
+    begin_structure.decodeSequentially();
     boolean decoding = true;
     // one bit per decoded element
     int seenMask = 0;
@@ -76,8 +77,8 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
     }
     begin_structure.endStructure(descriptor);
     // A missing list stays null with its bit clear. Both present gives mask 0x3.
-    return new UserIxdaTix(seenMask, (List) truths,
-            (List) dares, null);
+    return new UserIxdaTix((seenMask & 0x1) != 0 ? (List) truths : new UserIxdaTix().getTruths(),
+            (seenMask & 0x2) != 0 ? (List) dares : new UserIxdaTix().getDares());
   }
 
   /**
@@ -89,7 +90,8 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
+    return new KSerializer[0];
   }
 
   /**
@@ -98,8 +100,8 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserIxdaTix user_pack_questions = (UserIxdaTix) o;
-    s8.e_2.z("encoder", encoder);
-    s8.e_2.z("value", user_pack_questions);
+    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+    KotlinIntrinsics.checkNotNullParameter("value", user_pack_questions);
     final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserIxdaTix writes its own elements in descriptor order.

@@ -2,17 +2,18 @@ package app.pack2;
 
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
-import v9.KSerializer;
-import v9.UnknownFieldException;
-import w9.SerialDescriptor;
-import x9.CompositeDecoder;
-import x9.CompositeEncoder;
-import x9.Decoder;
-import x9.Encoder;
-import y9.GeneratedSerializer;
-import y9.IntSerializer;
-import y9.PluginGeneratedSerialDescriptor;
-import y9.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for UserPackDisplay with title at index 0 and imageId at index 1.
@@ -40,10 +41,10 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    s8.e_2.z("decoder", decoder);
+    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
     final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
-    begin_structure.r();
+    begin_structure.decodeSequentially();
     boolean decoding = true;
     // A missing imageId stays 0. The mask bit lets the constructor tell an absent value from a
     // stored 0.
@@ -72,7 +73,7 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
     }
     begin_structure.endStructure(descriptor);
     // Only imageId present gives mask 0x2 and a null title. Both present gives 0x3.
-    return new UserPackDisplay(seenMask, (String) title, imageId, null);
+    return new UserPackDisplay((seenMask & 0x1) != 0 ? (String) title : new UserPackDisplay().getTitle(), (seenMask & 0x2) != 0 ? imageId : new UserPackDisplay().getImageId());
   }
 
   /**
@@ -84,7 +85,8 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
+    return new KSerializer[0];
   }
 
   /**
@@ -93,8 +95,8 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserPackDisplay user_pack_display = (UserPackDisplay) o;
-    s8.e_2.z("encoder", encoder);
-    s8.e_2.z("value", user_pack_display);
+    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+    KotlinIntrinsics.checkNotNullParameter("value", user_pack_display);
     final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPackDisplay writes its own elements in descriptor order.

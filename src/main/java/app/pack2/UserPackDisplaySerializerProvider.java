@@ -1,6 +1,6 @@
 package app.pack2;
 
-import v9.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserPackDisplaySerializerProvider {
 

@@ -4,15 +4,16 @@ import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 
-import v9.KSerializer;
-import v9.UnknownFieldException;
-import w9.SerialDescriptor;
-import x9.CompositeDecoder;
-import x9.CompositeEncoder;
-import x9.Decoder;
-import x9.Encoder;
-import y9.GeneratedSerializer;
-import y9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Singleton serializer for UserPack with two elements: display at index 0 and questions at index
@@ -45,10 +46,10 @@ public final class UserPackSerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    s8.e_2.z("decoder", decoder);
+    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
     final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
-    begin_structure.r();
+    begin_structure.decodeSequentially();
     boolean decoding = true;
     // one bit per decoded element
     int seenMask = 0;
@@ -80,8 +81,8 @@ public final class UserPackSerializer implements GeneratedSerializer {
     begin_structure.endStructure(descriptor);
     // The mask tells UserPack which elements arrived: 0x3 when both did, 0x1 when only display
     // did.
-    return new UserPack(seenMask, (UserPackDisplay) display,
-            (UserIxdaTix) questions, null);
+    return new UserPack((UserPackDisplay) display,
+            (UserIxdaTix) questions);
   }
 
   /**
@@ -93,7 +94,8 @@ public final class UserPackSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
+    return new KSerializer[0];
   }
 
   /**
@@ -102,8 +104,8 @@ public final class UserPackSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserPack user_pack = (UserPack) o;
-    s8.e_2.z("encoder", encoder);
-    s8.e_2.z("value", user_pack);
+    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+    KotlinIntrinsics.checkNotNullParameter("value", user_pack);
     final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPack writes its own elements in descriptor order.

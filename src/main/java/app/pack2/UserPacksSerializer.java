@@ -4,15 +4,16 @@ import com.belmemex.truthordare.data.pack.user.UserPacks;
 
 import java.util.List;
 
-import v9.KSerializer;
-import v9.UnknownFieldException;
-import w9.SerialDescriptor;
-import x9.CompositeDecoder;
-import x9.CompositeEncoder;
-import x9.Decoder;
-import x9.Encoder;
-import y9.GeneratedSerializer;
-import y9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Singleton serializer for UserPacks with a single element, packs, at index 0.
@@ -31,7 +32,7 @@ public final class UserPacksSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    KSerializer[] childSerializers = UserPacks.$childSerializers;
+    KSerializer[] childSerializers = ((GeneratedSerializer) UserPacks.Companion.serializer()).childSerializers();
     return new KSerializer[]{childSerializers[0]};
   }
 
@@ -40,12 +41,12 @@ public final class UserPacksSerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    s8.e_2.z("decoder", decoder);
+    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
     final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
     // The same array childSerializers uses, so both directions agree on the list serializer.
-    final KSerializer[] childSerializers = UserPacks.$childSerializers;
-    begin_structure.r();
+    final KSerializer[] childSerializers = ((GeneratedSerializer) UserPacks.Companion.serializer()).childSerializers();
+    begin_structure.decodeSequentially();
     boolean decoding = true;
     // one bit per decoded element
     int seenMask = 0;
@@ -67,7 +68,7 @@ public final class UserPacksSerializer implements GeneratedSerializer {
     }
     begin_structure.endStructure(descriptor);
     // Mask 0x1 when packs arrived, 0 when it did not; packs is null in that case.
-    return new UserPacks(seenMask, (List) packs, null);
+    return (seenMask & 0x1) != 0 ? new UserPacks((List) packs) : new UserPacks();
   }
 
   /**
@@ -79,7 +80,8 @@ public final class UserPacksSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
+    return new KSerializer[0];
   }
 
   /**
@@ -88,8 +90,8 @@ public final class UserPacksSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserPacks user_packs = (UserPacks) o;
-    s8.e_2.z("encoder", encoder);
-    s8.e_2.z("value", user_packs);
+    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+    KotlinIntrinsics.checkNotNullParameter("value", user_packs);
     final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPacks writes its own elements in descriptor order.

@@ -1,6 +1,6 @@
 package app.parameters;
 
-import app.playservices.AppInstance;
+import core.AppInstance;
 
 public abstract class ComponentHolder {
   /**

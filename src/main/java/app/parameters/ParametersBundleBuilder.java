@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.parameters.internal.Options;
 
-import app.playservices.AppInstance;
+import core.AppInstance;
 
 public final class ParametersBundleBuilder {
    public final Bundle bundle;

@@ -1,11 +1,11 @@
 package app.playservices;
 
-import app.features.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
-	public final ApiFeature missingFeature;
+	public final Feature missingFeature;
 
-	public MissingFeatureException(ApiFeature feature) {
+	public MissingFeatureException(Feature feature) {
 		this.missingFeature = feature;
 	}
 

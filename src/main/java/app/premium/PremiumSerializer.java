@@ -2,16 +2,16 @@ package app.premium;
 
 import com.belmemex.truthordare.data.premium.Premium;
 
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.BooleanSerializer;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import intrinsics.KotlinIntrinsics;
 /**
@@ -21,7 +21,7 @@ import intrinsics.KotlinIntrinsics;
 public final class PremiumSerializer implements GeneratedSerializer {
   public static final PremiumSerializer INSTANCE;
 
-  public static final SerialDescriptorImpl descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   @Override
   public final KSerializer[] childSerializers() {
@@ -76,7 +76,7 @@ public final class PremiumSerializer implements GeneratedSerializer {
     // 6. Call ending marker
     inputView.endStructure(desc);
     // 7. Construct object instance from retrieved properties
-    return new Premium(maskBits, param0, param1, null);
+    return new Premium(param0, param1);
   }
 
   @Override
@@ -84,7 +84,6 @@ public final class PremiumSerializer implements GeneratedSerializer {
     return descriptor;
   }
 
-  @Override
   public final void beginRead() {}
 
   @Override
@@ -93,7 +92,7 @@ public final class PremiumSerializer implements GeneratedSerializer {
     KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
     KotlinIntrinsics.checkNotNullParameter("value", premium);
 
-    SerialDescriptorImpl desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     // 1. Obtain an inner composite encoder
     CompositeEncoder outputView = encoder.beginStructure(desc);
     // 2. Write object properties to composite encoder
@@ -109,7 +108,7 @@ public final class PremiumSerializer implements GeneratedSerializer {
     INSTANCE = dummy;
     // The element order below fixes the indices that deserialize switches on; 2 is the element
     // count.
-    SerialDescriptorImpl desc = new SerialDescriptorImpl("com.belmemex.truthordare.data.premium.Premium", dummy, 2);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.premium.Premium", dummy, 2);
     desc.addElement("isPremium", true);
     desc.addElement("hasUnlockedUserPack", true);
     descriptor = desc;

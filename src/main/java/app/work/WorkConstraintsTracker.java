@@ -11,7 +11,7 @@ import constraints.TrackerConstraintController;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import logging.Logger;
+import work.Logger;
 
 import taskexecutor.TaskExecutor;
 
@@ -123,6 +123,16 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
         }
       }
       return true;
+    }
+  }
+
+  /** Passes the ids whose constraints are not met to the listener, under the same lock. */
+  public final void notifyUnconstrained(ArrayList workSpecIds) {
+    synchronized (lock) {
+      ConstraintCallback cb = listener;
+      if (cb != null) {
+        cb.onAllConstraintsNotMet(workSpecIds);
+      }
     }
   }
 

@@ -107,7 +107,8 @@ final class Values {
 
     private static String propertyName(Method m) {
         if (Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 0
-                || m.getDeclaringClass() == Object.class) return null;
+                || m.getDeclaringClass() == Object.class
+                || m.getDeclaringClass().getName().startsWith("android.")) return null;
         String name = m.getName();
         String rest;
         if (name.startsWith("get") && name.length() > 3) rest = name.substring(3);

@@ -3,7 +3,7 @@ package app.game.serializers;
 /**
  * Keeps label and result for MappingCollector.b() between its suspension and re-entry.
  */
-public final class SourceContinuation extends z8.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingCollector repository;
 
@@ -11,17 +11,17 @@ public final class SourceContinuation extends z8.c_2 {
 
     public Object result;
 
-    public SourceContinuation(MappingCollector repository, x8.e_2 completion) {
+    public SourceContinuation(MappingCollector repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is set before re-entering b() with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.b(null, this);
+        return this.repository.emit(null, this);
     }
 
 }

@@ -31,10 +31,10 @@ public final class InsetsLambda extends LambdaBase implements OneArgFunction {
         this.kind_ = kind;
     }
 
-    // The last argument is the mask of arguments left at their defaults.
+    // The second flag is navigationBars, the third statusBars.
     public final void applyInsets(InsetterDsl builder) {
-        // Reached only for kinds 1 and 3. The mask 253 is 0b11111101 and 251 is 0b11111011, so
-        // each clears one bit. The cleared bit moves with the flag that is passed as true.
+        // Reached only for kinds 1 and 3: kind 1 pads for the navigation bar, kind 3 for the
+        // status bar.
         switch(this.kind_) {
             case 1: {
                 builder.type(false, true, false, false, false, false, false, false, (Function1) KIND_0);

@@ -1,13 +1,13 @@
 package app.pack.serial;
 
-import z8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataStoreContinuation extends c_2 {
+public final class DataStoreContinuation extends ContinuationImpl {
     public Object result;
     public final s0.w_2 store;
     public int labelBits;
 
-    public DataStoreContinuation(s0.w_2 store, x8.e_2 completion) {
+    public DataStoreContinuation(s0.w_2 store, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.store = store;
@@ -18,7 +18,7 @@ public final class DataStoreContinuation extends c_2 {
      * object.
      */
     @Override // z8.c_2
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
 

@@ -2,15 +2,15 @@ package app.pack.serial;
 
 import app.pack2.UserPackStore;
 
-import z8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtherUserPacksLoadContinuation extends c_2 {
+public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
     public String title;
     public final UserPackStore repository;
     public Object result;
     public int labelBits;
 
-    public OtherUserPacksLoadContinuation(UserPackStore userPackStore, x8.e_2 continuation) {
+    public OtherUserPacksLoadContinuation(UserPackStore userPackStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = userPackStore;
     }
@@ -20,7 +20,7 @@ public final class OtherUserPacksLoadContinuation extends c_2 {
      * this object.
      */
     @Override // z8.c_2
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.repository.containsPack(null, this);

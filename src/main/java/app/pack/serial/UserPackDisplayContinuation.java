@@ -2,16 +2,16 @@ package app.pack.serial;
 
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
-import z8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserPackDisplayContinuation extends c_2 {
+public final class UserPackDisplayContinuation extends ContinuationImpl {
     public UserPackDisplay display;
     public Object packs;
     public final UserPackRepository source;
     public Object result;
     public int labelBits;
 
-    public UserPackDisplayContinuation(UserPackRepository userPackRepository, x8.e_2 continuation) {
+    public UserPackDisplayContinuation(UserPackRepository userPackRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = userPackRepository;
     }
@@ -21,7 +21,7 @@ public final class UserPackDisplayContinuation extends c_2 {
      * this object.
      */
     @Override // z8.c_2
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.source.fetchQuestions(null, this);

@@ -2,7 +2,7 @@ package app.ui.text;
 
 import android.graphics.Typeface;
 
-import androidx.core.content.res.ResourcesCompat.FontCallback;
+import app.fonts.callback.FontCallback;
 import app.ui.holder.TextStateHolder;
 import app.ui.state.TextAppearanceState;
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import androidx.core.content.res.ResourcesCompat.FontCallback;
+import app.fonts.callback.FontCallback;
+
 /**
  * Applies a fetched font to the paint and then forwards to the delegate. Failures pass straight
  * through and leave the paint as it was.

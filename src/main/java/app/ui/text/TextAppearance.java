@@ -11,11 +11,12 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import app.fonts.FontLoader;
-import app.fonts.ResourcesFontCallback;
-import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
+import app.fonts.callback.FontCallback;
 import app.resources.ColorStateListReader;
 import app.styles.Styleable;
 import intrinsics.KotlinIntrinsics;
+
 /**
  * Text styling read from a style resource. typeface is filled lazily, and fontResolved records
  * that resolution has finished.
@@ -154,9 +155,9 @@ public final class TextAppearance {
          callback.onFontRetrieved(this.typeface, true);
       } else {
          try {
-            ResourcesFontCallback fontCallback = new TextAppearanceFontCallback(this, callback);
+            ResourcesCompat.FontCallback fontCallback = new TextAppearanceFontCallback(this, callback);
             if (context.isRestricted()) {
-               fontCallback.notifyFailure(-4);
+               fontCallback.callbackFailAsync(-4, null);
             } else {
                FontLoader.loadFontFromResource(context, fontId, new TypedValue(), 0, fontCallback, false, false);
             }

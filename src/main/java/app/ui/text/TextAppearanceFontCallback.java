@@ -2,9 +2,10 @@ package app.ui.text;
 
 import android.graphics.Typeface;
 
-import app.fonts.ResourcesFontCallback;
-import androidx.core.content.res.ResourcesCompat.FontCallback;
-public final class TextAppearanceFontCallback extends ResourcesFontCallback {
+import androidx.core.content.res.ResourcesCompat;
+import app.fonts.callback.FontCallback;
+
+public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallback {
    public final TextAppearance appearance;
    public final FontCallback callback;
 

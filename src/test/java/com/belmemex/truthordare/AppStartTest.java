@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
 
     @Test
-    public void appOpensOnTheMenuWithLoadDisabledWhenNoGameIsSaved() {
+    public void appOpensOnTheMenuWithLoadDisabledWhenNoGameIsSavedAndLoadsTheFirstAd() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -29,6 +29,11 @@ public class AppStartTest {
         View load = activity.findViewById(R.id.button_load);
         assertFalse(load.isEnabled());
         assertTrue(activity.findViewById(R.id.button_play).getAnimation() != null);
-        assertTrue(activity.adsController != null && activity.adsController.context != null);
+        // Consent allows ads, the ads SDK starts and the first rewarded ad is asked for and loaded.
+        long end = System.currentTimeMillis() + 5000;
+        while (activity.adsController.rewardedAd == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.adsController.rewardedAd != null);
     }
 }

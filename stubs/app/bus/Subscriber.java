@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.events.Subscriber.
+package app.bus;
+
+public interface Subscriber {
+}

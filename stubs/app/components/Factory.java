@@ -1,0 +1,14 @@
+// Stand-in for Firebase's merged no-op DeferredHandler lambdas (kind = which one).
+package app.components;
+
+public final class Factory implements app.events.EventListener {
+    public final int kind;
+
+    public Factory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onEvent(com.google.firebase.inject.Provider provider) {
+    }
+}

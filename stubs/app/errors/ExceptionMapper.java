@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.common.api.internal.ApiExceptionMapper (play-services-base, not served; kind = R8-merged class id).
+package app.errors;
+
+public class ExceptionMapper implements mappers.StatusExceptionMapper {
+    public ExceptionMapper(int kind) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase OptionalProvider's EMPTY_PROVIDER (an R8-merged Provider; kind = which one).
+package app.injection;
+
+public final class BatteryChargingTracker implements com.google.firebase.inject.Provider {
+    public final int kind;
+
+    public BatteryChargingTracker(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.constraintlayout.core.ArrayRow.
+package app.solver;
+
+public class SolverRow {
+    public SolverVariable key;
+    public RowVariables variables;
+    public float constantValue;
+
+    public SolverRow(cache.RowCache cache) {
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public void updateFromRow(LinearSystem system, SolverRow definition, boolean removeFromDefinition) {
+    }
+
+    public SolverVariable pickPivot(boolean[] avoid) {
+        return null;
+    }
+
+    public void pivot(LinearSystem system, SolverVariable variable, boolean removeFromDefinition) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ConstraintLayout's R.styleable.CustomAttribute array.
+package app.style;
+
+public final class StyleableIds {
+    public static final int[] STYLE_PROPERTY = new int[0];
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.work.impl.constraints.WorkConstraintsCallback as WorkConstraintsTracker's listener.
+package app.work;
+
+public interface ConstraintCallback extends workconstraints.WorkConstraintsCallback {
+    void onAllConstraintsMet(java.util.ArrayList workSpecIds);
+
+    void onAllConstraintsNotMet(java.util.ArrayList workSpecIds);
+}

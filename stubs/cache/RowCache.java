@@ -1,0 +1,5 @@
+// Stand-in for androidx.constraintlayout.core.Cache.
+package cache;
+
+public class RowCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Dynamic Links' IDynamicLinksService.
+package dynamiclinks;
+
+public interface DynamicLinksService {
+}

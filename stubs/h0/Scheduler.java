@@ -1,0 +1,10 @@
+// Stand-in for androidx.dynamicanimation AnimationHandler.AnimationFrameCallbackProvider (host = its dispatcher).
+package h0;
+
+public abstract class Scheduler {
+    public final Object host;
+
+    public Scheduler(Object host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.dynamicanimation AnimationHandler.AnimationCallbackDispatcher (handler = its AnimationHandler).
+package h2;
+
+public final class AnimationHost {
+    public final Object handler;
+
+    public AnimationHost(Object handler) {
+        this.handler = handler;
+    }
+}
