@@ -66,9 +66,7 @@ class MenuScreenTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(3, dialog.listView.adapter.count)
         dialog.listView.performItemClick(null, 0, 0)
-        idle()
-
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         scenario.onActivity { recreated ->
             assertEquals(recreated.getString(R.string.light_mode), recreated.findViewById<Chip>(R.id.chip_day_night).text.toString())
         }
