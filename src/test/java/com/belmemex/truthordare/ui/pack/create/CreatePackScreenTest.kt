@@ -183,6 +183,7 @@ class CreatePackScreenTest {
         waitUntil { rows(2).size == 6 }
         assertEquals(7, state().truths.size)
         deleteRow(2, 0)
+        waitUntil { rows(2).size == 5 }
         deleteRow(2, 0)
         waitUntil { rows(2).size == 5 && snackbarText() == "Add at least 5 dares." }
     }
