@@ -72,7 +72,7 @@ public class TaskImpl extends Task {
         listenerQueue.dispatch(this);
     }
 
-    private void flushIfComplete() {
+    public void flushIfComplete() {
         synchronized (lock) {
             if (!completed) return;
         }

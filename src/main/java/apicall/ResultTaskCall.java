@@ -8,7 +8,7 @@ import app.playservices.StatusException;
 
 import com.google.android.gms.common.api.Status;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ import mappers.StatusExceptionMapper;
 
 import app.ui.support.TaggedHolder;
 
-import tasks.CompletionSource;
-import tasks.CompletionTask;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskImpl;
 import app.tasks.TaskDispatcher;
 import app.tasks.TaskExecutors;
 
@@ -25,11 +25,11 @@ import app.tasks.TaskExecutors;
  * Runs a RemoteCallOperation and reports its outcome through one CompletionSource.
  */
 public final class ResultTaskCall extends ApiCall {
-    public final CompletionSource completer;
+    public final TaskCompletionSource completer;
     public final ApiOperation operation;
     public final StatusExceptionMapper keyHolder;
 
-    public ResultTaskCall(int i, RemoteCallOperation remoteCallOperation, CompletionSource completionSource, StatusExceptionMapper statusExceptionMapper) {
+    public ResultTaskCall(int i, RemoteCallOperation remoteCallOperation, TaskCompletionSource completionSource, StatusExceptionMapper statusExceptionMapper) {
         super(i);
         this.completer = completionSource;
         this.operation = remoteCallOperation;
@@ -56,7 +56,7 @@ public final class ResultTaskCall extends ApiCall {
         this.keyHolder.getClass();
         // A status with a non-null l yields the resolvable exception type; any other status yields
         // a plain StatusException.
-        this.completer.setException(status.l != null ? new ResolvableStatusException(status) : new StatusException(status));
+        this.completer.setException(status.getResolution() != null ? new ResolvableStatusException(status) : new StatusException(status));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ResultTaskCall extends ApiCall {
 
     @Override
     public final void run(ClientConnection connection) throws DeadObjectException {
-        CompletionSource completionSource = this.completer;
+        TaskCompletionSource completionSource = this.completer;
         try {
             // Makes the checked catches below legal; the operation may throw them undeclared.
             if (false) {
@@ -88,11 +88,11 @@ public final class ResultTaskCall extends ApiCall {
         ((Map) taggedHolder.secondary).put(this.completer, Boolean.valueOf(z));
         // The entry is put in before the listener is queued. flushIfComplete fires the listener
         // even if the task already finished, with dispatch on the main thread.
-        CompletionSource completionSource = this.completer;
-        CompletionTask task = completionSource.task;
+        TaskCompletionSource completionSource = this.completer;
+        TaskImpl task = completionSource.task;
         TaggedHolder taggedHolder2 = new TaggedHolder(taggedHolder, completionSource, 20);
         task.getClass();
-        task.listenerQueue.add(new TaskDispatcher(TaskExecutors.mainThread, taggedHolder2));
+        task.listenerQueue.addListener(new TaskDispatcher(TaskExecutors.MAIN_THREAD, taggedHolder2));
         task.flushIfComplete();
     }
 }

@@ -68,6 +68,11 @@ public final class PacksSerializer implements GeneratedSerializer {
     public final void close() {}
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
@@ -80,7 +85,7 @@ public final class PacksSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Element writing is delegated to Packs itself between beginStructure and endStructure.
-        Packs.write$Self$app_everyoneRelease(value, beginStructure, descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, childSerializers()[0], value.getUnlockedPacks());
         beginStructure.endStructure(descriptor2);
     }
 

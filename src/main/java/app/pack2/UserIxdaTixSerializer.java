@@ -105,7 +105,8 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
     final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserIxdaTix writes its own elements in descriptor order.
-    UserIxdaTix.write$Self$app_everyoneRelease(user_pack_questions, begin_structure, descriptor);
+    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], user_pack_questions.getTruths());
+    begin_structure.encodeSerializableElement(descriptor, 1, childSerializers()[1], user_pack_questions.getDares());
     begin_structure.endStructure(descriptor);
   }
 }

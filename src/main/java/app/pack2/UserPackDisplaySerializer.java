@@ -100,7 +100,8 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
     final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPackDisplay writes its own elements in descriptor order.
-    UserPackDisplay.write$Self$app_everyoneRelease(user_pack_display, begin_structure, descriptor);
+    begin_structure.encodeStringElement(descriptor, 0, user_pack_display.getTitle());
+    begin_structure.encodeIntElement(descriptor, 1, user_pack_display.getImageId());
     begin_structure.endStructure(descriptor);
   }
 }

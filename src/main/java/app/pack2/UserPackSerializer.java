@@ -109,7 +109,8 @@ public final class UserPackSerializer implements GeneratedSerializer {
     final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPack writes its own elements in descriptor order.
-    UserPack.write$Self$app_everyoneRelease(user_pack, begin_structure, descriptor);
+    begin_structure.encodeSerializableElement(descriptor, 0, UserPackDisplaySerializer.instance, user_pack.getDisplay());
+    begin_structure.encodeSerializableElement(descriptor, 1, UserIxdaTixSerializer.instance, user_pack.getQuestions());
     begin_structure.endStructure(descriptor);
   }
 }

@@ -95,7 +95,7 @@ public final class UserPacksSerializer implements GeneratedSerializer {
     final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPacks writes its own elements in descriptor order.
-    UserPacks.write$Self$app_everyoneRelease(user_packs, begin_structure, descriptor);
+    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], user_packs.getPacks());
     begin_structure.endStructure(descriptor);
   }
 }

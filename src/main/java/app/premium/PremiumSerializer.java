@@ -87,6 +87,11 @@ public final class PremiumSerializer implements GeneratedSerializer {
   public final void beginRead() {}
 
   @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return new KSerializer[0];
+  }
+
+  @Override
   public final void serialize(Encoder encoder, Object obj) {
     Premium premium = (Premium) obj;
     KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
@@ -96,7 +101,8 @@ public final class PremiumSerializer implements GeneratedSerializer {
     // 1. Obtain an inner composite encoder
     CompositeEncoder outputView = encoder.beginStructure(desc);
     // 2. Write object properties to composite encoder
-    Premium.write$Self$app_everyoneRelease(premium, outputView, desc);
+    outputView.encodeBooleanElement(desc, 0, premium.isPremium());
+    outputView.encodeBooleanElement(desc, 1, premium.getHasUnlockedUserPack());
     // 3. Call epilogue marker to finish encoding
     outputView.endStructure(desc);
   }
