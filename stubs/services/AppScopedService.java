@@ -5,6 +5,12 @@ import app.injection2.ProviderHolder;
 import app.tasks.TaskProvider;
 
 public final class AppScopedService implements ProviderHolder {
+    public AppScopedService() {
+    }
+
+    public AppScopedService(core.AppInstance app, java.util.concurrent.Executor lightweight, java.util.concurrent.Executor background) {
+    }
+
     @Override
     public TaskProvider getProvider() {
         return null;

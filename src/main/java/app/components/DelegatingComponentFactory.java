@@ -7,15 +7,15 @@ import android.os.Trace;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import container.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import core.AppInstance;
 
 import handlers.IndexedHandler;
 
-import injection.ComponentDefinition;
-import injection.ComponentFactory;
-import injection.QualifiedKey;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import app.library.LibraryVersion;
 import library.VersionExtractor;
@@ -41,7 +41,7 @@ public final class DelegatingComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         int id = this.switchId;
         Object extraValue = this.extra;
         Object payloadValue = this.payload;
@@ -49,7 +49,7 @@ public final class DelegatingComponentFactory implements ComponentFactory {
             case 0:
                 // Payload and extra are qualifier keys for two separate Executor bindings, passed
                 // in that order.
-                return new AppScopedService((AppInstance) container.get(AppInstance.class), (Executor) container.getQualified((QualifiedKey) payloadValue), (Executor) container.getQualified((QualifiedKey) extraValue));
+                return new AppScopedService((AppInstance) container.get(AppInstance.class), (Executor) container.get((Qualified) payloadValue), (Executor) container.get((Qualified) extraValue));
             case 1:
                 String iid = (String) payloadValue;
                 VersionExtractor version = (VersionExtractor) extraValue;
@@ -106,7 +106,7 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                         // getInstallerPackageName returns null when no installer is recorded, and
                         // the value then stays empty.
                         if (installerPackageName != null) {
-                            version2 = FirebaseCommonRegistrar.safeValue(installerPackageName);
+                            version2 = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         }
                         break;
@@ -114,13 +114,13 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                 return new LibraryVersion(iid, version2);
             default:
                 String name = (String) payloadValue;
-                ComponentDefinition module = (ComponentDefinition) extraValue;
+                Component module = (Component) extraValue;
                 try {
                     // The delegated create runs inside a trace section named by payload.
                     // endSection sits in finally so the section is closed even when the wrapped
                     // factory throws.
                     Trace.beginSection(name);
-                    return module.factory.create(container);
+                    return module.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

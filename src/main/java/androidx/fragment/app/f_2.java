@@ -1,24 +1,43 @@
 package androidx.fragment.app;
 
+import com.google.firebase.inject.Provider;
+
 import adsinternal.RewardListener;
+import app.events.EventListener;
 import holders.BooleanHolder;
 import kotlin.jvm.functions.Function0;
 
-/** The rewarded ad's earned-reward listener: marks the reward as earned, then reports it. */
-public final class f_2 implements RewardListener {
-    public final BooleanHolder rewardState;
-    public final Function0<?> onEarned;
+/**
+ * Two listeners in one: the rewarded ad's earned-reward listener (marks the reward as earned, then
+ * reports it), and a listener that hands an event to two listeners in turn.
+ */
+public final class f_2 implements RewardListener, EventListener {
+    public final Object first;
+    public final Object second;
 
     public f_2(BooleanHolder rewardState, Function0<?> onEarned) {
-        this.rewardState = rewardState;
-        this.onEarned = onEarned;
+        this.first = rewardState;
+        this.second = onEarned;
+    }
+
+    public f_2(EventListener first, EventListener second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void onUserEarnedReward() {
-        rewardState.value = true;
-        if (onEarned != null) {
-            onEarned.invoke();
+        ((BooleanHolder) first).value = true;
+        if (second != null) {
+            ((Function0<?>) second).invoke();
         }
+    }
+
+    @Override
+    public void onEvent(Provider eventAction) {
+        if (first != null) {
+            ((EventListener) first).onEvent(eventAction);
+        }
+        ((EventListener) second).onEvent(eventAction);
     }
 }

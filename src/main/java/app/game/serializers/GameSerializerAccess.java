@@ -5,7 +5,7 @@ public final class GameSerializerAccess {
     /**
      * Always returns the one shared GameSerializer instance.
      */
-    public final v9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GameSerializer.INSTANCE;
     }
 

@@ -6,49 +6,63 @@ import java.util.List;
 
 import y9.r_2;
 
-public final class GamesSerializer implements y9.k_2 {
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GamesSerializer implements GeneratedSerializer {
 
     public static final GamesSerializer INSTANCE = new GamesSerializer();
 
-    public static final r_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor has a single element, "games", at index 0.
-        r_2 desc2 = new r_2("com.belmemex.truthordare.data.game.Games", INSTANCE, 1);
-        desc2.l("games", true);
+        PluginGeneratedSerialDescriptor desc2 = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.game.Games", INSTANCE, 1);
+        desc2.addElement("games", true);
         descriptor = desc2;
     }
 
     @Override
-    public w9.e_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void a() {
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public void b(x9.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Games games = (Games)value;
-        x9.b_2 beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Games writes its own fields between opening and closing the structure.
-        Games.write$Self$app_everyoneRelease(games, beginStructure, descriptor);
-        beginStructure.b(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !KotlinIntrinsics.areEqual(games.getGames(), new Games().getGames())) {
+            beginStructure.encodeSerializableElement(descriptor, 0, childSerializers()[0], games.getGames());
+        }
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public Object c(x9.c_2 decoder) {
-        x9.a_2 beginStructure = decoder.a(descriptor);
-        v9.b_2[] serializers = Games.$childSerializers;
-        beginStructure.r();
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = childSerializers();
+        beginStructure.decodeSequentially();
         boolean decoding = true;
         List games = null;
         // Bit 1 is set only when "games" was read. Otherwise Games is built with mask 0 and a null
         // list.
         int mask = 0;
         while (decoding) {
-            int index = beginStructure.t(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             // An index of -1 ends the structure.
             if (index == -1) {
                 decoding = false;
@@ -56,20 +70,20 @@ public final class GamesSerializer implements y9.k_2 {
             else {
                 // Any index other than 0 or -1 throws.
                 if (index != 0) {
-                    throw new v9.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                games = (List) beginStructure.l(descriptor, 0, serializers[0], games);
+                games = (List) beginStructure.decodeSerializableElement(descriptor, 0, serializers[0], games);
                 mask |= 1;
             }
         }
-        beginStructure.b(descriptor);
-        return new Games(mask, games, null);
+        beginStructure.endStructure(descriptor);
+        return (mask & 1) != 0 ? new Games(games) : new Games();
     }
 
     @Override
-    public v9.b_2[] d() {
+    public KSerializer[] childSerializers() {
         // The single child serializer, used for the games list.
-        return new v9.b_2[] {Games.$childSerializers[0]};
+        return new KSerializer[] {((GeneratedSerializer) Games.Companion.serializer()).childSerializers()[0]};
     }
 
 }

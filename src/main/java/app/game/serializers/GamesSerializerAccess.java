@@ -5,7 +5,7 @@ public final class GamesSerializerAccess {
     /**
      * Always returns the one shared GamesSerializer instance.
      */
-    public final v9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GamesSerializer.INSTANCE;
     }
 

@@ -1,31 +1,34 @@
 package app.game.serializers;
 
 import com.belmemex.truthordare.data.game.Game;
+import app.data.GameRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps label and result for GamesRepository.updateGame(). k() sets the top label bit and
+ * Keeps label and result for GameRepository.save(). invokeSuspend() sets the top label bit and
  * re-enters it with null arguments.
  */
-public final class MediatorContinuation extends z8.c_2 {
+public final class MediatorContinuation extends ContinuationImpl {
 
     public Game game;
 
-    public final GamesRepository owner;
+    public final GameRepository owner;
 
     public int label;
 
     public Object result;
 
-    public MediatorContinuation(GamesRepository owner, x8.e_2 completion) {
+    public MediatorContinuation(GameRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateGame(null, null, this);
+        return this.owner.save(null, this);
     }
 
 }

@@ -2,51 +2,68 @@ package app.pack.serial;
 
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPackDisplay;
 
-import y9.k_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import y9.r_2;
 
-public final class OtherUserPackDisplaySerializer implements k_2 {
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class OtherUserPackDisplaySerializer implements GeneratedSerializer {
     public static final OtherUserPackDisplaySerializer INSTANCE;
-    public static final r_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         OtherUserPackDisplaySerializer serializer = new OtherUserPackDisplaySerializer();
         INSTANCE = serializer;
         // Two fields, "i" at index 0 and "s" at index 1; decoding depends on this order.
-        r_2 descriptor2 = new r_2("com.belmemex.truthordare.data.pack.user.other.OtherUserPackDisplay", serializer, 2);
-        descriptor2.l("i", true);
-        descriptor2.l("s", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.other.OtherUserPackDisplay", serializer, 2);
+        descriptor2.addElement("i", true);
+        descriptor2.addElement("s", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public final v9.b_2[] d() {
+    public final KSerializer[] childSerializers() {
         // One entry per field, in index order: "i" first, then "s".
-        return new v9.b_2[]{y9.l_2.a, y9.v_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final w9.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(x9.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OtherUserPackDisplay value2 = (OtherUserPackDisplay) value;
-        s8.e_2.z("encoder", encoder);
-        s8.e_2.z("value", value2);
-        r_2 descriptor2 = descriptor;
-        x9.b_2 output = encoder.a(descriptor2);
-        OtherUserPackDisplay.write$Self$app_everyoneRelease(value2, output, descriptor2);
-        output.b(descriptor2);
+        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+        KotlinIntrinsics.checkNotNullParameter("value", value2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value2.getI() != new OtherUserPackDisplay().getI()) {
+            output.encodeIntElement(descriptor2, 0, value2.getI());
+        }
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !KotlinIntrinsics.areEqual(value2.getS(), new OtherUserPackDisplay().getS())) {
+            output.encodeStringElement(descriptor2, 1, value2.getS());
+        }
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(x9.c_2 decoder) {
-        s8.e_2.z("decoder", decoder);
-        r_2 descriptor2 = descriptor;
-        x9.a_2 input = decoder.a(descriptor2);
-        input.r();
+    public final Object deserialize(Decoder decoder) {
+        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        input.decodeSequentially();
         String str = null;
         // Bit mask of the fields that were read.
         int i = 0;
@@ -54,26 +71,27 @@ public final class OtherUserPackDisplaySerializer implements k_2 {
         // Stays 0, with bit 1 clear, when "i" is not in the input.
         int iconIndex = 0;
         while (decoding) {
-            int t = input.t(descriptor2);
+            int t = input.decodeElementIndex(descriptor2);
             if (t == -1) {
                 decoding = false;
             } else if (t == 0) {
-                iconIndex = input.f(descriptor2, 0);
+                iconIndex = input.decodeIntElement(descriptor2, 0);
                 i |= 1;
             } else if (t != 1) {
-                throw new v9.e_2(t);
+                throw new UnknownFieldException(t);
             } else {
                 // str stays null when "s" is absent.
-                str = input.p(descriptor2, 1);
+                str = input.decodeStringElement(descriptor2, 1);
                 i |= 2;
             }
         }
-        input.b(descriptor2);
+        input.endStructure(descriptor2);
         // For example, reading only "s" gives mask 2 with iconIndex 0.
-        return new OtherUserPackDisplay(i, iconIndex, str, null);
+        return new OtherUserPackDisplay((i & 1) != 0 ? iconIndex : new OtherUserPackDisplay().getI(), (i & 2) != 0 ? str : new OtherUserPackDisplay().getS());
     }
 
     @Override
-    public final void a() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -4,7 +4,7 @@ public final class OtherUserPackSerializers {
     /**
      * Always returns the one shared instance rather than a new serializer.
      */
-    public final v9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OtherUserPackSerializer.INSTANCE;
     }
 }

@@ -2,84 +2,97 @@ package app.pack.serial;
 
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 
-import y9.k_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import y9.r_2;
 
 import java.util.List;
 
-public final class OtherUserPacksSerializer implements k_2 {
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class OtherUserPacksSerializer implements GeneratedSerializer {
     public static final OtherUserPacksSerializer INSTANCE;
-    public static final r_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         OtherUserPacksSerializer otherUserPacksSerializer = new OtherUserPacksSerializer();
 
         INSTANCE = otherUserPacksSerializer;
-        r_2 descriptor2 = new r_2("com.belmemex.truthordare.data.pack.user.other.OtherUserPacks", otherUserPacksSerializer, 1);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.other.OtherUserPacks", otherUserPacksSerializer, 1);
 
         // The single field "packs" is at index 0. If it is absent, the list stays null and the
         // mask stays 0.
-        descriptor2.l("packs", true);
+        descriptor2.addElement("packs", true);
 
         descriptor = descriptor2;
     }
 
     @Override
-    public final v9.b_2[] d() {
+    public final KSerializer[] childSerializers() {
         // This uses the same child serializer as the decoder, so both sides agree on the list
         // format.
-        return new v9.b_2[]{OtherUserPacks.$childSerializers[0]};
+        return new KSerializer[]{((GeneratedSerializer) OtherUserPacks.Companion.serializer()).childSerializers()[0]};
     }
 
     @Override
-    public final w9.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(x9.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OtherUserPacks value2 = (OtherUserPacks) value;
-        s8.e_2.z("encoder", encoder);
-        s8.e_2.z("value", value2);
-        r_2 descriptor2 = descriptor;
-        x9.b_2 output = encoder.a(descriptor2);
-        OtherUserPacks.write$Self$app_everyoneRelease(value2, output, descriptor2);
-        output.b(descriptor2);
+        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+        KotlinIntrinsics.checkNotNullParameter("value", value2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !KotlinIntrinsics.areEqual(value2.getPacks(), new OtherUserPacks().getPacks())) {
+            output.encodeSerializableElement(descriptor2, 0, childSerializers()[0], value2.getPacks());
+        }
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(x9.c_2 decoder) {
-        s8.e_2.z("decoder", decoder);
+    public final Object deserialize(Decoder decoder) {
+        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
 
-        r_2 descriptor = OtherUserPacksSerializer.descriptor;
-        x9.a_2 input = decoder.a(descriptor);
-        v9.b_2[] childSerializers = OtherUserPacks.$childSerializers;
+        SerialDescriptor descriptor = OtherUserPacksSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = childSerializers();
         List arrayList = null;
-        input.r();
+        input.decodeSequentially();
         boolean decoding = true;
         // Bit mask of the fields that were read.
         int i = 0;
         while (decoding) {
-            int t = input.t(descriptor);
+            int t = input.decodeElementIndex(descriptor);
             if (t == -1) {
                 decoding = false;
             } else if (t == 0) {
                 // The earlier list is passed in, so a repeated field replaces or merges with it.
-                arrayList = (List) input.l(descriptor, 0, childSerializers[0], arrayList);
+                arrayList = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], arrayList);
                 i |= 1;
             } else {
-                throw new v9.e_2(t);
+                throw new UnknownFieldException(t);
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
 
         // For example, a present "packs" field gives mask 1, and an empty object gives mask 0 with
         // a null list.
-        return new OtherUserPacks(i, arrayList, null);
+        return (i & 1) != 0 ? new OtherUserPacks(arrayList) : new OtherUserPacks();
     }
 
     @Override
-    public final void a() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

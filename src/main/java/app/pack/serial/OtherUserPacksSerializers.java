@@ -1,7 +1,7 @@
 package app.pack.serial;
 
 public final class OtherUserPacksSerializers {
-    public final v9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the one shared instance rather than a new serializer.
         return OtherUserPacksSerializer.INSTANCE;
     }
