@@ -8,6 +8,12 @@ public class CardFrame {
     public static void setPaddingInternal(CardFrame card, int left, int top, int right, int bottom) {
     }
 
+    public boolean useCompatPadding;
+
+    public boolean getUseCompatPadding() {
+        return useCompatPadding;
+    }
+
     public boolean getPreventCornerOverlap() {
         return false;
     }

@@ -126,6 +126,16 @@ public class KotlinIntrinsics {
         return com.google.android.material.resources.TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface);
     }
 
+    /** Material MotionUtils.resolveThemeInterpolator. */
+    public static android.animation.TimeInterpolator resolveInterpolator(android.content.Context context, int attr, android.animation.TimeInterpolator defaultInterpolator) {
+        return com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
+    }
+
+    /** Material MaterialAttributes.resolveInteger. */
+    public static int resolveInteger(android.content.Context context, int attr, int defaultValue) {
+        return com.google.android.material.resources.MaterialAttributes.resolveInteger(context, attr, defaultValue);
+    }
+
     /** kotlin.Result.exceptionOrNull on a boxed result value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;

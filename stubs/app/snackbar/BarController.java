@@ -2,6 +2,9 @@
 package app.snackbar;
 
 public class BarController {
+    /** The bar's callback in the snackbar manager (tracking.Tracker), whose timeout a drag pauses. */
+    public Object id;
+
     public void dismiss(int event) {
     }
 }

@@ -20,14 +20,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.support.TaggedHolder;
 
-import app.viewcompat.LayoutDirections;
-import app.viewcompat.ViewCompatState;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
 import intrinsics.KotlinIntrinsics;
 import app.anim.Interpolators;
-import app.card.BaseCardView;
+import cardview.CardFrame;
 import app.card.CardPadding;
 import app.card.RoundedCardDrawable;
 import app.ripple.RippleStates;
@@ -177,10 +176,9 @@ public final class CardViewHelper {
 			int i7 = (i5 & 80) == 80 ? this.contentPaddingLeft : ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i3;
 			int i8 = (i5 & 8388613) == 8388613 ? this.contentPaddingLeft : ((i - this.contentPaddingLeft) - this.contentPaddingRight) - i4;
 			int i9 = (i5 & 80) == 80 ? ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i3 : this.contentPaddingLeft;
-			WeakHashMap weakHashMap = ViewCompatState.viewStates;
 			// The insets are first laid out for right-to-left. For any other direction, left and
 			// right are swapped.
-			if (LayoutDirections.getLayoutDirection(materialCardView) != 1) {
+			if (ViewCompat.getLayoutDirection(materialCardView) != 1) {
 				int i10 = i8;
 				i8 = i6;
 				i6 = i10;
@@ -316,13 +314,13 @@ public final class CardViewHelper {
 	public final void updateContentPadding() {
 		// Uses the corner inset, minus the compat-padding corner offset when overlap is prevented.
 		// Inset 4 minus offset 2.93 gives 1.
-		int max = (int) (((this.cardView.getPreventCornerOverlap() && !this.cardBackground.isRoundRect()) || shouldAddCornerPadding() ? getMaxCornerInset() : 0f) - (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float) ((1.0 - COS_45_DEGREES) * ((double) this.cardView.getCardViewRadius())) : 0f));
+		int max = (int) (((this.cardView.getPreventCornerOverlap() && !this.cardBackground.isRoundRect()) || shouldAddCornerPadding() ? getMaxCornerInset() : 0f) - (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float) ((1.0 - COS_45_DEGREES) * ((double) CardViewFields.cardViewRadius(this.cardView))) : 0f));
 		MaterialCardView materialCardView = this.cardView;
 		Rect rect = this.contentPadding;
-		materialCardView.k.set(rect.left + max, rect.top + max, rect.right + max, rect.bottom + max);
-		TaggedHolder holder = materialCardView.m;
+		CardViewFields.contentPadding(materialCardView).set(rect.left + max, rect.top + max, rect.right + max, rect.bottom + max);
+		TaggedHolder holder = (TaggedHolder) CardViewFields.delegate(materialCardView);
 		// Without compat padding, the inset bounds are zero on every side.
-		if (!((BaseCardView) holder.secondary).getUseCompatPadding()) {
+		if (!((CardFrame) holder.secondary).getUseCompatPadding()) {
 			holder.setInsetBounds(0, 0, 0, 0);
 			return;
 		}
@@ -338,7 +336,7 @@ public final class CardViewHelper {
 		// The background is replaced only while backgroundSet is false. The foreground is always
 		// rewrapped.
 		if (!this.backgroundSet) {
-			this.cardView.setBackgroundInternal(wrapForegroundInset(this.cardBackground));
+			CardViewFields.setBackgroundInternal(this.cardView, wrapForegroundInset(this.cardBackground));
 		}
 		this.cardView.setForeground(wrapForegroundInset(this.foregroundDrawable));
 	}

@@ -1,31 +1,31 @@
 package app.injection2;
 
-import app.components.ComponentFactory;
-import app.components.Provider;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import app.heartbeat.HeartbeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 
 import app.registrar.TaskRegistrar;
 
-import app.ui.support.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.playservices.AppInstance;
+import core.AppInstance;
 
 /**
  * Builds a TaskRegistrar from the container. The four executors come through providers given at
  * construction.
  */
 public final class RegistrarExecutorFactory implements ComponentFactory {
-   public final Provider blockingExecutorProvider;
-   public final Provider uiExecutorProvider;
-   public final Provider backgroundExecutorProvider;
-   public final Provider lightweightExecutorProvider;
+   public final Qualified blockingExecutorProvider;
+   public final Qualified uiExecutorProvider;
+   public final Qualified backgroundExecutorProvider;
+   public final Qualified lightweightExecutorProvider;
 
-   public RegistrarExecutorFactory(Provider blockingExecutorProvider, Provider uiExecutorProvider,
-         Provider backgroundExecutorProvider, Provider lightweightExecutorProvider) {
+   public RegistrarExecutorFactory(Qualified blockingExecutorProvider, Qualified uiExecutorProvider,
+         Qualified backgroundExecutorProvider, Qualified lightweightExecutorProvider) {
       this.blockingExecutorProvider = blockingExecutorProvider;
       this.uiExecutorProvider = uiExecutorProvider;
       this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -36,14 +36,14 @@ public final class RegistrarExecutorFactory implements ComponentFactory {
    public final Object create(ComponentContainer container) {
       AppInstance appInstance = (AppInstance) container.get(AppInstance.class);
       // The provider object itself is passed on, not an instance obtained from it.
-      Object heartbeatProvider = container.getProvider(HeartbeatInfo.class);
-      Executor blockingExecutor = (Executor) container.getFromProvider(this.blockingExecutorProvider);
-      Executor uiExecutor = (Executor) container.getFromProvider(this.uiExecutorProvider);
-      Executor backgroundExecutor = (Executor) container.getFromProvider(this.backgroundExecutorProvider);
+      Object heartbeatProvider = container.getProvider(HeartBeatInfo.class);
+      Executor blockingExecutor = (Executor) container.get(this.blockingExecutorProvider);
+      Executor uiExecutor = (Executor) container.get(this.uiExecutorProvider);
+      Executor backgroundExecutor = (Executor) container.get(this.backgroundExecutorProvider);
       // This executor must be a ScheduledExecutorService, while the other three only need to be an
       // Executor. Any other type fails the cast with ClassCastException.
       ScheduledExecutorService lightweightExecutor =
-            (ScheduledExecutorService) container.getFromProvider(this.lightweightExecutorProvider);
+            (ScheduledExecutorService) container.get(this.lightweightExecutorProvider);
       return new TaskRegistrar(appInstance, heartbeatProvider, blockingExecutor, uiExecutor, backgroundExecutor,
             lightweightExecutor);
    }

@@ -6,59 +6,76 @@ import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 
-import y9.k_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import y9.r_2;
+
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads OtherUserPack with three fields: display, questions and isUnlocked.
  */
-public final class OtherUserPackSerializer implements k_2 {
+public final class OtherUserPackSerializer implements GeneratedSerializer {
     public static final OtherUserPackSerializer INSTANCE;
-    public static final r_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         OtherUserPackSerializer serializer = new OtherUserPackSerializer();
         INSTANCE = serializer;
         // The order of the field names fixes the indices 0, 1 and 2 that the decoder switches on,
         // and 3 is the field count.
-        r_2 descriptor2 = new r_2("com.belmemex.truthordare.data.pack.user.other.OtherUserPack", serializer, 3);
-        descriptor2.l("display", false);
-        descriptor2.l("questions", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.other.OtherUserPack", serializer, 3);
+        descriptor2.addElement("display", false);
+        descriptor2.addElement("questions", false);
         // When isUnlocked is absent, the decoder leaves it false and its bit clear.
-        descriptor2.l("isUnlocked", true);
+        descriptor2.addElement("isUnlocked", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public final w9.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final v9.b_2[] d() {
-        r_2 questionsDescriptor = UserIxdaTixSerializer.descriptor;
-        y9.o_2 questionsSerializer = new y9.o_2();
+    public final KSerializer[] childSerializers() {
+        PluginGeneratedSerialDescriptor questionsDescriptor = UserIxdaTixSerializer.descriptor;
+        NullableSerializer questionsSerializer = new NullableSerializer(UserIxdaTixSerializer.instance);
         // One entry per field, in the same index order as the field names.
-        return new v9.b_2[]{UserPackDisplaySerializer.INSTANCE, questionsSerializer, y9.d_2.a};
+        return new KSerializer[]{UserPackDisplaySerializer.instance, questionsSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(x9.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OtherUserPack value2 = (OtherUserPack) value;
-        s8.e_2.z("encoder", encoder);
-        s8.e_2.z("value", value2);
-        r_2 descriptor2 = descriptor;
-        x9.b_2 output = encoder.a(descriptor2);
-        OtherUserPack.write$Self$app_everyoneRelease(value2, output, descriptor2);
-        output.b(descriptor2);
+        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+        KotlinIntrinsics.checkNotNullParameter("value", value2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, UserPackDisplaySerializer.instance, value2.getDisplay());
+        output.encodeNullableSerializableElement(descriptor2, 1, UserIxdaTixSerializer.instance, value2.getQuestions());
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value2.isUnlocked()) {
+            output.encodeBooleanElement(descriptor2, 2, value2.isUnlocked());
+        }
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final Object c(x9.c_2 decoder) {
-        s8.e_2.z("decoder", decoder);
-        r_2 descriptor2 = descriptor;
-        x9.a_2 input = decoder.a(descriptor2);
-        input.r();
+    public final Object deserialize(Decoder decoder) {
+        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        input.decodeSequentially();
         boolean isUnlocked = false;
         UserPackDisplay userPackDisplay = null;
         UserIxdaTix userIxdaTix = null;
@@ -67,32 +84,36 @@ public final class OtherUserPackSerializer implements k_2 {
         boolean decoding = true;
         while (decoding) {
             // -1 ends the object; any index other than 0, 1 or 2 throws v9.e_2.
-            int t = input.t(descriptor2);
+            int t = input.decodeElementIndex(descriptor2);
             if (t == -1) {
                 decoding = false;
             } else if (t == 0) {
                 // The previously read value is passed in, so a repeated field replaces or merges
                 // with the earlier one.
-                userPackDisplay = (UserPackDisplay) input.l(descriptor2, 0, UserPackDisplaySerializer.INSTANCE, userPackDisplay);
+                userPackDisplay = (UserPackDisplay) input.decodeSerializableElement(descriptor2, 0, UserPackDisplaySerializer.instance, userPackDisplay);
                 i |= 1;
             } else if (t == 1) {
-                UserIxdaTixSerializer userIxdaTixSerializer = UserIxdaTixSerializer.INSTANCE;
-                userIxdaTix = (UserIxdaTix) input.h(descriptor2, userIxdaTix);
+                UserIxdaTixSerializer userIxdaTixSerializer = UserIxdaTixSerializer.instance;
+                userIxdaTix = (UserIxdaTix) input.decodeNullableSerializableElement(descriptor2, 1, userIxdaTixSerializer, userIxdaTix);
                 i |= 2;
             } else if (t != 2) {
-                throw new v9.e_2(t);
+                throw new UnknownFieldException(t);
             } else {
-                isUnlocked = input.u(descriptor2, 2);
+                isUnlocked = input.decodeBooleanElement(descriptor2, 2);
                 i |= 4;
             }
         }
-        input.b(descriptor2);
+        input.endStructure(descriptor2);
         // The mask tells the constructor which fields were present; for example, display and
         // isUnlocked without questions gives 1 | 4 = 5.
-        return new OtherUserPack(i, userPackDisplay, userIxdaTix, isUnlocked, null);
+        if ((i & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor2);
+        }
+        return new OtherUserPack(userPackDisplay, userIxdaTix, isUnlocked);
     }
 
     @Override
-    public final void a() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

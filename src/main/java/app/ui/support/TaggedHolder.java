@@ -355,6 +355,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                 bottom + ((CardFrame) card).contentPadding.bottom);
     }
 
+    /** setShadowPadding, under the name the card view helper uses. */
+    public final void setInsetBounds(int left, int top, int right, int bottom) {
+        setShadowPadding(left, top, right, bottom);
+    }
+
     public final void setState(State state) {
         androidx.lifecycle.e0_2 liveData = (androidx.lifecycle.e0_2) this.primary;
         int postTask;

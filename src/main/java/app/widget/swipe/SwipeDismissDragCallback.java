@@ -7,24 +7,22 @@ import androidx.lifecycle.DismissRunnable;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import drag.ViewDragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import app.compat.TypedHolder;
 
 import java.util.WeakHashMap;
 
-import tracking.TrackedItem;
+import app.snackbar.BarController;
 import tracking.Tracker;
 
-import viewcompat.AnimationCompat;
-import viewcompat.LayoutDirectionCompat;
-import viewcompat.ViewTagsHolder;
+import androidx.core.view.ViewCompat;
 
 /**
  * Drag callback for SwipeDismissBehavior. It moves the view horizontally only and fades it with
  * distance. On release it either settles the view back or sends it one width off.
  */
-public final class SwipeDismissDragCallback extends ViewDragCallback {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior behavior;
     public int activePointerId;
     public int originalLeft;
@@ -36,14 +34,13 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i) {
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         int i2;
         int i3;
-        WeakHashMap weakHashMap = ViewTagsHolder.tags;
         // Layout direction 1 is right-to-left, and it mirrors directions 0 and 1 below.
-        boolean z = LayoutDirectionCompat.getLayoutDirection(view) == 1;
+        boolean z = ViewCompat.getLayoutDirection(view) == 1;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        int i4 = swipeDismissBehavior.swipeDirection;
+        int i4 = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
         int i5 = this.originalLeft;
         // Allowed range relative to originalLeft. Direction 0 allows only rightward drags in LTR,
         // and direction 1 only leftward; RTL swaps them. Any other value allows a full width
@@ -73,7 +70,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i) {
+    public final int clampViewPositionVertical(View view, int i, int dy) {
         // Vertical drags are pinned to the current top.
         return view.getTop();
     }
@@ -91,35 +88,35 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         if (parent != null) {
             SwipeDismissBehavior swipeDismissBehavior = this.behavior;
             // interceptingEvents is true only while the disallow request reaches the parent.
-            swipeDismissBehavior.interceptingEvents = true;
+            SwipeDismissFields.setRequestingDisallowInterceptTouchEvent(swipeDismissBehavior, true);
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.interceptingEvents = false;
+            SwipeDismissFields.setRequestingDisallowInterceptTouchEvent(swipeDismissBehavior, false);
         }
     }
 
     @Override
     public final void onViewDragStateChanged(int i) {
-        TypedHolder typedHolder = this.behavior.listener;
+        TypedHolder typedHolder = (TypedHolder) this.behavior.getListener();
         if (typedHolder != null) {
             // State 0 is idle and ends tracking. States 1 and 2 (dragging, settling) both start
             // it, so a drag followed by a settle starts it twice.
             if (i == 0) {
-                Tracker.get().stopTracking(((TrackedItem) typedHolder.item).id);
+                Tracker.get().stopTracking(((BarController) typedHolder.value).id);
             } else if (i == 1 || i == 2) {
-                Tracker.get().startTracking(((TrackedItem) typedHolder.item).id);
+                Tracker.get().startTracking(((BarController) typedHolder.value).id);
             }
         }
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // Alpha stays 1 up to alphaStart × width and is 0 past alphaEnd × width, with a linear
         // fade between. Example: width 400, start 0.5, end 1.0, moved 300 gives 1 − 100/200 = 0.5.
         // The first two branches cover equal bounds, so the division never sees zero.
-        float f = width * swipeDismissBehavior.alphaStartSwipeDistance;
-        float width2 = view.getWidth() * swipeDismissBehavior.alphaEndSwipeDistance;
+        float f = width * SwipeDismissFields.alphaStartSwipeDistance(swipeDismissBehavior);
+        float width2 = view.getWidth() * SwipeDismissFields.alphaEndSwipeDistance(swipeDismissBehavior);
         float abs = Math.abs(i - this.originalLeft);
         if (abs <= f) {
             view.setAlpha(1.0f);
@@ -140,10 +137,9 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // On a fling, direction 2 always dismisses. Directions 0 and 1 dismiss only when flung
         // toward their allowed side, mirrored in RTL. Other values never dismiss.
         if (f != 0.0f) {
-            WeakHashMap weakHashMap = ViewTagsHolder.tags;
-            boolean z2 = LayoutDirectionCompat.getLayoutDirection(view) == 1;
+            boolean z2 = ViewCompat.getLayoutDirection(view) == 1;
             SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-            int i2 = swipeDismissBehavior.swipeDirection;
+            int i2 = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
             if (i2 == 2) {
                 z = true;
             } else if (i2 == 0) {
@@ -157,7 +153,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
             // With no velocity the drag distance decides. Example: width 300 and threshold 0.5
             // dismiss at |offset| ≥ 150.
             int left = view.getLeft() - this.originalLeft;
-            z = Math.abs(left) >= Math.round(((float) view.getWidth()) * this.behavior.dragDismissThreshold);
+            z = Math.abs(left) >= Math.round(((float) view.getWidth()) * SwipeDismissFields.dragDismissThreshold(this.behavior));
         }
         if (z) {
             // Negative velocity exits left. Otherwise the view exits on the side of originalLeft
@@ -180,12 +176,11 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // A true result means the settle is still moving, so DismissRunnable carries it on per
         // frame with the dismiss flag. A false result means the view is already at the target, so
         // a dismissed view is hidden now.
-        if (swipeDismissBehavior2.viewDragHelper.settleCapturedViewAt(i, view.getTop())) {
+        if (SwipeDismissFields.viewDragHelper(swipeDismissBehavior2).settleCapturedViewAt(i, view.getTop())) {
             DismissRunnable runnable = new DismissRunnable(swipeDismissBehavior2, view, z);
-            WeakHashMap weakHashMap2 = ViewTagsHolder.tags;
-            AnimationCompat.postOnAnimation(view, runnable);
+            ViewCompat.postOnAnimation(view, runnable);
         } else if (z) {
-            TypedHolder typedHolder = swipeDismissBehavior2.listener;
+            TypedHolder typedHolder = (TypedHolder) swipeDismissBehavior2.getListener();
             if (typedHolder != null) {
                 typedHolder.hideView(view);
             }

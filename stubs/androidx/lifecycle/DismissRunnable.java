@@ -1,0 +1,34 @@
+// Stand-in for Material's SwipeDismissBehavior.SettleRunnable (private there): keeps a settling view
+// moving frame by frame, then reports the dismiss to the behavior's listener.
+package androidx.lifecycle;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import app.widget.swipe.SwipeDismissFields;
+
+public final class DismissRunnable implements Runnable {
+    private final SwipeDismissBehavior behavior;
+    private final View view;
+    private final boolean dismiss;
+
+    public DismissRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+        this.behavior = behavior;
+        this.view = view;
+        this.dismiss = dismiss;
+    }
+
+    @Override
+    public void run() {
+        ViewDragHelper helper = SwipeDismissFields.viewDragHelper(behavior);
+        if (helper != null && helper.continueSettling(true)) {
+            ViewCompat.postOnAnimation(view, this);
+        } else if (dismiss && behavior.getListener() != null) {
+            behavior.getListener().onDismiss(view);
+        }
+    }
+}
