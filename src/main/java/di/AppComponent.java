@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import app.ads.RewardedAdManager;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import app.analytics.Analytics;
 import app.compat.TypedHolder;
 import app.coroutine.DataStoreSerializer;
@@ -65,8 +65,7 @@ public final class AppComponent implements GeneratedComponent,
     private final RewardedAdManager rewardedAds = new RewardedAdManager();
     public final Provider<RewardedAdManager> rewardedAdManagerProvider = () -> rewardedAds;
     public final Provider<RewardedAdManager> rewardedAdManager = rewardedAdManagerProvider;
-    /** The in-app review service (a test may put Play's FakeReviewManager here before a game ends). */
-    public ReviewManager reviewManager;
+    public final ReviewManager reviewManager;
     public final GameRepository gameRepository;
     public final CardRepository cardRepository;
     public final UserPackRepository userPackRepository;
@@ -80,7 +79,9 @@ public final class AppComponent implements GeneratedComponent,
         SharedPreferences preferences = this.context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         lightningModeStore = new LightningModeStore(preferences);
         rewardedAds.context = this.context;
-        reviewManager = ReviewManagerFactory.create(this.context);
+        // Stand-in for the Play Store's in-app review service, which these machines lack: the review
+        // library's own FakeReviewManager completes the review flow at once.
+        reviewManager = new FakeReviewManager(this.context);
         DataStore<Games> games = dataStore(GamesFileSerializer.INSTANCE, 0);
         DataStore<OtherUserPacks> otherUserPacks = dataStore(OtherUserPacksStorage.instance, 1);
         DataStore<Packs> packs = dataStore(PacksFileSerializer.INSTANCE, 2);

@@ -19,7 +19,6 @@ import com.belmemex.truthordare.activity.MainActivity
 import com.belmemex.truthordare.data.game.Game
 import com.belmemex.truthordare.data.game.Games
 import com.belmemex.truthordare.data.pack.Packs
-import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.database.FirebaseDatabase
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -55,7 +54,6 @@ class GameScreenTest {
         database = File.createTempFile("database", ".json")
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, database.path)
         app = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
-        app.reviewManager = FakeReviewManager(ApplicationProvider.getApplicationContext())
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault())
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
     }

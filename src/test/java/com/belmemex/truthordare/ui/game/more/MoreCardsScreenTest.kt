@@ -21,7 +21,6 @@ import com.belmemex.truthordare.data.pack.user.UserIxdaTix
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks
-import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.database.FirebaseDatabase
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -56,7 +55,6 @@ class MoreCardsScreenTest {
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, database.path)
         val context = ApplicationProvider.getApplicationContext<MainApplication>()
         app = context.generatedComponent() as AppComponent
-        app.reviewManager = FakeReviewManager(context)
         // Only Classic and Party are unlocked (with no packs file every pack would be).
         File(context.filesDir, "datastore/packs-data.pb").apply { parentFile!!.mkdirs() }
             .writeText("""{"unlockedPacks":["DEFAULT","PARTY"]}""")
