@@ -1,5 +1,6 @@
-// Stand-in for a kotlinx.serialization generated serializer (unidentified).
+// Stand-in for kotlinx.serialization's ObjectSerializer (b = its class annotations).
 package y9;
 
 public class j_2 {
+    public java.util.List b = java.util.Collections.emptyList();
 }

@@ -115,6 +115,8 @@ public final class RemoteCallOperation extends ApiOperation {
                             obtain2.recycle();
                         }
                     } catch (RemoteException e) {
+                        // Handed on, so the call fails the task instead of leaving it pending.
+                        throw e;
                     }
                     return;
             }

@@ -16,14 +16,14 @@ public final class NotRoamingConstraintController extends ConstraintController {
     }
 
     /**
-     * From API 24 this returns false only when connected and roaming; below 24 roaming is not
+     * From API 24 this returns false only when connected and not roaming; below 24 roaming is not
      * checked and only disconnection counts.
      */
     @Override
     public final boolean isConditionMet(Object obj) {
         NetworkState networkState = (NetworkState) obj;
         if (Build.VERSION.SDK_INT >= 24) {
-            return (!networkState.isConnected || !networkState.isRoaming);
+            return (!networkState.isConnected || networkState.isRoaming);
         }
         Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
         return !networkState.isConnected;

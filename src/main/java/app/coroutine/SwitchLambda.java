@@ -394,10 +394,10 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
             case 23:
                 w9.a_2 builder = (w9.a_2) param;
                 KotlinIntrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
-                ((y9.j_2) captured).getClass();
-                KotlinIntrinsics.checkNotNullParameter("<set-?>", null);
-                // builder.a is cleared each time this runs.
-                builder.a = null;
+                List annotations = ((y9.j_2) captured).b;
+                KotlinIntrinsics.checkNotNullParameter("<set-?>", annotations);
+                // The descriptor takes the serializer's class annotations.
+                builder.a = annotations;
                 return Unit.INSTANCE;
             default:
                 return formatItem(((Number) param).intValue());

@@ -56,18 +56,20 @@ public abstract class MainDispatcherLoader {
         }
         MainDispatcherFactory maxPriorityElement = (MainDispatcherFactory) maxElement;
 
+        Throwable cause = null;
         if (maxPriorityElement != null) {
             try {
                 dispatcher = maxPriorityElement.createDispatcher(factories);
             } catch (Throwable e) {
                 dispatcher = null; // something went wrong while creating Main dispatcher
+                cause = e;
                 maxPriorityElement.hintOnError();
             }
         }
         if (dispatcher == null) {
             throw new IllegalStateException("Module with the Main dispatcher is missing. " +
                     "Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' " +
-                    "and ensure it has the same version as 'kotlinx-coroutines-core'");
+                    "and ensure it has the same version as 'kotlinx-coroutines-core'", cause);
         } else {
             MAIN_DISPATCHER = dispatcher;
         }

@@ -48,10 +48,14 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
             int i10 = gameCardInfo.title;
             ItemGameCardBinding itemGameCardBinding = cardViewHolder.binding;
             // Cards built from text alone carry R.string.empty as their title, and their ratings
-            // row is hidden.
+            // row is hidden. Other cards show it again, as a recycled holder may have hidden it.
             if (i10 == R.string.empty) {
                 itemGameCardBinding.ratingsContainer.setAlpha(0.0f);
+            } else {
+                itemGameCardBinding.ratingsContainer.setAlpha(1.0f);
             }
+            itemGameCardBinding.buttonDislike.setEnabled(true);
+            itemGameCardBinding.buttonLike.setEnabled(true);
             View view = itemGameCardBinding.buttonTts;
             TextToSpeech textToSpeech = this.tts;
             CharSequence charSequence = gameCardInfo.text;

@@ -25,13 +25,16 @@ public final class RatingClickListener implements View.OnClickListener {
         int i9 = this.selector;
         ItemGameCardBinding itemGameCardBinding = this.binding;
         GameCardAdapter gameCardAdapter = this.adapter;
+        // Both buttons are disabled at the first tap, so a card gets one opinion; the adapter
+        // enables them again when it binds the next card.
+        itemGameCardBinding.buttonDislike.setEnabled(false);
+        itemGameCardBinding.buttonLike.setEnabled(false);
         switch (i9) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter("this$0", gameCardAdapter);
                 KotlinIntrinsics.checkNotNullParameter("$this_with", itemGameCardBinding);
                 gameCardAdapter.onOpinionChosen.invoke(QuestionOpinion.DISLIKE);
-                // The ratings row only fades to alpha 0 after the opinion is reported. Its buttons
-                // are not disabled, so they can still receive clicks.
+                // The ratings row fades to alpha 0 after the opinion is reported.
                 itemGameCardBinding.ratingsContainer.animate().alpha(0.0f);
                 return;
             default:

@@ -27,11 +27,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 i11 = textToSpeech.setLanguage(Locale.getDefault());
             }
             // setLanguage returns a negative value for missing data or an unsupported language,
-            // and a null engine also gives -1. Either way tts is cleared, so speak buttons stay
-            // hidden.
+            // and a null engine also gives -1. Either way the engine is shut down and tts is
+            // cleared, so speak buttons stay hidden.
             if (i11 >= 0) {
                 ((GameCardAdapter) gameFragment.cardAdapter.getValue()).tts = gameFragment.tts;
                 return;
+            }
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
             }
             gameFragment.tts = null;
         }

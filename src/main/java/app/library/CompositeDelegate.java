@@ -10,6 +10,7 @@ import appcompat.Toolbar;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.l0_2;
 import androidx.fragment.app.p0_2;
+import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -268,8 +269,11 @@ public final class CompositeDelegate
         } else {
             FragmentStore fragmentStore = ((p0_2) target).c;
             String identifier = fragment.i;
-            if (fragmentStore.findActive(identifier) == null) {
+            y_2 active = (y_2) fragmentStore.findActive(identifier);
+            if (active == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + identifier);
+            } else {
+                active.onRequestPermissionsResult(fragment.j, permissions, grantResults);
             }
         }
     }

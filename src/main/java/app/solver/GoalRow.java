@@ -151,7 +151,7 @@ public final class GoalRow extends SolverRow {
         size++;
         // re-sort the goals when the last one has a higher priority than the added variable
         if (size > 1) {
-            SolverVariable rightMost = this.goals[size - 1];
+            SolverVariable rightMost = this.goals[size - 2];
             SolverVariable variable = v;
             if (rightMost.priority > variable.priority) {
                 for (int i = 0; i < size; i++) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.support.ThemedView;
@@ -8,9 +10,9 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements T
 
     public static final int DEFAULT_FLAGS;
 
-    protected BaseConstraintLayout() {
-        // Passes null for both the context and the attributes.
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        // Passes null for the attributes.
+        super(context, null);
     }
 
     static {

@@ -138,11 +138,18 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
 
   @Override
   public final void onAllConstraintsMet(ArrayList workSpecIds) {
-    // Forwarded under the same lock as the other methods. A null listener drops the ids.
+    // Forwarded under the same lock as the other methods, keeping only the ids that no other
+    // controller still blocks. A null listener drops the ids.
     synchronized (lock) {
+      ArrayList unconstrained = new ArrayList();
+      for (Object workSpecId : workSpecIds) {
+        if (canSchedule((String) workSpecId)) {
+          unconstrained.add(workSpecId);
+        }
+      }
       ConstraintCallback cb = listener;
       if (cb != null) {
-        cb.onAllConstraintsMet(workSpecIds);
+        cb.onAllConstraintsMet(unconstrained);
       }
     }
   }

@@ -113,6 +113,13 @@ class GameScreenTest {
         open(Game(id = "g", truths = listOf("Is a/b ok?"), dares = listOf("d1")))
         click(R.id.button_truth)
         waitUntil { cardText() == "Is a/b ok?" }
+        // A holder that last showed a blank card (its ratings row hidden) shows the question again.
+        val stack = view(R.id.card_stack) as RecyclerView
+        val holder = stack.findViewHolderForAdapterPosition(0)!!
+        @Suppress("UNCHECKED_CAST") val adapter = stack.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.bindViewHolder(holder, 1)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(1f, holder.itemView.findViewById<View>(R.id.ratings_container).alpha)
         topCard()!!.findViewById<View>(R.id.button_like).performClick()
         val language = Locale.getDefault().language
         waitUntil { database.length() > 0 }
