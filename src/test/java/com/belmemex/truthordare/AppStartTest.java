@@ -16,13 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
     public void appOpensOnTheMenuWithLoadDisabledWhenNoGameIsSavedAndLoadsTheFirstAd() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.menuFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
@@ -35,5 +37,6 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.adsController.rewardedAd != null);
+        controller.destroy();
     }
 }

@@ -41,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -57,6 +58,7 @@ class CardsScreenTest {
     private lateinit var context: Context
     private lateinit var app: AppComponent
     private lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -69,6 +71,7 @@ class CardsScreenTest {
 
     @After
     fun tearDown() {
+        controller?.destroy() // else a later night-mode change recreates it too
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY)
         RewardedAd.resetLoadFailure()
     }
@@ -209,7 +212,7 @@ class CardsScreenTest {
     }
 
     private fun openCards(): CardsFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         settle()
         activity.findViewById<View>(R.id.button_play)!!.performClick()
         waitUntil { destination() == R.id.cardsFragment && standardCardOrNull("Classic") != null }

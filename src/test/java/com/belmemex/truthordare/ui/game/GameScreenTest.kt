@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -47,6 +48,7 @@ import java.util.Locale
 class GameScreenTest {
     private lateinit var app: AppComponent
     private lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
     private lateinit var database: File
 
     @Before
@@ -60,6 +62,7 @@ class GameScreenTest {
 
     @After
     fun tearDown() {
+        controller?.destroy() // else a later night-mode change recreates it too
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY)
     }
 
@@ -164,7 +167,7 @@ class GameScreenTest {
 
     private fun open(game: Game) {
         runBlocking { app.gameRepository.save(game) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         waitUntil { view(R.id.button_load).isEnabled }
         click(R.id.button_load)
         waitUntil { destination() == R.id.gameFragment && (view(R.id.card_stack) as RecyclerView).childCount > 0 }

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -39,9 +40,13 @@ import settings.LightningMode
 @RunWith(RobolectricTestRunner::class)
 class MenuScreenTest {
     private lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
     @After
-    fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    fun resetNightMode() {
+        controller?.destroy() // else the night-mode change recreates it too
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     @Test
     fun howToPlayGoesUpToTheMenuAndItsButtonOpensThePackChoice() {
@@ -73,6 +78,7 @@ class MenuScreenTest {
         val preferences = app().getSharedPreferences("settings", Context.MODE_PRIVATE)
         val restarted = LightningModeStore(preferences).holder as TaggedHolder
         assertEquals(LightningMode.DARK, (restarted.secondary as MutableStateFlow<*>).value)
+        scenario.close()
     }
 
     @Test
@@ -154,7 +160,7 @@ class MenuScreenTest {
     private fun save(game: Game) = runBlocking { component().gameRepository.save(game) }
 
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         idle()
     }
 

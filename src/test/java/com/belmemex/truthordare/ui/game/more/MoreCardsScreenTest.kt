@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -47,6 +48,7 @@ import java.time.Duration
 class MoreCardsScreenTest {
     private lateinit var app: AppComponent
     private lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -62,6 +64,7 @@ class MoreCardsScreenTest {
 
     @After
     fun tearDown() {
+        controller?.destroy() // else a later night-mode change recreates it too
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY)
     }
 
@@ -153,7 +156,7 @@ class MoreCardsScreenTest {
 
     private fun openMoreCards(game: Game) {
         runBlocking { app.gameRepository.save(game) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         waitUntil { activity.findViewById<View>(R.id.button_load).isEnabled }
         activity.findViewById<View>(R.id.button_load).performClick()
         waitUntil { destination() == R.id.gameFragment && activity.findViewById<View>(R.id.button_more_cards)?.isShown == true }

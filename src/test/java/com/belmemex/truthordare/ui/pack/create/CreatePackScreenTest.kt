@@ -44,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -57,6 +58,7 @@ class CreatePackScreenTest {
     private lateinit var context: Context
     private lateinit var app: AppComponent
     private lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
     private lateinit var database: File
 
     @Before
@@ -70,6 +72,7 @@ class CreatePackScreenTest {
 
     @After
     fun tearDown() {
+        controller?.destroy() // else a later night-mode change recreates it too
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY)
     }
 
@@ -107,7 +110,7 @@ class CreatePackScreenTest {
 
     @Test
     fun emptyOwnPacksRowOpensTheWizard() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         settle()
         activity.findViewById<View>(R.id.button_play).performClick()
         waitUntil { destination() == R.id.cardsFragment }
@@ -261,7 +264,7 @@ class CreatePackScreenTest {
     }
 
     private fun openWizard(): CreatePackFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         settle()
         activity.findViewById<View>(R.id.button_create_pack).performClick()
         waitUntil { destination() == R.id.createPackFragment && host().childFragmentManager.findFragmentByTag("f0")?.view != null }
