@@ -10,7 +10,7 @@ import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 import ext.Extensions;
 import app.viewmodel.ViewModelScopes;
 import androidx.navigation.fragment.NavHostFragment;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action 0 navigates up. Action 1 accepts the pack right away. Any other value shows a rewarded ad
  * before accepting.
@@ -29,7 +29,7 @@ public final class DownloadPackClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 DownloadPackDialog downloadPackDialog = this.dialog;
-                KotlinIntrinsics.checkParameter("this$0", downloadPackDialog);
+                Intrinsics.checkNotNullParameter(downloadPackDialog, "this$0");
                 NavHostFragment.findNavController(downloadPackDialog).navigateUp();
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class DownloadPackClickListener implements View.OnClickListener {
                 // A null manager is treated as uninitialized and throws rather than skipping the
                 // ad.
                 if (rewardedAdManager == null) {
-                    KotlinIntrinsics.throwUninitialized("rewardedAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
                     throw null;
                 }
                 DownloadPackDialog downloadPackDialog2 = this.dialog;

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the navigation argument under the key "pack_displayable". It is required, has no default
  * and must not be null.
@@ -18,7 +18,7 @@ public final class DownloadPackDialogArgs implements NavArgs {
     public final UserPackDisplay packDisplayable;
 
     public static final DownloadPackDialogArgs fromBundle(Bundle bundle) {
-        KotlinIntrinsics.checkParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The app's class loader is needed so the bundle can rebuild the app-defined pack type.
         bundle.setClassLoader(DownloadPackDialogArgs.class.getClassLoader());
         if (!bundle.containsKey("pack_displayable")) {
@@ -57,7 +57,7 @@ public final class DownloadPackDialogArgs implements NavArgs {
         if (!(obj instanceof DownloadPackDialogArgs)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.packDisplayable, ((DownloadPackDialogArgs)obj).packDisplayable);
+        return Intrinsics.areEqual(this.packDisplayable, ((DownloadPackDialogArgs)obj).packDisplayable);
     }
 
     @Override

@@ -11,7 +11,7 @@ import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 /** Starts rendering the view model's state flow in the given scope. */
 public final class DownloadPackFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
@@ -27,7 +27,7 @@ public final class DownloadPackFlowCollector extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The renderer passed here is only a template, which is why its continuation is null.
         // launchIn starts collection in the given scope and returns at once, so this body never
         // suspends. Collection stops when that scope is cancelled.

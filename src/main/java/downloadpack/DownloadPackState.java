@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadPackState implements Parcelable {
     public static final Parcelable.Creator<DownloadPackState> CREATOR = new androidx.activity.result.ParcelableCreator(29);
@@ -66,7 +66,7 @@ public final class DownloadPackState implements Parcelable {
             return false;
         }
         DownloadPackState downloadPackState = (DownloadPackState)obj;
-        if (this.isLoading == downloadPackState.isLoading && this.isLoadingForLongTime == downloadPackState.isLoadingForLongTime && KotlinIntrinsics.areEqual(this.questions, downloadPackState.questions) && this.showAsPremium == downloadPackState.showAsPremium && this.close == downloadPackState.close) {
+        if (this.isLoading == downloadPackState.isLoading && this.isLoadingForLongTime == downloadPackState.isLoadingForLongTime && Intrinsics.areEqual(this.questions, downloadPackState.questions) && this.showAsPremium == downloadPackState.showAsPremium && this.close == downloadPackState.close) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public final class DownloadPackState implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int closeFlag;
-        KotlinIntrinsics.checkParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is isLoading, isLoadingForLongTime, questions, showAsPremium, close.
         // CREATOR must read the fields back in the same order.
         parcel.writeInt(this.isLoading ? 1 : 0);

@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 marks long loading and kind 1 requests closing. Every other field is carried over
  * unchanged.
@@ -40,11 +40,11 @@ public final class DownloadPackStateReducer extends LambdaBase implements OneArg
     public final DownloadPackState reduce(DownloadPackState downloadPackState) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.checkParameter("state", downloadPackState);
+                Intrinsics.checkNotNullParameter(downloadPackState, "state");
                 // Mask 29 keeps every field except isLoadingForLongTime, which is set to true.
                 return DownloadPackState.copy$default(downloadPackState, true, null, false, false, 29);
             default:
-                KotlinIntrinsics.checkParameter("state", downloadPackState);
+                Intrinsics.checkNotNullParameter(downloadPackState, "state");
                 // Mask 15 keeps every field except close, which is set to true.
                 return DownloadPackState.copy$default(downloadPackState, false, null, false, true, 15);
         }

@@ -15,7 +15,8 @@ import functions.TwoArgSuspendFunction;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 /** Applies each emitted download state to the dialog's views. */
 public final class DownloadPackStateRenderer extends SuspendLambdaBase implements TwoArgSuspendFunction {
     public final DialogDownloadPackBinding binding;
@@ -30,7 +31,7 @@ public final class DownloadPackStateRenderer extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DownloadPackState downloadPackState = (DownloadPackState) this.state;
         // Closing does not stop this pass; the rest of the state is still applied to the views.
         if (downloadPackState.close) {
@@ -41,12 +42,12 @@ public final class DownloadPackStateRenderer extends SuspendLambdaBase implement
             this.binding.textViewLoading.setText(R.string.loading_long);
         }
         View view = this.binding.containerLoading;
-        KotlinIntrinsics.checkExpression("containerLoading", view);
+        Intrinsics.checkNotNullExpressionValue(view, "containerLoading");
         // A visibility of 0 is VISIBLE and 8 is GONE.
         view.setVisibility(downloadPackState.isLoading ? 0 : 8);
         UserIxdaTix userIxdaTix = downloadPackState.questions;
         View view2 = this.binding.textViewInfo;
-        KotlinIntrinsics.checkExpression("textViewInfo", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "textViewInfo");
         // The info text shows only once loading has finished and questions are present.
         view2.setVisibility((!downloadPackState.isLoading && userIxdaTix != null) ? 0 : 8);
         if (userIxdaTix != null) {
@@ -55,7 +56,7 @@ public final class DownloadPackStateRenderer extends SuspendLambdaBase implement
             textView.setText(downloadPackDialog.getString(R.string.downloaded_pack_info, new Integer(userIxdaTix.getTruths().size()), new Integer(userIxdaTix.getDares().size())));
         }
         View view3 = this.binding.textViewUnlockInfo;
-        KotlinIntrinsics.checkExpression("textViewUnlockInfo", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "textViewUnlockInfo");
         // Premium users do not see the unlock hint.
         view3.setVisibility(downloadPackState.showAsPremium ? 8 : 0);
         // Premium users get action 1, which accepts directly. Others get action 2, which goes

@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 public final class PremiumStateReducer extends LambdaBase implements OneArgFunction {
     public final boolean showAsPremium;
 
@@ -16,7 +16,7 @@ public final class PremiumStateReducer extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object obj) {
         DownloadPackState downloadPackState = (DownloadPackState) obj;
-        KotlinIntrinsics.checkParameter("state", downloadPackState);
+        Intrinsics.checkNotNullParameter(downloadPackState, "state");
         // Mask 23 keeps every field except showAsPremium, which takes this reducer's value.
         return DownloadPackState.copy$default(downloadPackState, false, null, this.showAsPremium, false, 23);
     }

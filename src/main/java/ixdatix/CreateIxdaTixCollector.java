@@ -10,7 +10,7 @@ import ext.Extensions;
 
 import functions.TwoArgSuspendFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 // Starts collecting the view model state in the given scope.
 public final class CreateIxdaTixCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
@@ -44,7 +44,7 @@ public final class CreateIxdaTixCollector extends SuspendLambdaBase implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int i = CreateIxdaTixFragment.INITIAL_INDEX;
         CreateIxdaTixFragment createIxdaTixFragment = this.fragment;

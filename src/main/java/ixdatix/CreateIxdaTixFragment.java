@@ -33,7 +33,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ext.Extensions;
 
 import kotlin.jvm.internal.Reflection;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.createpack.PerformClickTouchListener;
 
 import app.lifecycle.LifecycleScopes;
@@ -77,7 +78,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         QuestionControllerProvider questionControllerProvider = new QuestionControllerProvider(this, 1);
         // The owner comes from index 1 and is resolved only when the view model is first
         // requested.
-        final Lazy owner = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(11, questionControllerProvider));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(11, questionControllerProvider));
         // All three providers share the same owner lazy, so store, extras and default factory all
         // come from one owner.
         this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
@@ -87,34 +88,34 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Stored before anything else runs; later steps re-read the field and check it for null.
         FragmentCreateIxdaTixBinding binding = FragmentCreateIxdaTixBinding.inflate(inflater);
         this.binding = binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         EpoxyRecyclerView recycler = binding.recycler;
-        KotlinIntrinsics.checkNotNullExpressionValue("recycler", recycler);
+        Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         Extensions.applyInsetter(recycler, WindowInsetsConfigurator.insetsConfigurator);
         SynchronizedLazy controllerLazy = this.controllerLazy;
         // The hint is set before the controller is attached to the recycler.
         EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
         String hint = getString(com.belmemex.truthordare.R.string.truth_button);
-        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", hint);
+        Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
         value.setHint(hint);
         binding.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
         FragmentCreateIxdaTixBinding currentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.fabAdd.setOnClickListener(new ActionClickListener(this, 2, currentBinding));
         currentBinding.recycler.setOnTouchListener(new PerformClickTouchListener(1));
         FragmentCreateIxdaTixBinding launchBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(launchBinding);
+        Intrinsics.checkNotNull(launchBinding);
         // Gets the binding captured now rather than reading the field later, when E may have
         // cleared it.
         Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new ViewLifecycleLauncher(this, launchBinding, null), 3);
         FragmentCreateIxdaTixBinding rootBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         FrameLayout root = rootBinding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -12,7 +12,7 @@ import app.pack.create.CreatePackReducer;
 
 import functions.TwoArgSuspendFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import com.google.android.material.snackbar.Snackbar;
 // Shows the truths of each emitted state and reports a pending truth error once.
 public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
@@ -48,7 +48,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CreatePackState createPackState = (CreatePackState) this.state;
         int i = CreateIxdaTixFragment.INITIAL_INDEX;
         CreateIxdaTixFragment createIxdaTixFragment = this.fragment;

@@ -17,7 +17,7 @@ import app.util.collections.LambdaBase;
 
 import app.coroutine.SwitchLambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 // Index 0 builds the truths controller, any other index supplies the view model owner.
 public final class QuestionControllerProvider extends LambdaBase implements ZeroArgFunction {
     /**
@@ -40,11 +40,11 @@ public final class QuestionControllerProvider extends LambdaBase implements Zero
         switch (i) {
             case 0:
                 String title = fragment.getString(R.string.create_pack_truths);
-                KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // The subtitle resource goes through fromHtml, so the controller gets a Spanned
                 // instead of a plain string.
                 Spanned subtitle = HtmlCompat.fromHtml(fragment.getString(R.string.create_pack_truths_subtitle), 63);
-                KotlinIntrinsics.checkNotNullExpressionValue("fromHtml(...)", subtitle);
+                Intrinsics.checkNotNullExpressionValue(subtitle, "fromHtml(...)");
                 // Only runs on the first controllerLazy access, which the fragment makes in C,
                 // once getString can reach resources.
                 return new EditPackQuestionController(title, subtitle, new PackEventHandler(2, fragment), new SwitchLambda(12, fragment));

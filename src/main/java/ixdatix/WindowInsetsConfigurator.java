@@ -8,7 +8,7 @@ import app.util.collections.LambdaBase;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 // Index 0 configures an inset type, index 1 applies the insetter with that type.
 public final class WindowInsetsConfigurator extends LambdaBase implements OneArgFunction {
     public final int type;
@@ -29,12 +29,12 @@ public final class WindowInsetsConfigurator extends LambdaBase implements OneArg
         switch (this.type) {
             case 0:
                 InsetterApplyTypeDsl typeScope = (InsetterApplyTypeDsl) obj;
-                KotlinIntrinsics.checkNotNullParameter("$this$type", typeScope);
+                Intrinsics.checkNotNullParameter(typeScope, "$this$type");
                 typeScope.padding(false);
                 return unit;
             default:
                 InsetterDsl insetterScope = (InsetterDsl) obj;
-                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insetterScope);
+                Intrinsics.checkNotNullParameter(insetterScope, "$this$applyInsetter");
                 // typeConfigurator is passed as the nested block, so its padding runs inside this
                 // type call. Only the IME inset is applied.
                 insetterScope.type(true, false, false, false, false, false, false, false, (Function1) typeConfigurator);

@@ -4,7 +4,7 @@ import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsControlle
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Runs for each state the view model emits and pushes its card packs into the Epoxy controller,
@@ -39,7 +39,7 @@ public final class CardsCollector extends SuspendLambdaBase implements TwoArgSus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) this.value;
         int i = StandardMoreCardsFragment.defaultValue;
         ((StandardMoreCardsController) this.fragment.controller.getValue()).setCards(standardMoreCardsState.cards);

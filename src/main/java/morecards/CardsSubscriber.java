@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 /**
@@ -40,7 +40,7 @@ public final class CardsSubscriber extends SuspendLambdaBase implements TwoArgSu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // launchIn returns at once; this body finishes without waiting for the collection.
         Extensions.launchIn(Extensions.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
         return Unit.INSTANCE;

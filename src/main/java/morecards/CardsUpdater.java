@@ -5,7 +5,8 @@ import app.cards.PackFilterAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import java.util.List;
@@ -37,14 +38,14 @@ public final class CardsUpdater extends SuspendLambdaBase implements TwoArgSuspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         standardMoreCardsViewModel.dispatch(new PackFilterAction(2, list));
         // Cancelling also stops the collection that delivered this list and any other work in that
         // scope, so only the first list is applied. Dispatch runs first so that list still reaches
         // the view model.
-        KotlinIntrinsics.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         return Unit.INSTANCE;
     }
 

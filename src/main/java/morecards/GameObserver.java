@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 /**
@@ -40,7 +40,7 @@ public final class GameObserver extends SuspendLambdaBase implements TwoArgSuspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         // launchIn returns at once, so this body ends while observation continues until the scope

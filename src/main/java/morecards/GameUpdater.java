@@ -6,7 +6,7 @@ import common.GameAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Collector for the observed game: each emitted game is dispatched to the view model as a
@@ -40,7 +40,7 @@ public final class GameUpdater extends SuspendLambdaBase implements TwoArgSuspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.dispatch(new GameAction((Game) this.value, 2));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel
 import kotlin.Unit;
 import functions.OneArgFunction;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pack.PackType;
 import app.util.collections.LambdaBase;
 import app.viewmodel.ViewModelScopes;
@@ -28,7 +28,7 @@ public final class PackSelectionHandler extends LambdaBase implements OneArgFunc
         StandardMoreCardsFragment standardMoreCardsFragment = this.fragment;
         switch (kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                Intrinsics.checkNotNullParameter(packType, "pack");
                 // The ad manager is injected in onAttach; reaching this before then throws an
                 // uninitialized property exception.
                 RewardedAdManager rewardedAdManager = standardMoreCardsFragment.rewardedAdManager;
@@ -38,15 +38,15 @@ public final class PackSelectionHandler extends LambdaBase implements OneArgFunc
                     rewardedAdManager.showAd(standardMoreCardsFragment.requireActivity(), null, new UnlockPackCallback(standardMoreCardsFragment, packType, 0), new UnlockPackCallback(standardMoreCardsFragment, packType, 1));
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
                     throw null;
                 }
             case 1:
-                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                Intrinsics.checkNotNullParameter(packType, "pack");
                 ((StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue()).addPack(packType);
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                Intrinsics.checkNotNullParameter(packType, "pack");
                 StandardMoreCardsViewModel standardMoreCardsViewModel = (StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue();
                 // Launched in the view model scope, so the job outlives the fragment's view.
                 Extensions.launch(ViewModelScopes.viewModelScope(standardMoreCardsViewModel), null, new PackSelectionJob(standardMoreCardsViewModel, packType, null), 3);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.game.serializers.FlowWrapper;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import app.pack2.UserPackStore;
@@ -44,7 +44,7 @@ public final class RewardStateCollector extends SuspendLambdaBase implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         TaggedHolder taggedHolder = standardMoreCardsViewModel.packStore;

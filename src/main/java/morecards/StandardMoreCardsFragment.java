@@ -30,7 +30,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.FragmentComponentImpl;
 import ext.Extensions;
 import hiltsupport.HiltChecks;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.LifecycleScopes;
 import kotlin.jvm.internal.Reflection;
 import app.compat.ViewModelLazies;
@@ -60,7 +61,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
      */
     public StandardMoreCardsFragment() {
         ControllerFactory controllerFactory = new ControllerFactory(this, 1);
-        Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(5, controllerFactory));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(5, controllerFactory));
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardMoreCardsViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
         this.controller = new SynchronizedLazy(new ControllerFactory(this, 0));
     }
@@ -85,10 +86,10 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentCardsRecyclerBinding inflate = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = inflate;
-        KotlinIntrinsics.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         inflate.recycler.getContext();
         int integer = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(inflate.recycler.getContext(), integer);
@@ -96,9 +97,9 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
         inflate.recycler.setController((StandardMoreCardsController) this.controller.getValue());
         Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsLifecycleJob(this, null), 3);
         FragmentCardsRecyclerBinding binding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         EpoxyRecyclerView root = binding4.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

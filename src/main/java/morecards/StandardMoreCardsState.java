@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.cards.standard.StandardCardsPack;
 import com.belmemex.truthordare.data.game.Game;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class StandardMoreCardsState implements Parcelable {
     public final Game game;
 
     public StandardMoreCardsState(List list, Game game2) {
-        KotlinIntrinsics.checkNotNullParameter("cards", list);
+        Intrinsics.checkNotNullParameter(list, "cards");
         this.cards = list;
         this.game = game2;
     }
@@ -36,7 +36,7 @@ public final class StandardMoreCardsState implements Parcelable {
         if ((i & 2) != 0) {
             game2 = standardMoreCardsState.game;
         }
-        KotlinIntrinsics.checkNotNullParameter("cards", list2);
+        Intrinsics.checkNotNullParameter(list2, "cards");
         return new StandardMoreCardsState(list2, game2);
     }
 
@@ -59,10 +59,10 @@ public final class StandardMoreCardsState implements Parcelable {
             return false;
         }
         StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) obj;
-        if (!KotlinIntrinsics.areEqual(this.cards, standardMoreCardsState.cards)) {
+        if (!Intrinsics.areEqual(this.cards, standardMoreCardsState.cards)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.game, standardMoreCardsState.game)) {
+        if (!Intrinsics.areEqual(this.game, standardMoreCardsState.game)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class StandardMoreCardsState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout: pack count, each pack, then 0 for no game or 1 followed by the game; CREATOR
         // must read in the same order. Every element must be a StandardCardsPack.
         List list = this.cards;

@@ -8,7 +8,7 @@ import callbacks.LoadCallback;
 
 import com.belmemex.truthordare.R;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 public final class AdLoadCallback extends LoadCallback {
 
     public final RewardedAdManager manager;
@@ -46,7 +46,7 @@ public final class AdLoadCallback extends LoadCallback {
     @Override
     public final void onAdLoaded(final Object loadedAd) {
         final RewardedAdImpl ad = (RewardedAdImpl) loadedAd;
-        KotlinIntrinsics.checkParameterNotNull("loadedAd", ad);
+        Intrinsics.checkNotNullParameter(ad, "loadedAd");
         final RewardedAdImpl rewardedAd = ad;
         final RewardedAdManager manager = this.manager;
         manager.rewardedAd = rewardedAd;

@@ -10,7 +10,7 @@ import functions.ZeroArgFunction;
 
 import java.util.Arrays;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.ConsentInfo;
 
 public final class AdLoadErrorLogger {
@@ -28,14 +28,14 @@ public final class AdLoadErrorLogger {
      */
     public final void onLoadFailed(TaskCallback error) {
         final Holder owner = this.owner;
-        KotlinIntrinsics.checkParameterNotNull("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         final ZeroArgFunction initializeAds = this.onInitialize;
-        KotlinIntrinsics.checkParameterNotNull("$initializeAds", initializeAds);
+        Intrinsics.checkNotNullParameter(initializeAds, "$initializeAds");
         final String format = String.format("%s: %s",
                 Arrays.copyOf(new Object[]{String.valueOf(error != null ? Integer.valueOf(error.code) : null), String.valueOf(error != null ? error.message : null)}, 2));
 
         final String it = format;
-        KotlinIntrinsics.checkValueNotNull("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         Log.e("LoadAndShowError", it);
         if (((ConsentInfo) owner.value).allowsAds()) {
             initializeAds.invoke();

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import functions.OneArgFunction;
 import functions.ZeroArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tries to show the rewarded ad again when the dialog button is clicked.
  */
@@ -29,11 +29,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
         final RewardedAdManager owner = this.owner;
-        KotlinIntrinsics.checkParameterNotNull("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         final Activity activity = this.activity;
-        KotlinIntrinsics.checkParameterNotNull("$activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         final ZeroArgFunction onEarned = this.onEarned;
-        KotlinIntrinsics.checkParameterNotNull("$onEarned", onEarned);
+        Intrinsics.checkNotNullParameter(onEarned, "$onEarned");
         // onRetry is passed as showAd's onDismissed argument. If no ad has loaded yet, showAd
         // opens a new dialog before this one is dismissed.
         owner.showAd(activity, this.rewardListener, this.onRetry, onEarned);

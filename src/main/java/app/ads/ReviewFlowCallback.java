@@ -22,7 +22,7 @@ import com.google.android.play.core.review.ReviewManager;
 
 import com.google.android.gms.tasks.Task;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continues the in-app review once the request task completes, and registers onDone as a listener
@@ -43,18 +43,18 @@ public final class ReviewFlowCallback implements OnCompleteListener<ReviewInfo> 
     @Override
     public final void onComplete(final Task<ReviewInfo> task) {
         final ReviewManager manager = (ReviewManager) this.manager;
-        KotlinIntrinsics.checkParameterNotNull("$manager", manager);
+        Intrinsics.checkNotNullParameter(manager, "$manager");
         final Activity activity = this.activity;
-        KotlinIntrinsics.checkParameterNotNull("$this_showInAppReview", activity);
-        KotlinIntrinsics.checkParameterNotNull("task", task);
+        Intrinsics.checkNotNullParameter(activity, "$this_showInAppReview");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Nothing is shown when the request failed.
         if (!task.isSuccessful()) return;
 
         final ReviewInfo reviewInfo = task.getResult();
-        KotlinIntrinsics.checkValueNotNull("getResult(...)", reviewInfo);
+        Intrinsics.checkNotNullExpressionValue(reviewInfo, "getResult(...)");
         final ReviewInfo result = reviewInfo;
         final Task launchReviewFlow = manager.launchReviewFlow(activity, result);
-        KotlinIntrinsics.checkValueNotNull("launchReviewFlow(...)", launchReviewFlow);
+        Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
         // onDone is wrapped and added to that task's listener queue together with the shared
         // executor.
         launchReviewFlow.addOnCompleteListener(done -> this.onDone.invoke());

@@ -10,7 +10,7 @@ import app.viewmodel.ViewModelScopes;
 import ext.Extensions;
 import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.fragment.NavHostFragment;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 // Index 0 starts creating a game, any other index cancels and navigates back.
 public final class CardsClickListener implements View.OnClickListener {
    public final int index;
@@ -32,7 +32,7 @@ public final class CardsClickListener implements View.OnClickListener {
          case 0: {
             int stable = CardsFragment.STABLE;
             // Throws when the fragment is null, before anything is logged.
-            KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
             MenuAction action = MenuAction.CREATE_GAME;
             // The event is logged first, so it is recorded even if the launch or the navigation
@@ -45,7 +45,7 @@ public final class CardsClickListener implements View.OnClickListener {
          }
          default: {
             int stable = CardsFragment.STABLE;
-            KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
             MenuAction action = MenuAction.CANCEL_CREATING_GAME;
             viewModel.eventLogger.log(action);

@@ -5,7 +5,8 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import java.util.List;
@@ -44,13 +45,13 @@ public final class CardsCollector extends SuspendLambdaBase implements TwoArgSus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.result;
         PackFilterAction packFilterAction = new PackFilterAction(0, list);
         this.model.dispatch(packFilterAction);
         // This runs after dispatch, so the current list is already dispatched even if the scope is
         // no longer active.
-        KotlinIntrinsics.ensureActive(this.scope);
+        CoroutineScopeKt.ensureActive(this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 import app.game.serializers.FlowWrapper;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import app.ui.support.TaggedHolder;
@@ -45,7 +45,7 @@ public final class CardsStarter extends SuspendLambdaBase implements TwoArgSuspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // result holds the scope passed to create.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CardsViewModel cardsViewModel = this.model;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import app.cards.standard.StandardCardsPack;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.UiState;
 import app.usercards.UserCardsPack;
 
@@ -36,10 +36,10 @@ public final class CardsState implements UiState {
      * The four lists must be non-null. gameId and errorMessage may be null.
      */
     public CardsState(String gameId, List packs, List userPacks, List unlockedOtherUsersPacks, List otherUsersPacks, boolean areUserPacksLoaded, boolean isLoadingOtherUserPacks, Integer errorMessage) {
-        KotlinIntrinsics.checkNotNullParameter("packs", packs);
-        KotlinIntrinsics.checkNotNullParameter("userPacks", userPacks);
-        KotlinIntrinsics.checkNotNullParameter("unlockedOtherUsersPacks", unlockedOtherUsersPacks);
-        KotlinIntrinsics.checkNotNullParameter("otherUsersPacks", otherUsersPacks);
+        Intrinsics.checkNotNullParameter(packs, "packs");
+        Intrinsics.checkNotNullParameter(userPacks, "userPacks");
+        Intrinsics.checkNotNullParameter(unlockedOtherUsersPacks, "unlockedOtherUsersPacks");
+        Intrinsics.checkNotNullParameter(otherUsersPacks, "otherUsersPacks");
         this.gameId = gameId;
         this.packs = packs;
         this.userPacks = userPacks;
@@ -111,10 +111,10 @@ public final class CardsState implements UiState {
             newErrorMessage = errorMessage;
         }
         // When a list's bit is clear, the matching argument must be non-null or this check fails.
-        KotlinIntrinsics.checkNotNullParameter("packs", newPacks);
-        KotlinIntrinsics.checkNotNullParameter("userPacks", newUserPacks);
-        KotlinIntrinsics.checkNotNullParameter("unlockedOtherUsersPacks", newUnlockedOtherUsersPacks);
-        KotlinIntrinsics.checkNotNullParameter("otherUsersPacks", newOtherUsersPacks);
+        Intrinsics.checkNotNullParameter(newPacks, "packs");
+        Intrinsics.checkNotNullParameter(newUserPacks, "userPacks");
+        Intrinsics.checkNotNullParameter(newUnlockedOtherUsersPacks, "unlockedOtherUsersPacks");
+        Intrinsics.checkNotNullParameter(newOtherUsersPacks, "otherUsersPacks");
         return new CardsState(newGameId, newPacks, newUserPacks, newUnlockedOtherUsersPacks, newOtherUsersPacks, newAreUserPacksLoaded, newIsLoadingOtherUserPacks, newErrorMessage);
     }
 
@@ -134,7 +134,7 @@ public final class CardsState implements UiState {
         CardsState cardsState = (CardsState) obj;
         // All eight fields must match. Any new field has to be added here, in hashCode and in
         // toString.
-        if (!KotlinIntrinsics.areEqual(this.gameId, cardsState.gameId) || !KotlinIntrinsics.areEqual(this.packs, cardsState.packs) || !KotlinIntrinsics.areEqual(this.userPacks, cardsState.userPacks) || !KotlinIntrinsics.areEqual(this.unlockedOtherUsersPacks, cardsState.unlockedOtherUsersPacks) || !KotlinIntrinsics.areEqual(this.otherUsersPacks, cardsState.otherUsersPacks) || this.areUserPacksLoaded != cardsState.areUserPacksLoaded || this.isLoadingOtherUserPacks != cardsState.isLoadingOtherUserPacks || !KotlinIntrinsics.areEqual(this.errorMessage, cardsState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.gameId, cardsState.gameId) || !Intrinsics.areEqual(this.packs, cardsState.packs) || !Intrinsics.areEqual(this.userPacks, cardsState.userPacks) || !Intrinsics.areEqual(this.unlockedOtherUsersPacks, cardsState.unlockedOtherUsersPacks) || !Intrinsics.areEqual(this.otherUsersPacks, cardsState.otherUsersPacks) || this.areUserPacksLoaded != cardsState.areUserPacksLoaded || this.isLoadingOtherUserPacks != cardsState.isLoadingOtherUserPacks || !Intrinsics.areEqual(this.errorMessage, cardsState.errorMessage)) {
             return false;
         }
         return true;
@@ -199,7 +199,7 @@ public final class CardsState implements UiState {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is the parcel format: gameId; each list as its size followed by its
         // items; the two booleans as 0/1 ints; then errorMessage. CREATOR must read the fields
         // back in exactly this order.

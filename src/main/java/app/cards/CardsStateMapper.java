@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.cards.standard.StandardCardsPack;
 import dev.chrisbanes.insetter.InsetterDsl;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usercards.UserCardsPack;
 
 // Shared one-argument lambdas of the cards screen; the index picks the behaviour.
@@ -38,10 +38,10 @@ public final class CardsStateMapper extends Lambda implements Function1 {
       SelectionState selected = SelectionState.SELECTED;
       switch (index) {
          case 5:
-            KotlinIntrinsics.checkNotNullParameter("it", pack);
+            Intrinsics.checkNotNullParameter(pack, "it");
             return pack.state == selected;
          default:
-            KotlinIntrinsics.checkNotNullParameter("it", pack);
+            Intrinsics.checkNotNullParameter(pack, "it");
             return pack.state == selected;
       }
    }
@@ -53,10 +53,10 @@ public final class CardsStateMapper extends Lambda implements Function1 {
    public final CardsState withPackError(CardsState state) {
       switch (index) {
          case 4:
-            KotlinIntrinsics.checkNotNullParameter("state", state);
+            Intrinsics.checkNotNullParameter(state, "state");
             return CardsState.copy(state, null, null, null, null, null, false, R.string.error_no_pack_selected, 127);
          default:
-            KotlinIntrinsics.checkNotNullParameter("state", state);
+            Intrinsics.checkNotNullParameter(state, "state");
             return CardsState.copy(state, null, null, null, null, null, false, null, 127);
       }
    }
@@ -68,11 +68,11 @@ public final class CardsStateMapper extends Lambda implements Function1 {
    public final void applyInsets(InsetterDsl insets) {
       switch (index) {
          case 1:
-            KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insets);
+            Intrinsics.checkNotNullParameter(insets, "$this$applyInsetter");
             insets.type(false, true, false, false, false, false, false, false, TYPE_ONE);
             return;
          default:
-            KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insets);
+            Intrinsics.checkNotNullParameter(insets, "$this$applyInsetter");
             insets.type(false, false, true, false, false, false, false, false, TYPE_TWO);
             return;
       }
@@ -89,11 +89,11 @@ public final class CardsStateMapper extends Lambda implements Function1 {
             InsetterApplyTypeDsl typeDsl = (InsetterApplyTypeDsl)value;
             switch (index) {
                case 0:
-                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  Intrinsics.checkNotNullParameter(typeDsl, "$this$type");
                   typeDsl.padding(false);
                   break;
                default:
-                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  Intrinsics.checkNotNullParameter(typeDsl, "$this$type");
                   typeDsl.padding(false);
                   break;
             }
@@ -106,11 +106,11 @@ public final class CardsStateMapper extends Lambda implements Function1 {
             InsetterApplyTypeDsl typeDsl = (InsetterApplyTypeDsl)value;
             switch (index) {
                case 0:
-                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  Intrinsics.checkNotNullParameter(typeDsl, "$this$type");
                   typeDsl.padding(false);
                   break;
                default:
-                  KotlinIntrinsics.checkNotNullParameter("$this$type", typeDsl);
+                  Intrinsics.checkNotNullParameter(typeDsl, "$this$type");
                   typeDsl.padding(false);
                   break;
             }
@@ -127,10 +127,10 @@ public final class CardsStateMapper extends Lambda implements Function1 {
             UserCardsPack item = (UserCardsPack)value;
             switch (index) {
                case 6:
-                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  Intrinsics.checkNotNullParameter(item, "it");
                   break;
                default:
-                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  Intrinsics.checkNotNullParameter(item, "it");
                   break;
             }
             return item.pack;
@@ -139,13 +139,13 @@ public final class CardsStateMapper extends Lambda implements Function1 {
             // Index 7 works on standard packs, not user packs, so a UserCardsPack here fails the
             // cast.
             StandardCardsPack item = (StandardCardsPack)value;
-            KotlinIntrinsics.checkNotNullParameter("it", item);
+            Intrinsics.checkNotNullParameter(item, "it");
             SelectionState selected = SelectionState.SELECTED;
             return item.state == selected;
          }
          case 8: {
             StandardCardsPack item = (StandardCardsPack)value;
-            KotlinIntrinsics.checkNotNullParameter("it", item);
+            Intrinsics.checkNotNullParameter(item, "it");
             return item.pack;
          }
          case 9:
@@ -154,10 +154,10 @@ public final class CardsStateMapper extends Lambda implements Function1 {
             UserCardsPack item = (UserCardsPack)value;
             switch (index) {
                case 6:
-                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  Intrinsics.checkNotNullParameter(item, "it");
                   break;
                default:
-                  KotlinIntrinsics.checkNotNullParameter("it", item);
+                  Intrinsics.checkNotNullParameter(item, "it");
                   break;
             }
             return item.pack;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 // Reacts to a new state: opens the created game or shows a pending error message once.
 public final class CardsStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -49,7 +49,7 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      KotlinIntrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CardsState state = (CardsState)this.state;
       String gameId = state.gameId;
       CardsFragment fragment = this.fragment;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 // Renders every state of the fragment's view model within the given scope.
 public final class CardsViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -44,7 +44,7 @@ public final class CardsViewModelCollector extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      KotlinIntrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsFragment fragment = this.fragment;
       // Reading the lazy value resolves the view model on first use.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import functions.ZeroArgFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.LambdaBase;
 
 /**
@@ -72,7 +72,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements ZeroArgF
                 factory = fragment.getDefaultViewModelProviderFactory();
                 // Only the fragment's factory goes through this check, because the owner's factory
                 // was already tested for null above.
-                KotlinIntrinsics.checkNotNullValue("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             }
             case 1:
@@ -110,7 +110,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements ZeroArgF
                     if (factory != null) break;
                 }
                 factory = fragment.getDefaultViewModelProviderFactory();
-                KotlinIntrinsics.checkNotNullValue("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import functions.OneArgFunction;
 import app.game.task.PackFilterPredicate;
 import app.game.task.UserMoreCardsState;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import app.util.collections.LambdaBase;
 
@@ -38,7 +38,7 @@ public final class PackFilter extends LambdaBase implements OneArgFunction {
         switch (index) {
             case 0: {
                 CardsState cardsState = (CardsState) obj;
-                KotlinIntrinsics.checkNotNullParameter("state", cardsState);
+                Intrinsics.checkNotNullParameter(cardsState, "state");
                 ArrayList remainingPacks = new ArrayList();
                 Iterator iterator = this.$packs.iterator();
                 // Leaves out the packs whose title matches an excluded pack.
@@ -50,7 +50,7 @@ public final class PackFilter extends LambdaBase implements OneArgFunction {
                     if (!(this.$excludedPacks instanceof Collection) || !this.$excludedPacks.isEmpty()) {
                         Iterator excludedIterator = this.$excludedPacks.iterator();
                         while (excludedIterator.hasNext()) {
-                            if (KotlinIntrinsics.areEqual(((UserPack) excludedIterator.next()).getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                            if (Intrinsics.areEqual(((UserPack) excludedIterator.next()).getDisplay().getTitle(), userPackDisplay.getTitle())) {
                                 continue outer;
                             }
                         }
@@ -72,7 +72,7 @@ public final class PackFilter extends LambdaBase implements OneArgFunction {
             }
             default: {
                 UserMoreCardsState userMoreCardsState = (UserMoreCardsState) obj;
-                KotlinIntrinsics.checkNotNullParameter("state", userMoreCardsState);
+                Intrinsics.checkNotNullParameter(userMoreCardsState, "state");
                 // A pack is kept only if its title is not excluded and PackFilterPredicate accepts
                 // it for this state.
                 List list = SequencesKt.toList(SequencesKt.filterNot(SequencesKt.filter(CollectionsKt.asSequence(this.$packs), (Function1) new PackFilterAction(3, this.$excludedPacks)), (Function1) new PackFilterPredicate(userMoreCardsState, 0)));

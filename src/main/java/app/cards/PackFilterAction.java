@@ -8,7 +8,7 @@ import app.cards.standard.StandardCardsPack;
 import kotlin.collections.CollectionsKt;
 import functions.OneArgFunction;
 import app.game.task.UserMoreCardsState;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ChooseProfileState;
 import app.pack.PackType;
 import app.usercards.UserCardsPack;
@@ -42,11 +42,11 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
     public final CardsState reduce(CardsState cardsState) {
         switch (index) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("state", cardsState);
+                Intrinsics.checkNotNullParameter(cardsState, "state");
                 // Mask 253 keeps every field except packs, including isLoadingOtherUserPacks.
                 return CardsState.copy$default(cardsState, null, keepSelection(cardsState.packs, this.$packs), null, null, null, false, null, 253);
             default: {
-                KotlinIntrinsics.checkNotNullParameter("state", cardsState);
+                Intrinsics.checkNotNullParameter(cardsState, "state");
                 // $packs comes first in the combined list, so when titles collide its pack wins
                 // over one already unlocked.
                 List combinedPacks = CollectionsKt.plus((Collection) this.$packs, (Iterable) cardsState.unlockedOtherUsersPacks);
@@ -95,7 +95,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                 return reduce((CardsState) obj);
             case 2: {
                 StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) obj;
-                KotlinIntrinsics.checkNotNullParameter("state", standardMoreCardsState);
+                Intrinsics.checkNotNullParameter(standardMoreCardsState, "state");
                 List list = this.$packs;
                 ArrayList remainingPacks = new ArrayList();
                 Iterator iterator = list.iterator();
@@ -112,7 +112,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                             Iterator<PackType> gamePackIterator = gamePacks.iterator();
                             while (gamePackIterator.hasNext()) {
                                 // Packs are matched by type name, not by object identity.
-                                if (KotlinIntrinsics.areEqual(gamePackIterator.next().name(), standardCardsPack.pack.name())) {
+                                if (Intrinsics.areEqual(gamePackIterator.next().name(), standardCardsPack.pack.name())) {
                                     continue outer;
                                 }
                             }
@@ -124,7 +124,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
             }
             case 3: {
                 UserPackDisplay userPackDisplay = (UserPackDisplay) obj;
-                KotlinIntrinsics.checkNotNullParameter("pack", userPackDisplay);
+                Intrinsics.checkNotNullParameter(userPackDisplay, "pack");
                 List packs = this.$packs;
                 boolean noneMatch = true;
                 // The result is true only when no pack in $packs has the given title. An empty
@@ -132,7 +132,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                 if (!(packs instanceof Collection) || !packs.isEmpty()) {
                     Iterator iterator = packs.iterator();
                     while (iterator.hasNext()) {
-                        if (KotlinIntrinsics.areEqual(((UserPack) iterator.next()).getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                        if (Intrinsics.areEqual(((UserPack) iterator.next()).getDisplay().getTitle(), userPackDisplay.getTitle())) {
                             noneMatch = false;
                             break;
                         }
@@ -142,7 +142,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
             }
             case 4: {
                 UserMoreCardsState userMoreCardsState = (UserMoreCardsState) obj;
-                KotlinIntrinsics.checkNotNullParameter("state", userMoreCardsState);
+                Intrinsics.checkNotNullParameter(userMoreCardsState, "state");
                 // $packs comes first, so on a duplicate title its pack replaces the unlocked one.
                 List combinedPacks = CollectionsKt.plus((Collection) this.$packs, (Iterable) userMoreCardsState.unlockedOtherUsersCards);
                 HashSet seenTitles = new HashSet();
@@ -169,7 +169,7 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                             Iterator<String> titleIterator = gameUserPacks.iterator();
                             while (titleIterator.hasNext()) {
                                 // Packs whose titles appear in the game are skipped.
-                                if (KotlinIntrinsics.areEqual((String) titleIterator.next(), userPack.getDisplay().getTitle())) {
+                                if (Intrinsics.areEqual((String) titleIterator.next(), userPack.getDisplay().getTitle())) {
                                     continue outer;
                                 }
                             }
@@ -183,8 +183,8 @@ public final class PackFilterAction extends LambdaBase implements OneArgFunction
                 // The incoming state is only null-checked. The new state is built from $packs
                 // alone, which here must be the games list.
                 ChooseProfileState chooseProfileState = (ChooseProfileState) obj;
-                KotlinIntrinsics.checkNotNullParameter("state", chooseProfileState);
-                KotlinIntrinsics.checkNotNullParameter("games", this.$packs);
+                Intrinsics.checkNotNullParameter(chooseProfileState, "state");
+                Intrinsics.checkNotNullParameter(this.$packs, "games");
                 return new ChooseProfileState(this.$packs);
             }
         }

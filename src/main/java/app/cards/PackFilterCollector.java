@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class PackFilterCollector extends SuspendLambdaBase implements TwoA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.result;
         // The emitted list becomes $packs and userPacks becomes $excludedPacks.
         PackFilter packFilter = new PackFilter(list, this.userPacks, 0);

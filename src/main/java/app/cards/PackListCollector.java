@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import app.usercards.UserCardsPack;
 
 // Turns the stored user packs into unselected entries and hands them to the view model.
@@ -47,7 +47,7 @@ public final class PackListCollector extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      KotlinIntrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Iterable packs = (List)this.items;
       // The size hint only presizes the list; every pack is still added.
       Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(packs, 10));

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usercards.UserCardsPack;
 
 // Sets the selection of the pack with the given title; mode 0 works on the unlocked packs of other users, others on the user packs.
@@ -34,10 +34,10 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
       int position = 0;
       switch (mode) {
          case 0: {
-            KotlinIntrinsics.checkNotNullParameter("state", state);
+            Intrinsics.checkNotNullParameter(state, "state");
             List packs = state.unlockedOtherUsersPacks;
             for (UserCardsPack item : (List<UserCardsPack>)packs) {
-               if (KotlinIntrinsics.areEqual(item.pack.getDisplay().getTitle(), title)) {
+               if (Intrinsics.areEqual(item.pack.getDisplay().getTitle(), title)) {
                   index = position;
                   break;
                }
@@ -45,7 +45,7 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
             }
 
             // index stays -1 when nothing matched, which skips the update.
-            if (index >= 0 && index <= KotlinIntrinsics.getLastIndex(packs)) {
+            if (index >= 0 && index <= CollectionsKt.getLastIndex(packs)) {
                // The list is copied, so the previous state's list is never modified.
                ArrayList updated = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) packs);
                // A new entry wraps the same pack; only its selection differs.
@@ -56,17 +56,17 @@ public final class PackSelectionReducer extends Lambda implements Function1 {
             return state;
          }
          default: {
-            KotlinIntrinsics.checkNotNullParameter("state", state);
+            Intrinsics.checkNotNullParameter(state, "state");
             List packs = state.userPacks;
             for (UserCardsPack item : (List<UserCardsPack>)packs) {
-               if (KotlinIntrinsics.areEqual(item.pack.getDisplay().getTitle(), title)) {
+               if (Intrinsics.areEqual(item.pack.getDisplay().getTitle(), title)) {
                   index = position;
                   break;
                }
                position++;
             }
 
-            if (index >= 0 && index <= KotlinIntrinsics.getLastIndex(packs)) {
+            if (index >= 0 && index <= CollectionsKt.getLastIndex(packs)) {
                ArrayList updated = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) packs);
                updated.set(index, new UserCardsPack(((UserCardsPack)updated.get(index)).pack, selection));
                state = CardsState.copy(state, null, null, updated, null, null, false, null, 251);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.pack2.UserPackStore;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import transforms.MappedFlow;
 
 // Collects the stored user packs within the given scope.
@@ -42,7 +42,7 @@ public final class SelectionEventCollector extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      KotlinIntrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsViewModel viewModel = this.viewModel;
       UserPackStore store = viewModel.packRepository.store;

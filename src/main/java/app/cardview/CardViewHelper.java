@@ -24,7 +24,8 @@ import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
-import intrinsics.KotlinIntrinsics;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.resources.MaterialAttributes;
 import app.anim.Interpolators;
 import cardview.CardFrame;
 import app.card.CardPadding;
@@ -100,10 +101,10 @@ public final class CardViewHelper {
 		// rippleMaterialShape is still null then and is skipped.
 		this.foregroundShapeDrawable = new ShapedDrawable();
 		setShapeAppearance(builder.build());
-		this.checkedInterpolator = KotlinIntrinsics.resolveInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
+		this.checkedInterpolator = MotionUtils.resolveThemeInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
 		// Falls back to 300 ms when the theme does not define the duration.
-		this.showDuration = KotlinIntrinsics.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
-		this.hideDuration = KotlinIntrinsics.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
+		this.showDuration = MaterialAttributes.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
+		this.hideDuration = MaterialAttributes.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
 		obtainStyledAttributes.recycle();
 	}
 

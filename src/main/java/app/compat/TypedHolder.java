@@ -38,7 +38,7 @@ import app.database.Repository;
 import app.database.TokenListener;
 import app.events.EventSink;
 import app.graphics.SelectionReader;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageAccessibility;
 import app.selection.SelectionItem;
 import app.snackbar.BarController;
@@ -263,7 +263,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
 
     public TypedHolder(UserPackStore store) {
         this.kind = 15;
-        KotlinIntrinsics.requireNonNull("packDataStore", store);
+        Intrinsics.checkNotNullExpressionValue(store, "packDataStore");
         this.value = store;
     }
 

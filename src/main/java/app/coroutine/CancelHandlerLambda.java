@@ -17,7 +17,7 @@ public final class CancelHandlerLambda extends app.util.collections.LambdaBase i
     public final Object invoke(Object param, Object param2) {
         p_2 msg = (p_2) param;
         Throwable th = (Throwable) param2;
-        intrinsics.KotlinIntrinsics.checkNotNullParameter("msg", msg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (msg instanceof o_2) {
             o_2 update = (o_2) msg;
             if (th == null) {

@@ -23,7 +23,7 @@ public final class SameStateCheck extends coroutines.SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.KotlinIntrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         m0_2 current = (m0_2) receiver;
         m0_2 expected = target;
         // True only for the very same instance, compared by reference. An a_2 or i_2 target never

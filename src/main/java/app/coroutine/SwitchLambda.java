@@ -19,7 +19,8 @@ import com.belmemex.truthordare.util.ui.model.CardModel;
 import j0.a1_2;
 import app.util.collections.LambdaBase;
 import functions.OneArgFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
@@ -58,10 +59,10 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
         boolean has;
         switch (caseId) {
             case 8:
-                KotlinIntrinsics.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(state, "state");
                 return app.menu.MenuState.copy(state, (settings.LightningMode) captured, null, false, 6);
             default:
-                KotlinIntrinsics.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(state, "state");
                 Games games = (Games) captured;
                 // The flag is true only when at least one game exists, so an empty list gives
                 // false.
@@ -99,7 +100,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
     public final void onIdSelected(String id) {
         switch (caseId) {
             case 10:
-                KotlinIntrinsics.checkNotNullParameter("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 ChooseProfileFragment fragment = (ChooseProfileFragment) captured;
                 ChooseProfileViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelLazy.getValue();
                 events.MenuAction action = events.MenuAction.CONTINUE;
@@ -111,12 +112,12 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 NavigationExtensions.navigateSafely(navController, new app.navigation.ChooseProfileToGameAction(args));
                 return;
             case 11:
-                KotlinIntrinsics.checkNotNullParameter("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 int listBaseIndex = app.createpack.CreateIxdaTixFragment.defaultFlags;
                 ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 2));
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 3));
                 return;
@@ -169,14 +170,14 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 Map.Entry entry = (Map.Entry) param;
-                KotlinIntrinsics.checkNotNullParameter("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Collection collection = (Collection) captured;
                 View view = (View) entry.getValue();
                 WeakHashMap weakHashMap = a1_2.a;
                 return CollectionsKt.contains(collection, ViewCompat.getTransitionName(view));
             case 2:
                 String str = (String) param;
-                KotlinIntrinsics.checkNotNullParameter("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 c1.c0_2 controller = (c1.c0_2) captured;
                 ArrayList mOwner = controller.d;
                 ArrayList h = new ArrayList();
@@ -190,11 +191,11 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return !remaining.contains(str);
             case 3:
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
-                KotlinIntrinsics.checkNotNullParameter("entry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 return new e1.j_2((e1.m_2) captured, backStackEntry);
             case 4:
                 UserPackDisplay userPackDisplay = (UserPackDisplay) param;
-                KotlinIntrinsics.checkNotNullParameter("remotePack", userPackDisplay);
+                Intrinsics.checkNotNullParameter(userPackDisplay, "remotePack");
                 List packs = ((OtherUserPacks) captured).getPacks();
                 // An empty pack list means no title can clash, so true is returned. Any pack with
                 // an equal title gives false.
@@ -202,7 +203,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                     Iterator it = packs.iterator();
                     while (it.hasNext()) {
                         OtherUserPack otherUserPack = (OtherUserPack) it.next();
-                        if (KotlinIntrinsics.areEqual(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                        if (Intrinsics.areEqual(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
                             return false;
                         }
                     }
@@ -211,12 +212,12 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return true;
             case 5:
                 UserPackDisplay userPackDisplay2 = (UserPackDisplay) param;
-                KotlinIntrinsics.checkNotNullParameter("display", userPackDisplay2);
+                Intrinsics.checkNotNullParameter(userPackDisplay2, "display");
                 NavigationExtensions.navigateSafely(NavHostFragment.findNavController((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(userPackDisplay2));
                 return Unit.INSTANCE;
             case 6:
                 morecards.StandardMoreCardsState packQuestion = (morecards.StandardMoreCardsState) param;
-                KotlinIntrinsics.checkNotNullParameter("state", packQuestion);
+                Intrinsics.checkNotNullParameter(packQuestion, "state");
                 app.pack.PackType packType = (app.pack.PackType) captured;
                 List list = packQuestion.cards;
                 Iterator iterator = list.iterator();
@@ -226,9 +227,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                         // Packs are matched by their enum name strings, not by identity. Only the
                         // first match is used, and with no match the same state object is returned
                         // unchanged.
-                        if (KotlinIntrinsics.areEqual(
-                                ((app.cards.standard.StandardCardsPack) element).pack.name(),
-                                packType.name()))
+                        if (Intrinsics.areEqual(((app.cards.standard.StandardCardsPack) element).pack.name(), packType.name()))
                             break;
                     } else {
                         element = null;
@@ -246,7 +245,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return packQuestion;
             case 7:
                 app.game.task.UserMoreCardsState searchableDataset = (app.game.task.UserMoreCardsState) param;
-                KotlinIntrinsics.checkNotNullParameter("state", searchableDataset);
+                Intrinsics.checkNotNullParameter(searchableDataset, "state");
                 UserPack userPack = (UserPack) captured;
                 ArrayList v1 = new ArrayList();
                 Iterator iterator2 = searchableDataset.userCards.iterator();
@@ -255,9 +254,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                     app.usercards.UserCardsPack cardsPack = (app.usercards.UserCardsPack) current;
                     // Every pack with the same title is dropped, not just the first. The unlocked
                     // list below is filtered the same way.
-                    if (!KotlinIntrinsics.areEqual(
-                            cardsPack.pack.getDisplay().getTitle(),
-                            userPack.getDisplay().getTitle())) {
+                    if (!Intrinsics.areEqual(cardsPack.pack.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
                         v1.add(current);
                     }
                 }
@@ -266,7 +263,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 while (iterator3.hasNext()) {
                     element = iterator3.next();
                     UserPack userPack1 = (UserPack) element;
-                    if (!KotlinIntrinsics.areEqual(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                    if (!Intrinsics.areEqual(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
                         v12.add(element);
                     }
                 }
@@ -296,7 +293,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 app.createpack2.CreatePackTitleFragment createPackTitleFragment = (app.createpack2.CreatePackTitleFragment) captured;
                 int i = app.createpack2.CreatePackTitleFragment.BASE_INDEX;
                 com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
-                KotlinIntrinsics.checkNotNull(num);
+                Intrinsics.checkNotNull(num);
                 viewModel.updateState(new app.navigation.ProfileIndexFunction(num.intValue(), 1));
                 return Unit.INSTANCE;
             case 14:
@@ -304,7 +301,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 ImagePickerBottomSheet imagePickerBottomSheet = (ImagePickerBottomSheet) captured;
                 NavController navController = NavHostFragment.findNavController(imagePickerBottomSheet);
                 Integer orientation = resourceType;
-                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // Skip the current entry and hand the result to the nearest earlier non-graph entry
                 Iterator reversedEntries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                 // The first reversed entry is the sheet's own. The check keeps an empty back stack
@@ -336,7 +333,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return Unit.INSTANCE;
             case 15:
                 downloadpack.DownloadPackState state = (downloadpack.DownloadPackState) param;
-                KotlinIntrinsics.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(state, "state");
                 return downloadpack.DownloadPackState.copy$default(
                         state,
                         false,
@@ -354,9 +351,9 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                         : String.valueOf(param);
             case 18:
                 j9.a_2 range = (j9.c_2) param;
-                KotlinIntrinsics.checkNotNullParameter("it", range);
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence subSequence = (CharSequence) captured;
-                KotlinIntrinsics.checkNotNullParameter("<this>", subSequence);
+                Intrinsics.checkNotNullParameter(subSequence, "<this>");
                 // range.j is the last included index, hence the +1 for the exclusive end. For
                 // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and j = i - 1 gives
                 // an empty string.
@@ -374,14 +371,14 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                     Throwable y = (Throwable) threadify.invoke(oldSignature);
                     // The new Throwable is kept only if its message equals the original's message
                     // or the original's toString(). Otherwise the result is null.
-                    if (KotlinIntrinsics.areEqual(oldSignature.getMessage(), y.getMessage()) ||
-                            KotlinIntrinsics.areEqual(y.getMessage(), oldSignature.toString())) {
+                    if (Intrinsics.areEqual(oldSignature.getMessage(), y.getMessage()) ||
+                            Intrinsics.areEqual(y.getMessage(), oldSignature.toString())) {
                         element = y;
                     } else {
                         element = null;
                     }
                 } catch (Throwable th3) {
-                    element = KotlinIntrinsics.createFailure(th3);
+                    element = ResultKt.createFailure(th3);
                 }
                 // Any throw from the call is caught. A u8.f_2 value maps to null, and any other
                 // value is returned as the Throwable.
@@ -393,9 +390,9 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return formatItem(((Number) param).intValue());
             case 23:
                 w9.a_2 builder = (w9.a_2) param;
-                KotlinIntrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 List annotations = ((y9.j_2) captured).b;
-                KotlinIntrinsics.checkNotNullParameter("<set-?>", annotations);
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The descriptor takes the serializer's class annotations.
                 builder.a = annotations;
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.coroutines.internal.DispatchedTask;
 import app.coroutines.intrinsics.StackFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import intrinsics.KotlinIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * A dispatched task that forwards results to the wrapped continuation.
  */
@@ -34,7 +34,7 @@ public class ContinuationWrapper extends DispatchedTask implements StackFrame {
     @Override
     public void resumeWith(Object result) {
         // A normal resume goes through the dispatcher of the intercepted continuation.
-        DispatchHelper.dispatch(KotlinIntrinsics.intercepted(continuation), Results.unwrap(result), null);
+        DispatchHelper.dispatch(IntrinsicsKt.intercepted(continuation), Results.unwrap(result), null);
     }
 
     @Override

@@ -2,7 +2,8 @@ package app.coroutines;
 
 import app.coroutines.intrinsics.BaseContinuation;
 import app.debug.CoroutineFrames;
-import intrinsics.KotlinIntrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 public abstract class DebugConstants {
 
     public static final int DEBUG_LEVEL;
@@ -21,9 +22,9 @@ public abstract class DebugConstants {
         try {
             continuationName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable failure) {
-            continuationName = KotlinIntrinsics.createFailure(failure);
+            continuationName = ResultKt.createFailure(failure);
         }
-        String rawContinuation = (String) (KotlinIntrinsics.exceptionOrNull(continuationName) != null
+        String rawContinuation = (String) (continuationName instanceof Result.Failure
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : continuationName);
         Object recoveryName;
@@ -31,9 +32,9 @@ public abstract class DebugConstants {
             // Same fallback as above, for this class's own name.
             recoveryName = DebugConstants.class.getCanonicalName();
         } catch (Throwable failure) {
-            recoveryName = KotlinIntrinsics.createFailure(failure);
+            recoveryName = ResultKt.createFailure(failure);
         }
-        String rawStackTraceRecovery = (String) (KotlinIntrinsics.exceptionOrNull(recoveryName) != null
+        String rawStackTraceRecovery = (String) (recoveryName instanceof Result.Failure
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.coroutines.internal.Heap;
 import app.coroutines.internal.HeapNode;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An array-backed min-heap ordered by compareTo. The parent of slot i is (i-1)/2 and its children
  * are 2i+1 and 2i+2.
@@ -28,7 +28,7 @@ public class ThreadSafeHeap {
             this.heap = heap = new HeapNode[4];
         } else if (SIZE_UPDATER.get(this) >= heap.length) {
             Object[] result = Arrays.copyOf(heap, SIZE_UPDATER.get(this) * 2);
-            KotlinIntrinsics.checkNotNullExpressionValue("copyOf(this, newSize)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "copyOf(this, newSize)");
             this.heap = heap = (HeapNode[]) result;
         }
         // The node is appended at the end and then sifted up into place.
@@ -60,7 +60,7 @@ public class ThreadSafeHeap {
     public final HeapNode removeAt(int index) {
         int child;
         HeapNode[] a = this.heap;
-        KotlinIntrinsics.checkNotNull(a);
+        Intrinsics.checkNotNull(a);
         // The size is decremented first, so it now indexes the last element.
         SIZE_UPDATER.set(this, SIZE_UPDATER.get(this) - 1);
         sift:
@@ -72,9 +72,9 @@ public class ThreadSafeHeap {
             // For index 0, j would be (0-1)/2 = 0 in Java, so the root skips the upward check.
             if (index > 0) {
                 HeapNode value = a[index];
-                KotlinIntrinsics.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 HeapNode parent = a[j];
-                KotlinIntrinsics.checkNotNull(parent);
+                Intrinsics.checkNotNull(parent);
                 if (value.compareTo(parent) < 0) {
                     this.swap(index, j);
                     this.siftUp(j);
@@ -84,20 +84,20 @@ public class ThreadSafeHeap {
             // Sift down: swap with the smaller child until the node is no larger than it.
             while ((child = 2 * index + 1) < SIZE_UPDATER.get(this)) {
                 HeapNode[] heapNodeArray = this.heap;
-                KotlinIntrinsics.checkNotNull(heapNodeArray);
+                Intrinsics.checkNotNull(heapNodeArray);
                 if (child + 1 < SIZE_UPDATER.get(this)) {
                     HeapNode value = heapNodeArray[child + 1];
-                    KotlinIntrinsics.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     HeapNode object2 = heapNodeArray[child];
-                    KotlinIntrinsics.checkNotNull(object2);
+                    Intrinsics.checkNotNull(object2);
                     if (value.compareTo(object2) < 0) {
                         ++child;
                     }
                 }
                 HeapNode value = heapNodeArray[index];
-                KotlinIntrinsics.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 HeapNode object2 = heapNodeArray[child];
-                KotlinIntrinsics.checkNotNull(object2);
+                Intrinsics.checkNotNull(object2);
                 // Stopping on equality avoids swapping equal nodes.
                 if (value.compareTo(object2) <= 0) break;
                 this.swap(index, child);
@@ -106,7 +106,7 @@ public class ThreadSafeHeap {
         }
         // After the swaps, the node being removed sits in the old last slot.
         HeapNode result = a[SIZE_UPDATER.get(this)];
-        KotlinIntrinsics.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         result.setHeap(null);
         // The index -1 and the null heap link mark the node as no longer queued.
         result.index = -1;
@@ -120,12 +120,12 @@ public class ThreadSafeHeap {
                 return;
             }
             HeapNode[] heapNodeArray = this.heap;
-            KotlinIntrinsics.checkNotNull(heapNodeArray);
+            Intrinsics.checkNotNull(heapNodeArray);
             int j = (index - 1) / 2;
             Comparable value = heapNodeArray[j];
-            KotlinIntrinsics.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             HeapNode value2 = heapNodeArray[index];
-            KotlinIntrinsics.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
             // Stops at the root or when the parent is no larger than the node, so ties stay in
             // place.
             if (value.compareTo(value2) <= 0) return;
@@ -136,11 +136,11 @@ public class ThreadSafeHeap {
 
     public final void swap(int i, int j) {
         HeapNode[] heapNodeArray = this.heap;
-        KotlinIntrinsics.checkNotNull(heapNodeArray);
+        Intrinsics.checkNotNull(heapNodeArray);
         HeapNode object = heapNodeArray[j];
-        KotlinIntrinsics.checkNotNull(object);
+        Intrinsics.checkNotNull(object);
         HeapNode val2 = heapNodeArray[i];
-        KotlinIntrinsics.checkNotNull(val2);
+        Intrinsics.checkNotNull(val2);
         heapNodeArray[i] = object;
         heapNodeArray[j] = val2;
         // Both index fields are updated so that each node's index always matches its slot.

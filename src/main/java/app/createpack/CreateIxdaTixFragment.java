@@ -32,7 +32,8 @@ import app.cards.DefaultFactoryProvider;
 import app.game.ActionClickListener;
 
 import hiltsupport.HiltChecks;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import core.SynchronizedLazy;
@@ -71,41 +72,41 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		super();
 		// The store owner is resolved lazily without locking, from factory kind 1. One lazy feeds
 		// the store, extras and factory providers so all three use the same owner.
-		Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(10, new EditPackQuestionFactory(this, 1)));
+		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(10, new EditPackQuestionFactory(this, 1)));
 		this.viewModelProvider = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 10), new CreationExtrasProvider(ownerLazy, 10), new DefaultFactoryProvider(this, ownerLazy, 10));
 		this.controller = new SynchronizedLazy(new EditPackQuestionFactory(this, 0));
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-		KotlinIntrinsics.checkParameterNotNull("inflater", layoutInflater);
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		FragmentCreateIxdaTixBinding inflate = FragmentCreateIxdaTixBinding.inflate(layoutInflater);
 		// The binding is stored before anything else, because the listeners and the launched
 		// collector read it from this field.
 		this.binding = inflate;
-		KotlinIntrinsics.checkNotNull(inflate);
+		Intrinsics.checkNotNull(inflate);
 		EpoxyRecyclerView recycler = inflate.recycler;
-		KotlinIntrinsics.checkExpressionNotNull("recycler", recycler);
+		Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
 		Extensions.applyInsets(recycler, InsetsConfigurer.INSETS_APPLIER);
 		SynchronizedLazy controllerLazy = this.controller;
 		EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
 		String hint = getString(com.belmemex.truthordare.R.string.dare_button);
-		KotlinIntrinsics.checkExpressionNotNull("getString(...)", hint);
+		Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
 		// The hint is set on the controller before the controller is attached to the recycler.
 		value.setHint(hint);
 		inflate.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = this.binding;
-		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding);
+		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding);
 		fragmentCreateIxdaTixBinding.fabAdd.setOnClickListener(new ActionClickListener(this, 1, fragmentCreateIxdaTixBinding));
 		fragmentCreateIxdaTixBinding.recycler.setOnTouchListener(new PerformClickTouchListener(0));
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = this.binding;
-		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
+		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
 		// State collection is started in the lifecycle scope of q(), bound to this binding.
 		Extensions.launch(LifecycleScopes.lifecycleScopeOf(getViewLifecycleOwner()), null, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null), 3);
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding3 = this.binding;
-		KotlinIntrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
+		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
 		FrameLayout root = fragmentCreateIxdaTixBinding3.getRoot();
-		KotlinIntrinsics.checkExpressionNotNull("getRoot(...)", root);
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		return root;
 	}
 

@@ -4,7 +4,7 @@ import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows if the continuation resumed with a failure, before any view is touched.
-		KotlinIntrinsics.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		CreatePackState state = (CreatePackState) this.state;
 		int flags = CreateIxdaTixFragment.defaultFlags;
 		CreateIxdaTixFragment fragment = this.fragment;

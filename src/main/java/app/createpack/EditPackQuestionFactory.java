@@ -15,7 +15,7 @@ import app.coroutine.SwitchLambda;
 
 import app.cards.standard.PackEventHandler;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ZeroArgFunction;
 /**
  * kind 0 builds the dares question controller. Any other kind returns fragment.S().
@@ -36,11 +36,11 @@ public final class EditPackQuestionFactory extends LambdaBase implements ZeroArg
 			case 0:
 				Fragment createIxdaTixFragment = fragment;
 				String title = createIxdaTixFragment.getString(R.string.create_pack_dares);
-				KotlinIntrinsics.checkExpressionNotNull("getString(...)", title);
+				Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 				// The subtitle resource is parsed as HTML, so markup in the string shows as
 				// formatting rather than as literal tags.
 				Spanned subtitle = HtmlCompat.fromHtml(createIxdaTixFragment.getString(R.string.create_pack_dares_subtitle), 63);
-				KotlinIntrinsics.checkExpressionNotNull("fromHtml(...)", subtitle);
+				Intrinsics.checkNotNullExpressionValue(subtitle, "fromHtml(...)");
 				return new EditPackQuestionController(title, subtitle, new PackEventHandler(1, createIxdaTixFragment), new SwitchLambda(11, createIxdaTixFragment));
 			default:
 				return fragment.requireParentFragment();

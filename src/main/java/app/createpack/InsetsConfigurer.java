@@ -3,7 +3,7 @@ package app.createpack;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.OneArgFunction;
 import app.util.collections.LambdaBase;
 
@@ -27,13 +27,13 @@ public final class InsetsConfigurer extends LambdaBase implements OneArgFunction
 		switch (kind) {
 			case 0 -> {
 				InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) obj;
-				KotlinIntrinsics.checkParameterNotNull("$this$type", typeBuilder);
+				Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
 				typeBuilder.padding(false);
 				return Unit.INSTANCE;
 			}
 			default -> {
 				InsetterDsl applyInsetter = (InsetterDsl) obj;
-				KotlinIntrinsics.checkParameterNotNull("$this$applyInsetter", applyInsetter);
+				Intrinsics.checkNotNullParameter(applyInsetter, "$this$applyInsetter");
 				// TYPE_SETTER is declared above INSETS_APPLIER, so it is already set whenever this
 				// branch runs.
 				InsetsConfigurer typeSetter = TYPE_SETTER;

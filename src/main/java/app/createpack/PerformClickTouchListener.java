@@ -3,7 +3,7 @@ package app.createpack;
 import android.view.MotionEvent;
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.touch.TouchUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 		switch (kind) {
 			case 0 -> {
 				int flags = CreateIxdaTixFragment.defaultFlags;
-				KotlinIntrinsics.checkNotNull(view);
+				Intrinsics.checkNotNull(view);
 				TouchUtils.onViewTouched(view);
 				// The click fires before the view's own touch handling. The listener returns
 				// whatever that handling returns.
@@ -31,7 +31,7 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 			}
 			default -> {
 				int flags = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
-				KotlinIntrinsics.checkNotNull(view);
+				Intrinsics.checkNotNull(view);
 				TouchUtils.onViewTouched(view);
 				view.performClick();
 				return view.onTouchEvent(motionEvent);

@@ -2,7 +2,7 @@ package app.createpack;
 
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class QuestionsFlowCollector extends SuspendLambdaBase implements T
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		KotlinIntrinsics.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		CoroutineScope scope = (CoroutineScope) this.value;
 		int flags = CreateIxdaTixFragment.defaultFlags;
 		CreateIxdaTixFragment fragment = this.fragment;

@@ -7,7 +7,7 @@ import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgSuspendFunction;
 import app.pack2.PackIcons;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
 
     @Override // coroutine.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CreatePackState createPackState = (CreatePackState) this.state;
         String str = null;
         Integer titleError = createPackState.getTitleError();

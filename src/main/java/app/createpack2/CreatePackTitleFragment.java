@@ -25,7 +25,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import ext.Extensions;
 import hiltsupport.HiltChecks;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lambdas.FragmentProvider;
@@ -65,7 +66,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
 
     public CreatePackTitleFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(7, this);
-        Lazy lazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(13, fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(13, fragmentProvider));
         // The view model is created lazily on the first getViewModel call, through the Hilt
         // factory below.
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
@@ -141,10 +142,10 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentCreatePackTitleBinding inflate = FragmentCreatePackTitleBinding.inflate(layoutInflater);
         this.binding = inflate;
-        KotlinIntrinsics.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         TextView textView = inflate.textViewSubtitle;
         Object[] objArr = new Object[2];
         // Format arguments for the subtitle placeholders, in this order: 7 first, then 5.
@@ -163,7 +164,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
             editText.setSelection(title.length());
         }
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding);
+        Intrinsics.checkNotNull(fragmentCreatePackTitleBinding);
         TextView editText2 = fragmentCreatePackTitleBinding.textFieldTitle.getEditText();
         if (editText2 != null) {
             // The text listener is added after setText, so the initial fill does not pass through
@@ -183,12 +184,12 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         // A touch anywhere on the root hides the keyboard before the touch is handled.
         fragmentCreatePackTitleBinding.getRoot().setOnTouchListener(new KeyboardDismissTouchListener(0, fragmentCreatePackTitleBinding));
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding2);
+        Intrinsics.checkNotNull(fragmentCreatePackTitleBinding2);
         LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
         Extensions.launch(lifecycleScope, null, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null), 3);
         NavController findNavController = NavHostFragment.findNavController(this);
-        KotlinIntrinsics.checkNotNullParameter("<this>", findNavController);
+        Intrinsics.checkNotNullParameter(findNavController, "<this>");
         // Looks up the "PICKED_IMAGE" live data on the top back-stack entry's SavedStateHandle. An
         // existing instance is reused. If only a plain value is stored, it is wrapped. Otherwise
         // an empty one is registered under that key, so later writes to the key reach this
@@ -207,9 +208,9 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
             stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new SwitchLambda(13, this)));
         }
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentCreatePackTitleBinding3);
+        Intrinsics.checkNotNull(fragmentCreatePackTitleBinding3);
         ScrollView root = fragmentCreatePackTitleBinding3.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -3,7 +3,7 @@ package app.createpack2;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the title on any editor action, whatever its action id.
@@ -19,7 +19,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = CreatePackTitleFragment.BASE_INDEX;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
-        KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+        Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
         createPackTitleFragment.getViewModel().validateTitle();
         // Returning false leaves the action unconsumed, so the keyboard's default handling still
         // runs.

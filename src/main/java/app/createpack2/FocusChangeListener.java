@@ -2,7 +2,7 @@ package app.createpack2;
 
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import press.PressTracker;
 import press.ValueHolder;
 
@@ -27,7 +27,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0:
                 CreatePackTitleFragment createPackTitleFragment = (CreatePackTitleFragment) obj;
                 int i2 = CreatePackTitleFragment.BASE_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+                Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
                 // Gaining focus does nothing; the title is validated only when the field loses
                 // focus.
                 if (z) {

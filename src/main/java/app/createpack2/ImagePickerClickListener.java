@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import com.belmemex.truthordare.R;
 
@@ -28,9 +28,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i3 = CreatePackTitleFragment.BASE_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+                Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(createPackTitleFragment);
-                KotlinIntrinsics.checkNotNullParameter("<this>", findNavController);
+                Intrinsics.checkNotNullParameter(findNavController, "<this>");
                 // navigate throws IllegalArgumentException when the current destination cannot
                 // reach the sheet. Catching and logging it keeps a tap from crashing the screen.
                 try {
@@ -42,9 +42,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 }
             default:
                 int i4 = CreatePackTitleFragment.BASE_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", createPackTitleFragment);
+                Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
                 NavController findNavController2 = NavHostFragment.findNavController(createPackTitleFragment);
-                KotlinIntrinsics.checkNotNullParameter("<this>", findNavController2);
+                Intrinsics.checkNotNullParameter(findNavController2, "<this>");
                 try {
                     findNavController2.navigate(R.id.imagePickerBottomSheet, null);
                     return;

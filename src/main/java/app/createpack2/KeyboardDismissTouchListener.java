@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import press.PressTracker;
 import util.KeyboardUtils;
 
@@ -31,7 +31,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
             case 0:
                 FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = (FragmentCreatePackTitleBinding) obj;
                 int i2 = CreatePackTitleFragment.BASE_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("$this_with", fragmentCreatePackTitleBinding);
+                Intrinsics.checkNotNullParameter(fragmentCreatePackTitleBinding, "$this_with");
                 EditText editText = fragmentCreatePackTitleBinding.textFieldTitle.getEditText();
                 if (editText != null) {
                     // The field may be absent, so hiding the keyboard is skipped then.

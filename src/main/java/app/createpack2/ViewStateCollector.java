@@ -6,7 +6,7 @@ import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import ext.Extensions;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
 
     @Override // coroutine.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         int i = CreatePackTitleFragment.BASE_INDEX;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.createpack.CreateIxdaTixFragment;
 import app.pack.create.CreatePackReducer;
 import androidx.recyclerview.widget.RecyclerView;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
 /**
@@ -34,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 GameCardAdapter gameCardAdapter = (GameCardAdapter) obj2;
                 GameCardInfo gameCardInfo = (GameCardInfo) obj;
-                KotlinIntrinsics.checkNotNullParameter("this$0", gameCardAdapter);
-                KotlinIntrinsics.checkNotNullParameter("$card", gameCardInfo);
+                Intrinsics.checkNotNullParameter(gameCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gameCardInfo, "$card");
                 TextToSpeech textToSpeech = gameCardAdapter.tts;
                 // tts stays null until the engine has initialised and accepted the language, so
                 // until then this button does nothing.
@@ -50,8 +50,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) obj2;
                 FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = (FragmentCreateIxdaTixBinding) obj;
                 int i12 = CreateIxdaTixFragment.defaultFlags;
-                KotlinIntrinsics.checkNotNullParameter("this$0", createIxdaTixFragment);
-                KotlinIntrinsics.checkNotNullParameter("$this_with", fragmentCreateIxdaTixBinding);
+                Intrinsics.checkNotNullParameter(createIxdaTixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentCreateIxdaTixBinding, "$this_with");
                 createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.addDare);
                 // The item count is read after addDare is dispatched and scrolled to. With no
                 // adapter attached, this step is skipped.
@@ -67,8 +67,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ixdatix.CreateIxdaTixFragment createIxdaTixFragment2 = (ixdatix.CreateIxdaTixFragment) obj2;
                 FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = (FragmentCreateIxdaTixBinding) obj;
                 int i13 = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", createIxdaTixFragment2);
-                KotlinIntrinsics.checkNotNullParameter("$this_with", fragmentCreateIxdaTixBinding2);
+                Intrinsics.checkNotNullParameter(createIxdaTixFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentCreateIxdaTixBinding2, "$this_with");
                 createIxdaTixFragment2.getViewModel().dispatch(CreatePackReducer.addTruth);
                 RecyclerView.Adapter adapter2 = fragmentCreateIxdaTixBinding2.recycler.getAdapter();
                 if (adapter2 != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import com.belmemex.truthordare.R;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the game screen to the more-cards screen, passing gameId as "game_id".
@@ -36,7 +36,7 @@ public final class ActionToMoreCards implements NavDirections {
         // actionId is the same for every instance, so equality and hash depend on gameId alone.
         if (!(obj instanceof ActionToMoreCards)) return false;
         ActionToMoreCards other = (ActionToMoreCards) obj;
-        return KotlinIntrinsics.areEqual(gameId, other.gameId);
+        return Intrinsics.areEqual(gameId, other.gameId);
     }
 
     @Override

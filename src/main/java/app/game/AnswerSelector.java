@@ -3,7 +3,7 @@ package app.game;
 import com.belmemex.truthordare.data.game.Game;
 import functions.OneArgFunction;
 import app.util.collections.LambdaBase;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that replaces the state with this game and text, marking which answer was picked.
@@ -28,15 +28,15 @@ public final class AnswerSelector extends LambdaBase implements OneArgFunction {
         switch (this.choice) {
             case 0: {
                 GameState gameState = (GameState) state;
-                KotlinIntrinsics.checkNotNullParameter("state", gameState);
-                KotlinIntrinsics.checkNotNullParameter("displayText", displayText);
+                Intrinsics.checkNotNullParameter(gameState, "state");
+                Intrinsics.checkNotNullParameter(displayText, "displayText");
                 result = new GameState(game, displayText, GameType.DARE);
                 return result;
             }
             default: {
                 GameState gameState = (GameState) state;
-                KotlinIntrinsics.checkNotNullParameter("state", gameState);
-                KotlinIntrinsics.checkNotNullParameter("displayText", displayText);
+                Intrinsics.checkNotNullParameter(gameState, "state");
+                Intrinsics.checkNotNullParameter(displayText, "displayText");
                 result = new GameState(game, displayText, GameType.TRUTH);
                 return result;
             }

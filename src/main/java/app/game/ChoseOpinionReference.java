@@ -5,7 +5,7 @@ import ext.Extensions;
 import functions.OneArgFunction;
 import ext.Extensions;
 import app.util.collections.FunctionReferenceBase;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 
@@ -17,7 +17,7 @@ public final class ChoseOpinionReference extends FunctionReferenceBase implement
     @Override
     public final Object invoke(Object p02) {
         QuestionOpinion questionOpinion = (QuestionOpinion) p02;
-        KotlinIntrinsics.checkNotNullParameter("p0", questionOpinion);
+        Intrinsics.checkNotNullParameter(questionOpinion, "p0");
         GameViewModel gameViewModel = (GameViewModel) this.receiver;
         // The launch returns at once, and the opinion is handled asynchronously in the view
         // model's scope.

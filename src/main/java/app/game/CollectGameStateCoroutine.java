@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
@@ -38,7 +38,7 @@ public final class CollectGameStateCoroutine extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         GameViewModel viewModel = this.viewModel;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 /**
@@ -38,7 +38,7 @@ public final class EmitGameCoroutine extends SuspendLambdaBase implements TwoArg
     @Override
     public Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Game game = (Game) this.game;
         CardUpdate cardUpdate = new CardUpdate(game, 1);
         viewModel.emit(cardUpdate);

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import functions.OneArgFunction;
 import app.recycler.RecyclerViewAdapter;
 import app.recycler.RecyclerViewHolder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemGameCardBinding;
 
@@ -87,9 +87,9 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i9) {
-        KotlinIntrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemGameCardBinding inflate = ItemGameCardBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-        KotlinIntrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CardViewHolder(inflate);
     }
 }

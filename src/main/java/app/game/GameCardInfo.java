@@ -2,7 +2,7 @@ package app.game;
 
 import android.text.Spanned;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.R;
 
 /**
@@ -28,7 +28,7 @@ public final class GameCardInfo {
             return false;
         }
         GameCardInfo gameCardInfo = (GameCardInfo) obj;
-        if (this.title != gameCardInfo.title || !KotlinIntrinsics.areEqual(this.titleColor, gameCardInfo.titleColor) || !KotlinIntrinsics.areEqual(this.text, gameCardInfo.text)) {
+        if (this.title != gameCardInfo.title || !Intrinsics.areEqual(this.titleColor, gameCardInfo.titleColor) || !Intrinsics.areEqual(this.text, gameCardInfo.text)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.belmemex.truthordare.ui.game.GameArgs;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public final class GameFragmentArgs implements NavArgs {
      * never has null gameArgs.
      */
     public static final GameFragmentArgs fromBundle(Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Without the app class loader, a parcelled GameArgs cannot be unmarshalled from the
         // bundle.
         bundle.setClassLoader(GameFragmentArgs.class.getClassLoader());
@@ -52,7 +52,7 @@ public final class GameFragmentArgs implements NavArgs {
             return false;
         }
         GameFragmentArgs gameFragmentArgs = (GameFragmentArgs) other;
-        if (!KotlinIntrinsics.areEqual(this.gameArgs, gameFragmentArgs.gameArgs)) {
+        if (!Intrinsics.areEqual(this.gameArgs, gameFragmentArgs.gameArgs)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import app.coroutines2.ExecutionContext;
 import app.coroutines2.InterceptorKey;
 import androidx.navigation.fragment.NavHostFragment;
 import app.scheduling.BackgroundDispatcher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yuyakaido.android.cardstackview.Direction;
 
 import com.belmemex.truthordare.ui.game.GameFragment;
@@ -47,28 +47,28 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                 case 0:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
-                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         NavHostFragment.findNavController(gameFragment).navigateUp();
                         return;
                     }
                 case 1:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
-                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.swipe(Direction.Left);
                         return;
                     }
                 case 2:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
-                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.swipe(Direction.Right);
                         return;
                     }
                 case 3:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
-                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         GameViewModel gameViewModel = gameFragment.getGameViewModel();
                         FailedResult failedResult = null;
                         GameViewModelCoroutine coroutine = new GameViewModelCoroutine(gameViewModel, null);
@@ -137,14 +137,14 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                 case 4:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
-                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.onCardAction();
                         return;
                     }
                 default:
                     {
                         int i10 = GameFragment.DEFAULT_CARD_INDEX;
-                        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+                        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.onCardAction();
                         return;
                     }

@@ -11,7 +11,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.GameFragment;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ViewModelScopes;
 import app.compat.TypedHolder;
 import com.yuyakaido.android.cardstackview.Direction;
@@ -84,7 +84,7 @@ public final class GameScreenCallbacks implements CardStackListener {
                 LinearLayout ratingsLayout = (LinearLayout) ratingsContainer;
                 TextView truthOrDareText = view.findViewById(R.id.text_view_truth_or_dare);
                 CharSequence text = ((TextView) truthOrDareText).getText();
-                KotlinIntrinsics.checkNotNullExpressionValue("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The ratings fade in to 0.8 only when a truth or dare text is showing. With empty
                 // text their alpha is left as it is.
                 if (text.length() > 0) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.belmemex.truthordare.data.game.Game;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one game. game and selectedAnswer may be null, and displayText never is.
@@ -17,7 +17,7 @@ public final class GameState implements Parcelable {
     public final GameType selectedAnswer;
 
     public GameState(Game game, String displayText, GameType selectedAnswer) {
-        KotlinIntrinsics.checkNotNullParameter("displayText", displayText);
+        Intrinsics.checkNotNullParameter(displayText, "displayText");
         this.game = game;
         this.displayText = displayText;
         this.selectedAnswer = selectedAnswer;
@@ -35,10 +35,10 @@ public final class GameState implements Parcelable {
             return false;
         }
         GameState gameState = (GameState) other;
-        if (!KotlinIntrinsics.areEqual((Object) this.game, (Object) gameState.game)) {
+        if (!Intrinsics.areEqual((Object) this.game, (Object) gameState.game)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.displayText, gameState.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, gameState.displayText)) {
             return false;
         }
         if (this.selectedAnswer != gameState.selectedAnswer) {
@@ -73,7 +73,7 @@ public final class GameState implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        KotlinIntrinsics.checkNotNullParameter("out", dest);
+        Intrinsics.checkNotNullParameter(dest, "out");
         Game game = this.game;
         // Each nullable field is preceded by a 0/1 flag. CREATOR must read in the same order:
         // flag, game, text, flag, answer name.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import base.StateViewModel;
@@ -45,7 +45,7 @@ public final class GameStateCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.state;
         GameFragment gameFragment = this.this$0;
         StateViewModel viewModel = gameFragment.getGameViewModel();

@@ -20,7 +20,9 @@ import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 import ext.Extensions;
 import app.library.CompositeDelegate;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendLambdaBase;
 import app.tasks.ListenerQueue;
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         int i9 = GameFragment.DEFAULT_CARD_INDEX;
         // Swiping by hand is allowed on every update; the finished branch below allows only automatic swipes.
@@ -81,15 +83,15 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
         if (game != null) {
             FragmentGameBinding fragmentGameBinding = this.$binding;
             View materialButton = fragmentGameBinding.buttonTruth;
-            KotlinIntrinsics.checkNotNullExpressionValue("buttonTruth", materialButton);
+            Intrinsics.checkNotNullExpressionValue(materialButton, "buttonTruth");
             // An index below its list size means cards remain on that side. 0 is VISIBLE and 8 is
             // GONE, so truthIndex 10 with 10 truths hides Truth.
             materialButton.setVisibility(game.getTruthIndex() < game.getTruths().size() ? 0 : 8);
             View button = fragmentGameBinding.buttonDare;
-            KotlinIntrinsics.checkNotNullExpressionValue("buttonDare", button);
+            Intrinsics.checkNotNullExpressionValue(button, "buttonDare");
             button.setVisibility(game.getDareIndex() < game.getDares().size() ? 0 : 8);
             View view = fragmentGameBinding.viewButtonsSeparator;
-            KotlinIntrinsics.checkNotNullExpressionValue("viewButtonsSeparator", view);
+            Intrinsics.checkNotNullExpressionValue(view, "viewButtonsSeparator");
             // The separator shows only when both buttons show.
             view.setVisibility(game.getTruthIndex() < game.getTruths().size() && game.getDareIndex() < game.getDares().size() ? 0 : 8);
             int i10 = 0;
@@ -104,14 +106,14 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
                 Context context = applicationContext == null ? fragmentActivity : applicationContext;
                 ReviewManager reviewManager = gameFragment.reviewManager;
                 Task task = reviewManager.requestReviewFlow();
-                KotlinIntrinsics.checkNotNullExpressionValue("requestReviewFlow(...)", task);
+                Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                 task.addOnCompleteListener(new ReviewFlowCallback(reviewManager, fragmentActivity, inAppReviewLambda));
                 gameFragment.getCardStackLayoutManager().setSwipeableMethod(SwipeableMethod.Automatic);
                 View constraintLayout = fragmentGameBinding.truthOrDareContainer;
-                KotlinIntrinsics.checkNotNullExpressionValue("truthOrDareContainer", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "truthOrDareContainer");
                 constraintLayout.setVisibility(8);
                 View frameLayout = fragmentGameBinding.finishContainer;
-                KotlinIntrinsics.checkNotNullExpressionValue("finishContainer", frameLayout);
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "finishContainer");
                 frameLayout.setVisibility(0);
                 Extensions.hide(fragmentGameBinding.buttonMoreCards);
             }
@@ -146,13 +148,13 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Tw
                 gameCardInfo = new GameCardInfo(R.string.truth, new Integer(ColorResolver.getColor(requireContext2, resourceId2)), new SpannableString(str2));
             } else {
                 Spanned spanned = HtmlCompat.fromHtml(this.this$0.getString(R.string.choose_to_start), 0);
-                KotlinIntrinsics.checkNotNullExpressionValue("fromHtml(...)", spanned);
+                Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 gameCardInfo = new GameCardInfo(spanned);
             }
             GameCardAdapter gameCardAdapterAccess$getCardAdapter = (GameCardAdapter) this.this$0.cardAdapter.getValue();
             // The current card is followed by two blank ones, so the stack always has three cards.
             // Blank cards hide their speak button and ratings.
-            List listListOf = KotlinIntrinsics.listOf(new GameCardInfo[]{gameCardInfo, new GameCardInfo(new SpannableString("")), new GameCardInfo(new SpannableString(""))});
+            List listListOf = CollectionsKt.listOf(new GameCardInfo[]{gameCardInfo, new GameCardInfo(new SpannableString("")), new GameCardInfo(new SpannableString(""))});
             gameCardAdapterAccess$getCardAdapter.cards = listListOf;
             // The whole list is replaced, so a full change notification is sent.
             gameCardAdapterAccess$getCardAdapter.notifyDataSetChanged();

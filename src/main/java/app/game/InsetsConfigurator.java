@@ -5,7 +5,7 @@ import app.util.collections.LambdaBase;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
  * Two shared instances, chosen by mode. typeConfigurator applies the default inset types, and
@@ -35,12 +35,12 @@ public final class InsetsConfigurator extends LambdaBase implements OneArgFuncti
         switch (this.mode) {
             case 0:
                 InsetterApplyTypeDsl insetsTypeScope = (InsetterApplyTypeDsl) obj;
-                KotlinIntrinsics.checkNotNullParameter("$this$type", insetsTypeScope);
+                Intrinsics.checkNotNullParameter(insetsTypeScope, "$this$type");
                 insetsTypeScope.padding(false);
                 return unit;
             default:
                 InsetterDsl insetsApplier = (InsetterDsl) obj;
-                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", insetsApplier);
+                Intrinsics.checkNotNullParameter(insetsApplier, "$this$applyInsetter");
                 insetsApplier.type(false, true, true, false, false, false, false, false, (Function1) typeConfigurator);
                 return unit;
         }

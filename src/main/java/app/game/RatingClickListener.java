@@ -3,7 +3,7 @@ package app.game;
 import android.view.View;
 
 import app.analytics.QuestionOpinion;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.databinding.ItemGameCardBinding;
 
 /**
@@ -31,15 +31,15 @@ public final class RatingClickListener implements View.OnClickListener {
         itemGameCardBinding.buttonLike.setEnabled(false);
         switch (i9) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("this$0", gameCardAdapter);
-                KotlinIntrinsics.checkNotNullParameter("$this_with", itemGameCardBinding);
+                Intrinsics.checkNotNullParameter(gameCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemGameCardBinding, "$this_with");
                 gameCardAdapter.onOpinionChosen.invoke(QuestionOpinion.DISLIKE);
                 // The ratings row fades to alpha 0 after the opinion is reported.
                 itemGameCardBinding.ratingsContainer.animate().alpha(0.0f);
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter("this$0", gameCardAdapter);
-                KotlinIntrinsics.checkNotNullParameter("$this_with", itemGameCardBinding);
+                Intrinsics.checkNotNullParameter(gameCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemGameCardBinding, "$this_with");
                 gameCardAdapter.onOpinionChosen.invoke(QuestionOpinion.LIKE);
                 itemGameCardBinding.ratingsContainer.animate().alpha(0.0f);
                 return;

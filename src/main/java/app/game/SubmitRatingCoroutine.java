@@ -10,7 +10,8 @@ import ext.Extensions;
 import kotlinx.coroutines.CoroutineScope;
 import repository.CardRepository;
 import app.analytics.QuestionOpinion;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import java.util.Locale;
@@ -43,7 +44,7 @@ public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         GameViewModel viewModel = this.viewModel;
         CardRepository cardRepository = viewModel.cardRepository;
         // The text is read when the coroutine runs, not when it is launched, so the rating goes to
@@ -52,11 +53,11 @@ public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Tw
         String question = stateValue.displayText;
         QuestionOpinion opinion = this.opinion;
         cardRepository.getClass();
-        KotlinIntrinsics.checkNotNullParameter("opinion", opinion);
-        KotlinIntrinsics.checkNotNullParameter("question", question);
+        Intrinsics.checkNotNullParameter(opinion, "opinion");
+        Intrinsics.checkNotNullParameter(question, "question");
         // Slashes would split the question into several path segments
         String replacedQuestion = question.replace('/', ' ');
-        KotlinIntrinsics.checkNotNullExpressionValue("replace(...)", replacedQuestion);
+        Intrinsics.checkNotNullExpressionValue(replacedQuestion, "replace(...)");
         cardRepository.api.getClass();
         try {
             // For language "en" and question "a/b?", the path is "questions/en/a b?/" followed by

@@ -2,7 +2,7 @@ package app.game;
 
 import android.speech.tts.TextToSpeech;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.ui.game.GameFragment;
 
 import java.util.Locale;
@@ -18,7 +18,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i9) {
         int i10 = GameFragment.DEFAULT_CARD_INDEX;
         GameFragment gameFragment = this.fragment;
-        KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
+        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
         // Status 0 is SUCCESS. Any other status leaves tts as it is.
         if (i9 == 0) {
             TextToSpeech textToSpeech = gameFragment.tts;

@@ -40,7 +40,7 @@ import app.menu.SubMenuModel;
 import app.model.RecordStore;
 import app.model.StateRecord;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.InsetsCallback;
 import app.sheet.SheetDialog;
 import app.state.Scope;
@@ -87,7 +87,7 @@ public final class CompositeDelegate
             return ((ViewModelStoreOwner) context).getViewModelStore();
         }else if (context instanceof android.content.ContextWrapper){
             Context contextBase = ((android.content.ContextWrapper)context).getBaseContext();
-            KotlinIntrinsics.checkNotNull( "baseContext", contextBase);
+            Intrinsics.checkNotNull(contextBase, "baseContext");
             return findViewModelStore(contextBase);
         }else{
             return null;

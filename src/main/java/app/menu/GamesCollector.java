@@ -11,7 +11,7 @@ import functions.TwoArgSuspendFunction;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 /**
  * Receives each Games emission from the repository storage and folds it into the view model's
  * state.
@@ -43,7 +43,7 @@ public final class GamesCollector extends SuspendLambdaBase implements TwoArgSus
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KotlinIntrinsics.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Games games = (Games) this.value;
         // Uses 9, where LightningModeCollector uses 8 with a mode; keep the two distinct.
         SwitchLambda lambda = new SwitchLambda(9, games);

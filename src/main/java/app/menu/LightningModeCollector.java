@@ -12,7 +12,7 @@ import settings.LightningMode;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 /**
  * Receives each lightning mode from the store and folds it into the view model's state through
  * updateState.
@@ -45,7 +45,7 @@ public final class LightningModeCollector extends SuspendLambdaBase implements T
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KotlinIntrinsics.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         LightningMode mode = (LightningMode) this.value;
 
         // GamesCollector uses 9 with a Games value, while this uses 8 with a mode. The two numbers

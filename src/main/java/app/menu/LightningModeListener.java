@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.LightningMode;
 
 public final class LightningModeListener implements DialogInterface.OnClickListener {
@@ -23,8 +23,8 @@ public final class LightningModeListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         int defaultIndex = MenuFragment.DEFAULT_INDEX;
         MenuFragment menuFragment = this.fragment;
-        KotlinIntrinsics.checkNotNullParameter("this$0", menuFragment);
-        KotlinIntrinsics.checkNotNullParameter("<anonymous parameter 0>", dialog);
+        Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
 
         LightningMode mode = LightningMode.SYSTEM;
         switch (which) {

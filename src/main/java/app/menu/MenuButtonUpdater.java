@@ -13,7 +13,8 @@ import functions.TwoArgSuspendFunction;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ViewAnimations;
 
 /**
@@ -50,7 +51,7 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MenuState state = (MenuState) this.value;
 
         MaterialButton highlightedButton = null;
@@ -84,14 +85,14 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArg
                 NightModeDelegate.setNightMode(1);
                 chipBinding = this.fragment.binding;
                 // Unlike the button code above, this throws if the binding is already gone.
-                KotlinIntrinsics.checkNotNull(chipBinding);
+                Intrinsics.checkNotNull(chipBinding);
                 chipBinding.chipDayNight.setText(R.string.dark_mode);
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
                 return Unit.INSTANCE;
             case 2:
                 NightModeDelegate.setNightMode(2);
                 chipBinding = this.fragment.binding;
-                KotlinIntrinsics.checkNotNull(chipBinding);
+                Intrinsics.checkNotNull(chipBinding);
                 chipBinding.chipDayNight.setText(R.string.light_mode);
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
                 return Unit.INSTANCE;
@@ -102,13 +103,13 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArg
                 switch (this.fragment.getResources().getConfiguration().uiMode & 48) {
                     case 16:
                         chipBinding = this.fragment.binding;
-                        KotlinIntrinsics.checkNotNull(chipBinding);
+                        Intrinsics.checkNotNull(chipBinding);
                         chipBinding.chipDayNight.setText(R.string.dark_mode);
                         chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
                         return Unit.INSTANCE;
                     case 32:
                         chipBinding = this.fragment.binding;
-                        KotlinIntrinsics.checkNotNull(chipBinding);
+                        Intrinsics.checkNotNull(chipBinding);
                         chipBinding.chipDayNight.setText(R.string.light_mode);
                         chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
                         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import events.MenuAction;
 
 import kotlin.collections.CollectionsKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.NavigationExtensions;
 
 import util.AppUtils;
@@ -53,10 +53,10 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = AppUtils.findNavController(fragment);
                 Bundle bundle = new Bundle();
-                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // navigate throws IllegalArgumentException when the action is not reachable from
                 // the current destination, for example after a quick second tap. The exception is
                 // logged and the click is dropped instead of crashing.
@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 MenuState state = ((MenuState) fragment.getViewModel().state.current.getValue());
                 List games = state.games;
@@ -88,7 +88,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     navController = AppUtils.findNavController(fragment);
                     bundle = new Bundle();
-                    KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     try {
                         navController.navigate(R.id.action_menuFragment_to_chooseProfileFragment, bundle);
                     } catch (IllegalArgumentException e) {
@@ -98,10 +98,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 2:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 navController = AppUtils.findNavController(fragment);
                 bundle = new Bundle();
-                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     navController.navigate(R.id.action_menuFragment_to_howToPlayFragment, bundle);
                 } catch (IllegalArgumentException e) {
@@ -110,10 +110,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 3:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 navController = AppUtils.findNavController(fragment);
                 bundle = new Bundle();
-                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     navController.navigate(R.id.action_global_createPackFragment, bundle);
                 } catch (IllegalArgumentException e) {
@@ -122,7 +122,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 4:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // When j() returns null, the click does nothing.
                 if (context != null) {
@@ -131,12 +131,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 5:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.launchWithActivity(fragment.requireContext());
                 break;
             case 6:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 0);
 
                 Object alertParams = builder.params;
@@ -152,7 +152,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 context = fragment.getContext();
                 if (context != null) {
                     AppUtils.openLink(context, "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", null);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 /**
  * Launched with a coroutine scope. It starts two independent collections, lightning mode and saved
  * games, both ending when that scope is cancelled.
@@ -47,7 +47,7 @@ public final class MenuFlowCollector extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KotlinIntrinsics.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         MenuViewModel model = this.model;
         LightningModeCollector collector = new LightningModeCollector(model, null);

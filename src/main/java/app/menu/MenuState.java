@@ -7,7 +7,7 @@ import com.belmemex.truthordare.data.game.Game;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.LightningMode;
 
 
@@ -25,8 +25,8 @@ public final class MenuState implements Parcelable {
      * The isLoading argument is stored as canContinue unchanged.
      */
     public MenuState(LightningMode mode, List games, boolean isLoading) {
-        KotlinIntrinsics.checkNotNullParameter("lightningMode", mode);
-        KotlinIntrinsics.checkNotNullParameter("games", games);
+        Intrinsics.checkNotNullParameter(mode, "lightningMode");
+        Intrinsics.checkNotNullParameter(games, "games");
         this.lightningMode = mode;
         this.games = games;
         this.canContinue = isLoading;
@@ -48,8 +48,8 @@ public final class MenuState implements Parcelable {
             canContinue = state.canContinue;
         }
 
-        KotlinIntrinsics.checkNotNullParameter("lightningMode", lightningMode);
-        KotlinIntrinsics.checkNotNullParameter("games", games);
+        Intrinsics.checkNotNullParameter(lightningMode, "lightningMode");
+        Intrinsics.checkNotNullParameter(games, "games");
         return new MenuState(lightningMode, games, canContinue);
     }
 
@@ -70,7 +70,7 @@ public final class MenuState implements Parcelable {
 
                 if (this.lightningMode != state.lightningMode) {
                     return false;
-                } else if (!KotlinIntrinsics.areEqual(this.games, state.games)) {
+                } else if (!Intrinsics.areEqual(this.games, state.games)) {
                     return false;
                 } else {
                     return this.canContinue == state.canContinue;
@@ -94,7 +94,7 @@ public final class MenuState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsics.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.lightningMode.name());
         List games = this.games;
         out.writeInt(games.size());

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import base.StateViewModel;
 /**
  * Launched with a coroutine scope. It subscribes MenuButtonUpdater to the view model's state so
@@ -46,7 +46,7 @@ public final class MenuStateCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KotlinIntrinsics.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
 
         int defaultIndex = MenuFragment.DEFAULT_INDEX;

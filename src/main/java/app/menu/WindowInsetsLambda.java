@@ -8,7 +8,7 @@ import kotlin.Unit;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two shared instances. typeInstance selects inset types, and insetterInstance applies padding
  * using typeInstance. Any index other than 0 behaves as the insetter.
@@ -31,13 +31,13 @@ public final class WindowInsetsLambda extends LambdaBase implements OneArgFuncti
         switch (this.index) {
             case 0:
                 InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) builder;
-                KotlinIntrinsics.checkNotNullParameter("$this$type", typeBuilder);
+                Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
 
                 typeBuilder.padding(false);
                 return unit;
             default:
                 InsetterDsl applier = (InsetterDsl) builder;
-                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", applier);
+                Intrinsics.checkNotNullParameter(applier, "$this$applyInsetter");
 
                 // Navigation and status bars only.
                 applier.type(false, true, true, false, false, false, false, false, (Function1) WindowInsetsLambda.typeInstance);

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * UI state for the profile list. equals and hashCode depend only on games, so two states with
  * equal lists compare equal.
@@ -22,7 +22,7 @@ public final class ChooseProfileState implements Parcelable {
 
     public ChooseProfileState(List list) {
         // games must not be null, because hashCode and writeToParcel use it without a check.
-        KotlinIntrinsics.checkNotNullParameter("games", list);
+        Intrinsics.checkNotNullParameter(list, "games");
         this.games = list;
     }
 
@@ -39,7 +39,7 @@ public final class ChooseProfileState implements Parcelable {
         if (!(obj instanceof ChooseProfileState)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.games, ((ChooseProfileState) obj).games);
+        return Intrinsics.areEqual(this.games, ((ChooseProfileState) obj).games);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ChooseProfileState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List list = this.games;
         // The count goes first, then each Game in list order. The reader must read the same count
         // and order back. An empty list writes only 0.

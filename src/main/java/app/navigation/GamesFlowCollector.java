@@ -11,7 +11,7 @@ import ext.Extensions;
 
 import functions.TwoArgSuspendFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Suspend block started with a CoroutineScope. It subscribes the view model to its game repository
@@ -44,7 +44,7 @@ public final class GamesFlowCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChooseProfileViewModel viewModel = this.viewModel;
         // The store's source must be a FlowSource, or the cast throws. The null-continuation

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.TwoArgSuspendFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Suspend block run once per Games value from the repository. It forwards the value's first
@@ -42,7 +42,7 @@ public final class GamesLoader extends SuspendLambdaBase implements TwoArgSuspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This fires on every emission with no duplicate check, so an equal value dispatches
         // again.
         this.viewModel.dispatch(new PackFilterAction(5, ((Games) this.cards).component1()));

@@ -8,7 +8,7 @@ import app.util.collections.LambdaBase;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 // Ids 0 and 2 configure a type block; ids 1 and 3 apply the insetter.
 public final class InsetsApplier extends LambdaBase implements OneArgFunction {
     /**
@@ -41,11 +41,11 @@ public final class InsetsApplier extends LambdaBase implements OneArgFunction {
    public final void applyInsets(InsetterDsl receiver) {
       switch(this.type) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$applyInsetter");
                 receiver.type(false, true, false, false, false, false, false, false, (Function1) TOP_INSETS);
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter("$this$applyInsetter", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$applyInsetter");
                 receiver.type(false, false, true, false, false, false, false, false, (Function1) END_INSETS);
                 return;
         }
@@ -64,11 +64,11 @@ public final class InsetsApplier extends LambdaBase implements OneArgFunction {
                  // branch.
                  switch (type) {
                      case 0:
-                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver2);
+                         Intrinsics.checkNotNullParameter(receiver2, "$this$type");
                          receiver2.padding(false);
                          break;
                      default:
-                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver2);
+                         Intrinsics.checkNotNullParameter(receiver2, "$this$type");
                          receiver2.margin(false);
                          break;
                  }
@@ -83,11 +83,11 @@ public final class InsetsApplier extends LambdaBase implements OneArgFunction {
                  // branch.
                  switch (type) {
                      case 0:
-                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver4);
+                         Intrinsics.checkNotNullParameter(receiver4, "$this$type");
                          receiver4.padding(false);
                          break;
                      default:
-                         KotlinIntrinsics.checkNotNullParameter("$this$type", receiver4);
+                         Intrinsics.checkNotNullParameter(receiver4, "$this$type");
                          receiver4.margin(false);
                          break;
                  }

@@ -11,7 +11,7 @@ import ext.Extensions;
 import functions.TwoArgSuspendFunction;
 
 import base.StateViewModel;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Suspend block started with a CoroutineScope. It subscribes the fragment to the view model's
@@ -44,7 +44,7 @@ public final class ProfileStateCollector extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChooseProfileFragment fragment = this.fragment;
         StateViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelLazy.getValue();

@@ -9,7 +9,7 @@ import functions.TwoArgSuspendFunction;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Suspend block run once per emitted ChooseProfileState. It passes that state's games list to the
@@ -44,7 +44,7 @@ public final class ProfilesApplier extends SuspendLambdaBase implements TwoArgSu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = ((ChooseProfileState) this.state).games;
         int i = ChooseProfileFragment.DEFAULT_INDEX;
         ((ChooseProfileController) this.fragment.profileControllerLazy.getValue()).setProfiles(list);

@@ -8,7 +8,7 @@ import java.io.IOException;
 import app.coroutine.Serializer;
 import app.coroutine.Sink;
 import kotlinx.serialization.json.Json;
-import intrinsics.KotlinIntrinsics;
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,7 +27,7 @@ public final class PacksFileSerializer implements Serializer {
     public final Object readFrom(FileInputStream stream) throws IOException {
         // The whole stream is read into memory before decoding, and any decoding exception reaches
         // the caller.
-        return (Packs) Json.Default.decodeFromString(Packs.Companion.serializer(), StringsKt.decodeToString(KotlinIntrinsics.readBytes(stream)));
+        return (Packs) Json.Default.decodeFromString(Packs.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(stream)));
     }
 
     @Override

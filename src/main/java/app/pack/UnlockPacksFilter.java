@@ -7,7 +7,7 @@ import app.collections.PackFilters;
 import functions.TwoArgSuspendFunction;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 public final class UnlockPacksFilter extends SuspendLambdaBase implements TwoArgSuspendFunction {
 
     public Object packs;
@@ -38,7 +38,7 @@ public final class UnlockPacksFilter extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invokeSuspend(Object value) {
         // If the resume value is a failure, it is rethrown before any work is done.
-        KotlinIntrinsics.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Packs packs = (Packs) this.packs;
         // Returns a copy of packs whose unlocked list is rebuilt from unlockAll with this
         // packType, then filterUnlocked and toList.

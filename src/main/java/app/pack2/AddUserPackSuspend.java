@@ -1,7 +1,7 @@
 package app.pack2;
 
 import coroutines.SuspendLambdaBase;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import com.belmemex.truthordare.data.pack.user.UserPack;
@@ -44,7 +44,7 @@ public final class AddUserPackSuspend extends SuspendLambdaBase implements TwoAr
 
   @Override
   public final Object invokeSuspend(final Object o) {
-    KotlinIntrinsics.throwOnFailure(o);
+    ResultKt.throwOnFailure(o);
     final UserPacks userPacks = (UserPacks) this.packs;
     return userPacks.copy(CollectionsKt.plus(userPacks.getPacks(), this.pack));
   }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton serializer for UserIxdaTix with truths at index 0 and dares at index 1.
@@ -44,7 +44,7 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
     // The same array as childSerializers, so encoding and decoding use the same list serializers.
@@ -100,8 +100,8 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserIxdaTix user_pack_questions = (UserIxdaTix) o;
-    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-    KotlinIntrinsics.checkNotNullParameter("value", user_pack_questions);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(user_pack_questions, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserIxdaTix writes its own elements in descriptor order.

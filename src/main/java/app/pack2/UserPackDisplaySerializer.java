@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -41,7 +41,7 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
     begin_structure.decodeSequentially();
@@ -95,8 +95,8 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserPackDisplay user_pack_display = (UserPackDisplay) o;
-    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-    KotlinIntrinsics.checkNotNullParameter("value", user_pack_display);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(user_pack_display, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPackDisplay writes its own elements in descriptor order.

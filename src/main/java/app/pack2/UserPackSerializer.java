@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton serializer for UserPack with two elements: display at index 0 and questions at index
@@ -46,7 +46,7 @@ public final class UserPackSerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
     begin_structure.decodeSequentially();
@@ -104,8 +104,8 @@ public final class UserPackSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserPack user_pack = (UserPack) o;
-    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-    KotlinIntrinsics.checkNotNullParameter("value", user_pack);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(user_pack, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPack writes its own elements in descriptor order.

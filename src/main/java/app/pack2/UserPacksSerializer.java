@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton serializer for UserPacks with a single element, packs, at index 0.
@@ -41,7 +41,7 @@ public final class UserPacksSerializer implements GeneratedSerializer {
    */
   @Override
   public final Object deserialize(final Decoder decoder) {
-    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
     // The same array childSerializers uses, so both directions agree on the list serializer.
@@ -90,8 +90,8 @@ public final class UserPacksSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
     final UserPacks user_packs = (UserPacks) o;
-    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-    KotlinIntrinsics.checkNotNullParameter("value", user_packs);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(user_packs, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPacks writes its own elements in descriptor order.

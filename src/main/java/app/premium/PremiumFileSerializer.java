@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
 
 import kotlin.text.StringsKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Stores Premium as JSON text, using the same serializer for read and write so both sides agree on
@@ -34,7 +34,7 @@ public final class PremiumFileSerializer implements Serializer {
       KSerializer serializer = Premium.Companion.serializer();
       // The whole stream is read into memory before parsing. Any error from decodeFromString
       // propagates to the caller.
-      return (Premium) json.decodeFromString(serializer, StringsKt.decodeToString(KotlinIntrinsics.readBytes(input)));
+      return (Premium) json.decodeFromString(serializer, StringsKt.decodeToString(ByteStreamsKt.readBytes(input)));
    }
 
    @Override

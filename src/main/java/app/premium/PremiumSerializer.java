@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for Premium with two boolean elements; their index order is isPremium at 0, then
  * hasUnlockedUserPack at 1.
@@ -32,7 +32,7 @@ public final class PremiumSerializer implements GeneratedSerializer {
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
 
     SerialDescriptor desc = getDescriptor();
     // 1. Obtain an inner composite decoder
@@ -94,8 +94,8 @@ public final class PremiumSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     Premium premium = (Premium) obj;
-    KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-    KotlinIntrinsics.checkNotNullParameter("value", premium);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(premium, "value");
 
     PluginGeneratedSerialDescriptor desc = descriptor;
     // 1. Obtain an inner composite encoder

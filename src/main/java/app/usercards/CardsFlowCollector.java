@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 
 import ext.Extensions;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class CardsFlowCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) value;
         int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
         UserCardsFragment fragment = this.fragment;

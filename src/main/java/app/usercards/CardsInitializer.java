@@ -15,7 +15,7 @@ import app.coroutine.SwitchLambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 /**
@@ -41,7 +41,7 @@ public final class CardsInitializer extends LambdaBase implements ZeroArgFunctio
             case 0:
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Unit type = Unit.INSTANCE;
-                KotlinIntrinsics.checkNotNullParameter("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // An IllegalArgumentException from navigate is logged and swallowed, so a rejected
                 // navigation never crashes the click handler.
                 try {
@@ -55,7 +55,7 @@ public final class CardsInitializer extends LambdaBase implements ZeroArgFunctio
                 // string fails here rather than inside the controller.
                 final String userPacksTitle = fragment.getString(R.string.user_packs);
                 String otherUserPacksTitle = fragment.getString(R.string.other_user_packs);
-                KotlinIntrinsics.checkNotNull(userPacksTitle);
+                Intrinsics.checkNotNull(userPacksTitle);
                 // Listener variant 0 handles the user's own packs and variant 1 handles other
                 // users' packs. Their positions in the constructor call decide which list each one
                 // drives.
@@ -63,7 +63,7 @@ public final class CardsInitializer extends LambdaBase implements ZeroArgFunctio
                 // This is a nested CardsInitializer with variant 0, so invoking it opens pack
                 // creation.
                 CardsInitializer createPackAction = new CardsInitializer(fragment, 0);
-                KotlinIntrinsics.checkNotNull(otherUserPacksTitle);
+                Intrinsics.checkNotNull(otherUserPacksTitle);
                 SwitchLambda switchLambda = new SwitchLambda(5, fragment);
                 final PackSelectionListener packSelectionListener2 = new PackSelectionListener(fragment, 1);
                 return new UserCardsController(userPacksTitle, packSelectionListener, createPackAction, otherUserPacksTitle, switchLambda, packSelectionListener2);

@@ -6,7 +6,7 @@ import app.util.collections.LambdaBase;
 import app.cards.PackSelectionReducer;
 import app.cards.SelectionState;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 /**
@@ -33,7 +33,7 @@ public final class PackSelectionListener extends LambdaBase implements TwoArgSus
         switch (variant) {
             case 0:
                 // A null title throws here, before any event reaches the view model.
-                KotlinIntrinsics.checkNotNullParameter("title", title);
+                Intrinsics.checkNotNullParameter(title, "title");
                 if (selected) {
                     int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
                     fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 1));
@@ -43,7 +43,7 @@ public final class PackSelectionListener extends LambdaBase implements TwoArgSus
                 }
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter("title", title);
+                Intrinsics.checkNotNullParameter(title, "title");
                 if (selected) {
                     int DEFAULT_INDEX3 = UserCardsFragment.DEFAULT_INDEX;
                     fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 0));

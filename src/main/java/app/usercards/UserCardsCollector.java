@@ -3,7 +3,7 @@ package app.usercards;
 import functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import app.cards.CardsState;
@@ -40,7 +40,7 @@ public final class UserCardsCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CardsState state = (CardsState) value;
         int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
         UserCardsFragment fragment = this.fragment;

@@ -36,7 +36,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import hiltsupport.HiltChecks;
 
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.LifecycleScopes;
 
@@ -67,7 +68,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         CardsInitializer ownerProducer = new CardsInitializer(this, 2);
         // Neither the owner nor the view model is resolved in the constructor; both are resolved
         // on first access.
-        final Lazy owner = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(2, ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(2, ownerProducer));
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(owner, 2), new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 2));
         // The controller is built once, on the first getController call, and then reused by every
         // later view.
@@ -103,7 +104,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is assigned first. Later steps re-read it, and checkNotNull throws if it has
         // been cleared.
         this.binding = FragmentCardsRecyclerBinding.inflate(layoutInflater);
@@ -113,19 +114,19 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         Extensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new UserPacksLoader(viewModel, null), 3);
         Extensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new SelectionEventCollector(viewModel, null), 3);
         final FragmentCardsRecyclerBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recycler.getContext();
         // The column count comes from a resource, so it can differ per configuration.
         final GridLayoutManager layoutManager = new GridLayoutManager(binding.recycler.getContext(), this.requireContext().getResources().getInteger(R.integer.grid_columns_count));
         binding.recycler.setLayoutManager(layoutManager);
         // The same controller instance is attached to each new recycler.
         binding.recycler.setController(this.getController());
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsStateObserver(this, null), 3);
         final FragmentCardsRecyclerBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         final EpoxyRecyclerView root = binding2.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

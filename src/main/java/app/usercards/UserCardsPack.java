@@ -7,7 +7,7 @@ import com.belmemex.truthordare.data.pack.user.UserPack;
 
 import app.cards.SelectionState;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a pack with its selection state, and two instances are equal only when both match.
@@ -18,8 +18,8 @@ public final class UserCardsPack implements Parcelable {
     public final SelectionState state;
 
     public UserCardsPack(final UserPack pack, final SelectionState state) {
-        KotlinIntrinsics.checkNotNullParameter("pack", pack);
-        KotlinIntrinsics.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(pack, "pack");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.pack = pack;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class UserCardsPack implements Parcelable {
         }
         UserCardsPack other = (UserCardsPack) o;
         UserPack otherPack = other.pack;
-        if (!KotlinIntrinsics.areEqual(this.pack, otherPack)) {
+        if (!Intrinsics.areEqual(this.pack, otherPack)) {
             return false;
         }
         return this.state == other.state;
@@ -60,7 +60,7 @@ public final class UserCardsPack implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        KotlinIntrinsics.checkNotNullParameter("out", dest);
+        Intrinsics.checkNotNullParameter(dest, "out");
         this.pack.writeToParcel(dest, flags);
         // The state is written by enum name after the pack, so reading must follow the same order.
         // Renaming a constant breaks previously parcelled data.

@@ -9,7 +9,7 @@ import app.util.collections.LambdaBase;
 
 import functions.OneArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 /**
@@ -46,7 +46,7 @@ public final class UserPackActions extends LambdaBase implements OneArgFunction 
                 View it = (View) obj;
                 // A null view throws here, so the locked-pack callback never receives a call
                 // without a view.
-                KotlinIntrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 controller.onOtherUserLockedClick.invoke(display);
                 return unit;
         }

@@ -7,7 +7,7 @@ import app.cards.CardsState;
 import app.cards.SelectionState;
 import app.cards.standard.StandardCardsPack;
 import app.pack.PackType;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class PackSelectionUpdater extends Lambda<CardsState> implements Fu
 
     @Override
     public CardsState invoke(CardsState cardsState) {
-        KotlinIntrinsics.checkNotNullParameter("state", cardsState);
+        Intrinsics.checkNotNullParameter(cardsState, "state");
         List<StandardCardsPack> packs = cardsState.packs;
         List<StandardCardsPack> updated = new ArrayList<>(packs.size());
         for (StandardCardsPack item : packs) {

@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.LifecycleScopes;
 /**
  * Hilt-injected fragment that shows the standard packs in a grid. Its CardsViewModel is scoped to
@@ -60,7 +60,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // Kind 1 returns requireParentFragment(). The owner is resolved lazily and without locking
         // on first view model access, so that access must come after attach.
         ControllerProvider controllerProvider = new ControllerProvider(this, 1);
-        Lazy<Object> lazyOwner = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, controllerProvider));
+        Lazy<Object> lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, controllerProvider));
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
         ControllerProvider controllerProvider2 = new ControllerProvider(this, 0);
         // The controller is built on first use and kept for the fragment's lifetime, across view
@@ -81,10 +81,10 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentCardsRecyclerBinding inflated = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = inflated;
-        KotlinIntrinsics.checkNotNull(inflated);
+        Intrinsics.checkNotNull(inflated);
         inflated.recycler.getContext();
         // The column count comes from a resource, so it can differ by configuration.
         int columns = requireContext().getResources().getInteger(R.integer.grid_columns_count);
@@ -95,9 +95,9 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // new view.
         Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsRenderCoroutine(this, null), 3);
         FragmentCardsRecyclerBinding currentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         EpoxyRecyclerView root = currentBinding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

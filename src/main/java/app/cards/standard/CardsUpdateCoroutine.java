@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 /**
  * Step run for each value of the view model's state flow. It pushes that CardsState's packs into
  * the controller.
@@ -42,7 +42,7 @@ public final class CardsUpdateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CardsState cardsState = (CardsState) this.result;
         int i = CardsFragment2.DEFAULT_INT;
         ((StandardCardsController) this.this$0.controller.getValue()).setCards(cardsState.packs);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PackAccess;
 import app.util.collections.LambdaBase;
 import functions.OneArgFunction;
@@ -45,10 +45,10 @@ public final class PackClickAction extends LambdaBase implements OneArgFunction 
         switch (i) {
             case 0:
                 View view = (View) obj;
-                KotlinIntrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 PackType packType = standardCardsPack.pack;
                 Context context = view.getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The lock state is worked out at click time from the view's context, not stored
                 // in the pack state.
                 Unit lockReason = PackAccess.lockReason(packType, context);

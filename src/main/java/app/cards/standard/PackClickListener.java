@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ViewModelScopes;
 import app.util.collections.LambdaBase;
 import functions.OneArgFunction;
@@ -34,12 +34,12 @@ public final class PackClickListener extends LambdaBase implements OneArgFunctio
         CardsFragment2 cardsFragment2 = this.fragment;
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                Intrinsics.checkNotNullParameter(packType, "pack");
                 RewardedAdManager rewardedAdManager = cardsFragment2.rewardedAdManager;
                 // rewardedAdManager is only set in onAttach. Before that, this throws Kotlin's
                 // uninitialized-property exception, not a NullPointerException.
                 if (rewardedAdManager == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
                     throw null;
                 }
                 // Both callbacks carry the same pack. Kind 0 shows the toast and kind 1 selects
@@ -47,7 +47,7 @@ public final class PackClickListener extends LambdaBase implements OneArgFunctio
                 rewardedAdManager.showAd(cardsFragment2.requireActivity(), null, new PackUnlockAction(cardsFragment2, packType, 0), new PackUnlockAction(cardsFragment2, packType, 1));
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                Intrinsics.checkNotNullParameter(packType, "pack");
                 CardsViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.

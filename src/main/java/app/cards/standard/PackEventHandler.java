@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
@@ -49,8 +49,8 @@ public final class PackEventHandler extends LambdaBase implements TwoArgSuspendF
         Object obj = this.owner;
         switch (i) {
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter("id", str);
-                KotlinIntrinsics.checkNotNullParameter("question", str2);
+                Intrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str2, "question");
                 CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) obj;
                 int defaultInt = CreateIxdaTixFragment.defaultFlags;
                 StateViewModel viewModel = createIxdaTixFragment.getViewModel();
@@ -61,8 +61,8 @@ public final class PackEventHandler extends LambdaBase implements TwoArgSuspendF
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter("id", str);
-                KotlinIntrinsics.checkNotNullParameter("question", str2);
+                Intrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str2, "question");
                 ixdatix.CreateIxdaTixFragment customIxdaTixFragment = (ixdatix.CreateIxdaTixFragment) obj;
                 int defaultInt = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 StateViewModel viewModel = customIxdaTixFragment.getViewModel();
@@ -82,7 +82,7 @@ public final class PackEventHandler extends LambdaBase implements TwoArgSuspendF
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PackType packType = (PackType) obj2;
-                KotlinIntrinsics.checkNotNullParameter("pack", packType);
+                Intrinsics.checkNotNullParameter(packType, "pack");
                 // A checked switch maps to SELECTED and an unchecked one to UNSELECTED. Both pass
                 // 1 as the updater's second argument.
                 if (booleanValue) {

@@ -8,7 +8,7 @@ import androidx.activity.result.ParcelableCreator;
 import app.cards.SelectionState;
 import app.pack.PackType;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable pair of a pack and its selection state. Both are enums (name() is written), so equals
  * compares them with ==.
@@ -24,8 +24,8 @@ public final class StandardCardsPack implements Parcelable {
     }
 
     public StandardCardsPack(PackType packType, SelectionState selectionState) {
-        KotlinIntrinsics.checkNotNullParameter("pack", packType);
-        KotlinIntrinsics.checkNotNullParameter("state", selectionState);
+        Intrinsics.checkNotNullParameter(packType, "pack");
+        Intrinsics.checkNotNullParameter(selectionState, "state");
         this.pack = packType;
         this.state = selectionState;
     }
@@ -55,7 +55,7 @@ public final class StandardCardsPack implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as enum names, pack first and then state. CREATOR must read them back in this
         // order. Renaming a constant stops earlier parcels from being read.
         parcel.writeString(this.pack.name());

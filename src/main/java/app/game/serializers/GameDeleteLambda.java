@@ -1,7 +1,8 @@
 package app.game.serializers;
 
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.belmemex.truthordare.data.game.Game;
@@ -42,7 +43,7 @@ public final class GameDeleteLambda extends SuspendLambdaBase implements TwoArgS
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList(((Games)this.games).component1());
         Game game = this.game;
         Iterator iterator = list.iterator();
@@ -50,7 +51,7 @@ public final class GameDeleteLambda extends SuspendLambdaBase implements TwoArgS
         while (iterator.hasNext()) {
             Game candidate = (Game) iterator.next();
             // Only the first game with a matching id is taken.
-            if (KotlinIntrinsics.areEqual(candidate.getId(), game.getId())) {
+            if (Intrinsics.areEqual(candidate.getId(), game.getId())) {
                 game1 = candidate;
                 break;
             }

@@ -1,7 +1,8 @@
 package app.game.serializers;
 
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
@@ -42,7 +43,7 @@ public final class GameRemoveLambda extends SuspendLambdaBase implements TwoArgS
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List<Game> current = ((Games)this.games).component1();
         // The index is found in current and removed from list, so both must keep the same order.
         ArrayList list = new ArrayList(current);
@@ -56,7 +57,7 @@ public final class GameRemoveLambda extends SuspendLambdaBase implements TwoArgS
                 break;
             }
             Game model = iterator.next();
-            if (KotlinIntrinsics.areEqual(model.getId(), s)) {
+            if (Intrinsics.areEqual(model.getId(), s)) {
                 break;
             }
             index++;

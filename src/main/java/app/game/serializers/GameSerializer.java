@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameSerializer implements GeneratedSerializer {
 
@@ -61,7 +61,7 @@ public final class GameSerializer implements GeneratedSerializer {
         Object[] values = {game.getId(), game.getTruths(), game.getDares(), game.getPacks(), game.getUserPacks(), game.getCreationTime(), game.getTruthIndex(), game.getDareIndex()};
         Object[] defaultValues = {defaults.getId(), defaults.getTruths(), defaults.getDares(), defaults.getPacks(), defaults.getUserPacks(), defaults.getCreationTime(), defaults.getTruthIndex(), defaults.getDareIndex()};
         for (int i = 0; i < values.length; i++) {
-            if (beginStructure.shouldEncodeElementDefault(descriptor, i) || !KotlinIntrinsics.areEqual(values[i], defaultValues[i])) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, i) || !Intrinsics.areEqual(values[i], defaultValues[i])) {
                 beginStructure.encodeSerializableElement(descriptor, i, children[i], values[i]);
             }
         }

@@ -1,7 +1,8 @@
 package app.game.serializers;
 
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.belmemex.truthordare.data.game.Game;
@@ -44,7 +45,7 @@ public final class GameUpsertLambda extends SuspendLambdaBase implements TwoArgS
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List<Game> current = ((Games)this.games).component1();
         Game game = this.game;
         Iterator<Game> iterator = current.iterator();
@@ -52,7 +53,7 @@ public final class GameUpsertLambda extends SuspendLambdaBase implements TwoArgS
         Game model = null;
         while (iterator.hasNext()) {
             Game candidate = iterator.next();
-            if (KotlinIntrinsics.areEqual(candidate.getId(), game.getId())) {
+            if (Intrinsics.areEqual(candidate.getId(), game.getId())) {
                 model = candidate;
                 break;
             }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import y9.r_2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +45,7 @@ public final class GamesSerializer implements GeneratedSerializer {
         Games games = (Games)value;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Games writes its own fields between opening and closing the structure.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !KotlinIntrinsics.areEqual(games.getGames(), new Games().getGames())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(games.getGames(), new Games().getGames())) {
             beginStructure.encodeSerializableElement(descriptor, 0, childSerializers()[0], games.getGames());
         }
         beginStructure.endStructure(descriptor);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import ext.Extensions;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +53,7 @@ public final class CollectStateCoroutine extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int placeholder = UserMoreCardsFragment.placeholderId;

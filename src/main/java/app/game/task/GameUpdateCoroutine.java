@@ -6,7 +6,7 @@ import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +53,7 @@ public final class GameUpdateCoroutine extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invokeSuspend(Object ref) {
 
-        KotlinIntrinsics.throwOnFailure(ref);
+        ResultKt.throwOnFailure(ref);
 
         // Every emitted Game is dispatched, even one equal to the previous value.
         GameAction info = new GameAction((Game) game, 3);

@@ -10,7 +10,7 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util.collections.LambdaBase;
 import functions.ZeroArgFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /* Fragment callbacks without arguments, chosen by case index. */
@@ -38,7 +38,7 @@ public final class MoreCardsLambda extends LambdaBase implements ZeroArgFunction
 
                 Bundle args = new Bundle();
 
-                KotlinIntrinsics.checkNotNullParameter("<this>", controller);
+                Intrinsics.checkNotNullParameter(controller, "<this>");
                 // An IllegalArgumentException from the navigation call is logged under
                 // "NavigationError" and dropped, so the click returns normally instead of
                 // crashing.
@@ -56,7 +56,7 @@ public final class MoreCardsLambda extends LambdaBase implements ZeroArgFunction
                 String userPacks = fragment.getString(R.string.user_packs);
                 String otherPacks = fragment.getString(R.string.other_user_packs);
 
-                KotlinIntrinsics.checkNotNull(userPacks);
+                Intrinsics.checkNotNull(userPacks);
 
                 /* Opens the pack creation page. */
                 MoreCardsLambda userCallback = new MoreCardsLambda(fragment, 0);
@@ -64,7 +64,7 @@ public final class MoreCardsLambda extends LambdaBase implements ZeroArgFunction
                 /* User pack selection callback. */
                 PackSelectLambda userSelectCallback = new PackSelectLambda(fragment, 0);
 
-                KotlinIntrinsics.checkNotNull(otherPacks);
+                Intrinsics.checkNotNull(otherPacks);
 
                 /* Other user pack selection callback. */
                 PackSelectLambda otherSelection = new PackSelectLambda(fragment, 1);

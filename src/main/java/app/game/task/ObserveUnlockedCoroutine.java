@@ -9,7 +9,7 @@ import app.pack2.UserPackStore;
 import coroutines.SuspendLambdaBase;
 import ext.Extensions;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class ObserveUnlockedCoroutine extends SuspendLambdaBase implements
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 

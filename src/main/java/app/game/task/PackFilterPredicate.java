@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.util.collections.LambdaBase;
 import functions.OneArgFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks by title whether a pack belongs to the game's user packs.
@@ -41,7 +41,7 @@ public final class PackFilterPredicate extends LambdaBase implements OneArgFunct
         switch (this.caseIndex) {
             case 0: {
                 UserPackDisplay display = (UserPackDisplay) obj;
-                KotlinIntrinsics.checkNotNullParameter("display", display);
+                Intrinsics.checkNotNullParameter(display, "display");
 
                 /* Game packs. */
                 Game game = state.game;
@@ -55,7 +55,7 @@ public final class PackFilterPredicate extends LambdaBase implements OneArgFunct
                         while (iterator.hasNext()) {
                             // Packs match on title alone, so two different packs sharing a title
                             // both count as part of the game.
-                            if (KotlinIntrinsics.areEqual(iterator.next(), display.getTitle())) {
+                            if (Intrinsics.areEqual(iterator.next(), display.getTitle())) {
                                 return true;
                             }
                         }
@@ -66,7 +66,7 @@ public final class PackFilterPredicate extends LambdaBase implements OneArgFunct
             }
             default: {
                 UserPack userPack = (UserPack) obj;
-                KotlinIntrinsics.checkNotNullParameter("pack", userPack);
+                Intrinsics.checkNotNullParameter(userPack, "pack");
 
                 /* Game packs. */
                 Game game = state.game;
@@ -79,7 +79,7 @@ public final class PackFilterPredicate extends LambdaBase implements OneArgFunct
                         while (iterator.hasNext()) {
                             // A UserPack is matched through its display's title, the same key case
                             // 0 uses.
-                            if (KotlinIntrinsics.areEqual(iterator.next(), userPack.getDisplay().getTitle())) {
+                            if (Intrinsics.areEqual(iterator.next(), userPack.getDisplay().getTitle())) {
                                 return true;
                             }
                         }

@@ -7,7 +7,7 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import java.util.List;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class PackListCoroutine extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // The list is passed on as received, with no copy or filtering here.
         PackFilterAction action = new PackFilterAction(4, (List) packs);

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.util.collections.LambdaBase;
 import ext.Extensions;
 import functions.OneArgFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class PackSelectLambda extends LambdaBase implements OneArgFunction
     public final void onPackSelected(UserPack userPack) {
         switch (this.caseIndex) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter("userPack", userPack);
+                Intrinsics.checkNotNullParameter(userPack, "userPack");
 
                 int placeholder = UserMoreCardsFragment.placeholderId;
 
@@ -49,7 +49,7 @@ public final class PackSelectLambda extends LambdaBase implements OneArgFunction
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter("pack", userPack);
+                Intrinsics.checkNotNullParameter(userPack, "pack");
 
                 int placeholder = UserMoreCardsFragment.placeholderId;
 
@@ -78,7 +78,7 @@ public final class PackSelectLambda extends LambdaBase implements OneArgFunction
                 return Unit.INSTANCE;
             default: {
                 UserPackDisplay display = (UserPackDisplay) obj;
-                KotlinIntrinsics.checkNotNullParameter("display", display);
+                Intrinsics.checkNotNullParameter(display, "display");
 
                 /* Navigate to the download dialog. */
                 NavigationExtensions.navigateSafely(NavHostFragment.findNavController(fragment), new ActionMoreCardsFragmentToDownloadPackDialog(display));

@@ -7,7 +7,7 @@ import com.belmemex.truthordare.data.pack.user.UserPack;
 import app.usercards.UserCardsPack;
 import app.util.collections.LambdaBase;
 import functions.OneArgFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each UserPack to a UserCardsPack that starts UNSELECTED. The mapper holds no state, so the
@@ -27,7 +27,7 @@ public final class PackToSelectionMapper extends LambdaBase implements OneArgFun
     public final Object invoke(Object obj) {
         UserPack userPack = (UserPack) obj;
 
-        KotlinIntrinsics.checkNotNullParameter("pack", userPack);
+        Intrinsics.checkNotNullParameter(userPack, "pack");
 
         return new UserCardsPack(userPack, SelectionState.UNSELECTED);
     }

@@ -1,7 +1,7 @@
 package app.game.task;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class UpdateStateCoroutine extends SuspendLambdaBase implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserMoreCardsState userMoreCardsState = (UserMoreCardsState) this.state;
         int placeholder = UserMoreCardsFragment.placeholderId;
 

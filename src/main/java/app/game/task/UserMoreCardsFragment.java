@@ -25,7 +25,8 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import core.SynchronizedLazy;
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -59,7 +60,7 @@ public final class UserMoreCardsFragment extends Fragment {
 
         ViewModelStoreProvider provider = new ViewModelStoreProvider(6, callable);
 
-        Lazy instance = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, provider);
+        Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
 
         viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserMoreCardsViewModel.class),
                 new ViewModelStoreOwnerProvider(instance, 6),
@@ -85,7 +86,7 @@ public final class UserMoreCardsFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parentContainer, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         /* Binding. */
         binding = FragmentCardsRecyclerBinding.inflate(layoutInflater);
@@ -100,7 +101,7 @@ public final class UserMoreCardsFragment extends Fragment {
         /* Recycler setup. */
         FragmentCardsRecyclerBinding fragmentBinding = this.binding;
 
-        KotlinIntrinsics.checkNotNull(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
 
         fragmentBinding.recycler.getContext();
 
@@ -118,10 +119,10 @@ public final class UserMoreCardsFragment extends Fragment {
 
         FragmentCardsRecyclerBinding fragmentBinding2 = this.binding;
 
-        KotlinIntrinsics.checkNotNull(fragmentBinding2);
+        Intrinsics.checkNotNull(fragmentBinding2);
 
         EpoxyRecyclerView epoxyRecyclerView = fragmentBinding2.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", epoxyRecyclerView);
+        Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "getRoot(...)");
 
         return epoxyRecyclerView;
     }

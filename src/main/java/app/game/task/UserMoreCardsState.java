@@ -12,7 +12,7 @@ import app.usercards.UserCardsPack;
 
 import java.util.ArrayList;
 import java.util.List;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable state.
@@ -40,9 +40,9 @@ public final class UserMoreCardsState implements Parcelable {
                               Game game) {
         super();
 
-        KotlinIntrinsics.checkNotNullParameter("userCards", userCards);
-        KotlinIntrinsics.checkNotNullParameter("unlockedOtherUsersCards", unlockedOtherUsersCards);
-        KotlinIntrinsics.checkNotNullParameter("otherUsersCards", otherUsersCards);
+        Intrinsics.checkNotNullParameter(userCards, "userCards");
+        Intrinsics.checkNotNullParameter(unlockedOtherUsersCards, "unlockedOtherUsersCards");
+        Intrinsics.checkNotNullParameter(otherUsersCards, "otherUsersCards");
 
         this.userCards = userCards;
         this.areUserPacksLoaded = areUserPacksLoaded;
@@ -84,9 +84,9 @@ public final class UserMoreCardsState implements Parcelable {
             game = copy.game;
         }
 
-        KotlinIntrinsics.checkNotNullParameter("userCards", userCards);
-        KotlinIntrinsics.checkNotNullParameter("unlockedOtherUsersCards", unlocked);
-        KotlinIntrinsics.checkNotNullParameter("otherUsersCards", otherUsersCards);
+        Intrinsics.checkNotNullParameter(userCards, "userCards");
+        Intrinsics.checkNotNullParameter(unlocked, "unlockedOtherUsersCards");
+        Intrinsics.checkNotNullParameter(otherUsersCards, "otherUsersCards");
 
         return new UserMoreCardsState(userCards, areUserPacksLoaded, unlocked, otherUsersCards, isLoadingOtherUserPacks, game);
     }
@@ -111,22 +111,22 @@ public final class UserMoreCardsState implements Parcelable {
             return false;
         }
         UserMoreCardsState other = (UserMoreCardsState) o;
-        if (!KotlinIntrinsics.areEqual(userCards, other.userCards)) {
+        if (!Intrinsics.areEqual(userCards, other.userCards)) {
             return false;
         }
         if (areUserPacksLoaded != other.areUserPacksLoaded) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(unlockedOtherUsersCards, other.unlockedOtherUsersCards)) {
+        if (!Intrinsics.areEqual(unlockedOtherUsersCards, other.unlockedOtherUsersCards)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(otherUsersCards, other.otherUsersCards)) {
+        if (!Intrinsics.areEqual(otherUsersCards, other.otherUsersCards)) {
             return false;
         }
         if (isLoadingOtherUserPacks != other.isLoadingOtherUserPacks) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(game, other.game)) {
+        if (!Intrinsics.areEqual(game, other.game)) {
             return false;
         }
         return true;
@@ -155,7 +155,7 @@ public final class UserMoreCardsState implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List cards = this.userCards;
         parcel.writeInt(cards.size());
         for (UserCardsPack cardsPack : (List<UserCardsPack>) cards) {

@@ -8,7 +8,8 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgSuspendFunction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -51,14 +52,14 @@ public final class UserPacksCoroutine extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Every value is dispatched, without comparing it to the previous one.
         SetUserPacksAction action = new SetUserPacksAction((UserPacks) this.userPacks, 1);
 
         model.dispatch(action);
 
-        KotlinIntrinsics.ensureActive(this.scope);
+        CoroutineScopeKt.ensureActive(this.scope);
 
         return Unit.INSTANCE;
     }

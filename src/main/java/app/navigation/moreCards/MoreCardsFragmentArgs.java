@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 import androidx.lifecycle.SavedStateHandle;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 public final class MoreCardsFragmentArgs implements NavArgs {
 
     public final String gameId_;
@@ -59,7 +59,7 @@ public final class MoreCardsFragmentArgs implements NavArgs {
         }
 
         final MoreCardsFragmentArgs other = (MoreCardsFragmentArgs) o;
-        if (!KotlinIntrinsics.areEqual(this.gameId_, other.gameId_)) {
+        if (!Intrinsics.areEqual(this.gameId_, other.gameId_)) {
             return false;
         }
         return true;

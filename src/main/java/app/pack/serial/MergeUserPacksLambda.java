@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import app.coroutine.SwitchLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 
@@ -40,7 +40,7 @@ public final class MergeUserPacksLambda extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OtherUserPacks otherUserPacks = this.packs;
         List list = this.localPacks;
         // Remote displays come from packs passed through unlockedFilter and then displayMapper.

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPackDisplay;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import y9.r_2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,14 +45,14 @@ public final class OtherUserPackDisplaySerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OtherUserPackDisplay value2 = (OtherUserPackDisplay) value;
-        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-        KotlinIntrinsics.checkNotNullParameter("value", value2);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         if (output.shouldEncodeElementDefault(descriptor2, 0) || value2.getI() != new OtherUserPackDisplay().getI()) {
             output.encodeIntElement(descriptor2, 0, value2.getI());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || !KotlinIntrinsics.areEqual(value2.getS(), new OtherUserPackDisplay().getS())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value2.getS(), new OtherUserPackDisplay().getS())) {
             output.encodeStringElement(descriptor2, 1, value2.getS());
         }
         output.endStructure(descriptor2);
@@ -60,7 +60,7 @@ public final class OtherUserPackDisplaySerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         input.decodeSequentially();

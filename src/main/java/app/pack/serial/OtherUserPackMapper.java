@@ -2,7 +2,7 @@ package app.pack.serial;
 
 import functions.OneArgFunction;
 import app.util.collections.LambdaBase;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
@@ -30,19 +30,19 @@ public final class OtherUserPackMapper extends LambdaBase implements OneArgFunct
 
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter("it", (OtherUserPack) obj);
+                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "it");
                 valueOf = ((OtherUserPack) obj).isUnlocked();
                 break;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter("pack", (OtherUserPack) obj);
+                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "pack");
                 return ((OtherUserPack) obj).getDisplay();
             case 2:
-                KotlinIntrinsics.checkNotNullParameter("it", (OtherUserPack) obj);
+                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "it");
                 valueOf = ((OtherUserPack) obj).isUnlocked();
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter("pack", (OtherUserPack) obj);
-                KotlinIntrinsics.checkNotNull(((OtherUserPack) obj).getQuestions());
+                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "pack");
+                Intrinsics.checkNotNull(((OtherUserPack) obj).getQuestions());
                 // isUnlocked is dropped, and only display and questions carry over into the
                 // UserPack.
                 userPack = new UserPack(((OtherUserPack) obj).getDisplay(),

@@ -9,7 +9,7 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import y9.r_2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,8 +58,8 @@ public final class OtherUserPackSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OtherUserPack value2 = (OtherUserPack) value;
-        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-        KotlinIntrinsics.checkNotNullParameter("value", value2);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.encodeSerializableElement(descriptor2, 0, UserPackDisplaySerializer.instance, value2.getDisplay());
@@ -72,7 +72,7 @@ public final class OtherUserPackSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         input.decodeSequentially();

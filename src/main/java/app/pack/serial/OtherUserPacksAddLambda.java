@@ -4,7 +4,7 @@ import coroutines.SuspendLambdaBase;
 import functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
@@ -34,7 +34,7 @@ public final class OtherUserPacksAddLambda extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OtherUserPacks packs = (OtherUserPacks) this.packs;
         // The pack goes in with no title check, unlike UpsertUserPackLambda, and keeps its own
         // isUnlocked.

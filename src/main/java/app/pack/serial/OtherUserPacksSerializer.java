@@ -7,7 +7,7 @@ import y9.r_2;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,11 +49,11 @@ public final class OtherUserPacksSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OtherUserPacks value2 = (OtherUserPacks) value;
-        KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
-        KotlinIntrinsics.checkNotNullParameter("value", value2);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !KotlinIntrinsics.areEqual(value2.getPacks(), new OtherUserPacks().getPacks())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value2.getPacks(), new OtherUserPacks().getPacks())) {
             output.encodeSerializableElement(descriptor2, 0, childSerializers()[0], value2.getPacks());
         }
         output.endStructure(descriptor2);
@@ -61,7 +61,7 @@ public final class OtherUserPacksSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        KotlinIntrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = OtherUserPacksSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import java.util.ArrayList;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -49,14 +49,14 @@ public final class SnapshotListener implements ValueEventListener
             case 0:
 
                 // Kind 0 passes true exactly when the snapshot holds no value.
-                KotlinIntrinsics.checkNotNullParameter("snapshot", snapshot);
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 ChannelsKt.trySendBlocking(target, snapshot.getValue() == null);
 
                 return;
 
             case 1:
 
-                KotlinIntrinsics.checkNotNullParameter("snapshot", snapshot);
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
                 Object value = snapshot.getValue();
 
@@ -66,7 +66,7 @@ public final class SnapshotListener implements ValueEventListener
 
             default:
 
-                KotlinIntrinsics.checkNotNullParameter("snapshot", snapshot);
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
                 ArrayList displays = new ArrayList();
 
@@ -123,7 +123,7 @@ public final class SnapshotListener implements ValueEventListener
         {
             case 0:
 
-                KotlinIntrinsics.checkNotNullParameter("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
 
                 // Kind 0 only logs the error and passes nothing to the target.
                 Log.e("RemoteName", error.toString());
@@ -132,7 +132,7 @@ public final class SnapshotListener implements ValueEventListener
 
             case 1:
 
-                KotlinIntrinsics.checkNotNullParameter("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
 
                 // Kind 1 logs the error and then passes null to the target.
                 Log.e("PackError", error.toString());
@@ -143,7 +143,7 @@ public final class SnapshotListener implements ValueEventListener
 
             default:
 
-                KotlinIntrinsics.checkNotNullParameter("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
 
                 Log.e("RemoteError", error.toString());
 

@@ -4,7 +4,8 @@ import coroutines.SuspendLambdaBase;
 import functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.belmemex.truthordare.data.pack.user.UserPack;
@@ -37,7 +38,7 @@ public final class UpsertUserPackLambda extends SuspendLambdaBase implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OtherUserPacks packs = (OtherUserPacks) this.packs;
         Iterator<OtherUserPack> iterator = packs.getPacks().iterator();
         // Index of the pack with the same title, or -1.
@@ -47,7 +48,7 @@ public final class UpsertUserPackLambda extends SuspendLambdaBase implements Two
                 index = -1;
                 break;
             }
-            if (KotlinIntrinsics.areEqual(iterator.next().getDisplay().getTitle(), this.pack.getDisplay().getTitle())) {
+            if (Intrinsics.areEqual(iterator.next().getDisplay().getTitle(), this.pack.getDisplay().getTitle())) {
                 break;
             }
             index++;

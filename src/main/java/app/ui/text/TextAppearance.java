@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.fonts.callback.FontCallback;
 import app.resources.ColorStateListReader;
 import app.styles.Styleable;
-import intrinsics.KotlinIntrinsics;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Text styling read from a style resource. typeface is filled lazily, and fontResolved records
@@ -235,7 +235,7 @@ public final class TextAppearance {
    public final void applyFontToPaint(Context context, TextPaint paint, Typeface typeface) {
       Resources resources = context.getResources();
       Configuration configuration = resources.getConfiguration();
-      Typeface adjusted = KotlinIntrinsics.adjustTypeface(configuration, typeface);
+      Typeface adjusted = TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface);
       // A null result keeps the typeface that was passed in.
       if (adjusted != null) {
          typeface = adjusted;

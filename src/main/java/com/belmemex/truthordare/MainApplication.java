@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import di.AppComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.CompositeDelegate;
 
@@ -50,7 +50,7 @@ public final class MainApplication extends Application implements GeneratedCompo
         // Runs after ensureInjected, which has already called super.onCreate.
         AppInstance.initialize(this);
         MonitoringService service = (MonitoringService) AppInstance.getInstance().get(MonitoringService.class);
-        KotlinIntrinsics.checkExpressionNotNull("getInstance(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "getInstance(...)");
         AppInstance app = service.app;
         app.checkNotDeleted();
         CollectionSettings collectionSettings = (CollectionSettings) app.collectionSettings.get();

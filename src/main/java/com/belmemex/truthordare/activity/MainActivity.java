@@ -49,7 +49,7 @@ import insets.InsetsController26;
 import insets.InsetsController30;
 import insets.LegacyInsetsController;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.Set;
@@ -143,7 +143,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         getWindow().addFlags(128);
         super.onCreate(savedInstanceState);
         ConsentInfo consentInfo = (ConsentInfo) ConsentComponent.get(this).consentInformation.provide();
-        KotlinIntrinsics.checkExpressionNotNull("getConsentInformation(...)", consentInfo);
+        Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         Holder consentHolder = new Holder();
         consentHolder.value = consentInfo;
         this.consentManager = consentHolder;
@@ -163,7 +163,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, requestParams, consentUpdateListener, errorHandler));
         Holder currentConsentManager = this.consentManager;
         if (currentConsentManager == null) {
-            KotlinIntrinsics.throwUninitializedProperty("consentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("consentManager");
             throw null;
         }
         // Checks the consent state available right now. initMobileAds returns at once on any later
@@ -172,7 +172,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             initMobileAds();
         }
         ActivityMainBinding activityMainBindingInflate = ActivityMainBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkExpressionNotNull("inflate(...)", activityMainBindingInflate);
+        Intrinsics.checkNotNullExpressionValue(activityMainBindingInflate, "inflate(...)");
         this.binding = activityMainBindingInflate;
         setContentView(activityMainBindingInflate.getRoot());
         // The startup job runs in the activity's lifecycle scope, after the content view is set.
@@ -186,13 +186,13 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (hasFocus) {
             ActivityMainBinding activityMainBinding = this.binding;
             if (activityMainBinding == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final FragmentContainerView root = activityMainBinding.getRoot();
-            KotlinIntrinsics.checkExpressionNotNull("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             Window window = getWindow();
-            KotlinIntrinsics.checkExpressionNotNull("getWindow(...)", window);
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
             WindowSetup.setDecorFitsSystemWindows(window, false);
             final Holder viewHolder = new Holder(root, 7);
             int sdkInt = Build.VERSION.SDK_INT;

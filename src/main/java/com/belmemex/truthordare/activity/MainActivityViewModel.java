@@ -3,7 +3,7 @@ package com.belmemex.truthordare.activity;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.StateViewModel;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mainscreen.MainUiState;
 import mainscreen.ViewModelJob;
@@ -17,7 +17,7 @@ public final class MainActivityViewModel extends StateViewModel {
      */
     public MainActivityViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new MainUiState(false, false));
-        KotlinIntrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Extensions.launch(ViewModelScopes.viewModelScope(this), null, new ViewModelJob(this, null), 3);
     }
 }

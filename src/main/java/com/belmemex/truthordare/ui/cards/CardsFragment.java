@@ -49,7 +49,7 @@ import app.compat.ViewModelLazies;
 import app.lifecycle.LifecycleScopes;
 import ext.Extensions;
 import hiltsupport.HiltChecks;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -70,8 +70,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         final g1_2 ownerProducer = new g1_2(1, this);
         // The owner is lazy with LazyThreadSafetyMode.NONE, which has no locking, so it must be
         // first read from a single thread.
-        final Lazy<ViewModelStoreOwner> owner = KotlinIntrinsics.lazy(
-                LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(0, ownerProducer
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(0, ownerProducer
         ));
         viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(
                 owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(

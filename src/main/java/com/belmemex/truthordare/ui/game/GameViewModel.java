@@ -11,7 +11,7 @@ import app.game.CollectGameStateCoroutine;
 import app.game.GameState;
 import app.analytics.Analytics;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class GameViewModel extends StateViewModel {
     public GameViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository, CardRepository cardRepository, Analytics analytics) {
         // The base state starts as an empty GameState before the arguments are read.
         super(savedStateHandle, new GameState(null, "", null));
-        KotlinIntrinsics.checkParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.gameRepository = gameRepository;
         this.cardRepository = cardRepository;
         this.analytics = analytics;

@@ -15,7 +15,7 @@ import f3.HowToPlayClickListener;
 import app.navigation.InsetsApplier;
 
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the how-to-play screen, with back navigation on the toolbar and a button that starts a new
  * game.
@@ -30,26 +30,26 @@ public final class HowToPlayFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHowToPlayBinding binding = FragmentHowToPlayBinding.inflate(inflater);
         this.binding = binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FrameLayout root = binding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root and the toolbar get separate inset listeners, so each one pads only for its own
         // edges.
         Extensions.applyWindowInsets(root, InsetsApplier.BOTTOM_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
-        KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         Extensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
         FragmentHowToPlayBinding current = this.binding;
-        KotlinIntrinsics.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         current.toolbar.setNavigationOnClickListener(new HowToPlayClickListener(this, 0));
         current.fabNewGame.setOnClickListener(new HowToPlayClickListener(this, 1));
         FragmentHowToPlayBinding result = this.binding;
-        KotlinIntrinsics.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         FrameLayout resultRoot = result.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", resultRoot);
+        Intrinsics.checkNotNullExpressionValue(resultRoot, "getRoot(...)");
         return resultRoot;
     }
 

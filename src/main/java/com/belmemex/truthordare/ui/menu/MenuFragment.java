@@ -28,7 +28,8 @@ import app.menu.WindowInsetsLambda;
 
 import app.compat.ViewModelLazies;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -66,7 +67,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         g1_2 ownerProducer = new g1_2(5, this);
         // LazyThreadSafetyMode.NONE adds no locking, so this producer must only be read from one
         // thread.
-        Lazy storeOwnerProducer = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(7, ownerProducer));
+        Lazy storeOwnerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(7, ownerProducer));
         this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class),
                 new ViewModelStoreOwnerProvider(storeOwnerProducer, 7), new CreationExtrasProvider(storeOwnerProducer, 7),
                 new DefaultFactoryProvider(this, storeOwnerProducer, 7));
@@ -92,16 +93,16 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
      */
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentMenuBinding.inflate(inflater);
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ScrollView scrollView = binding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", scrollView);
+        Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
         Extensions.applyWindowInsets(scrollView, WindowInsetsLambda.insetterInstance);
 
         // this.binding is a mutable field, so each fresh read is null-checked again.
         FragmentMenuBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // All eight listeners share one class and differ only by index, 0 through 7.
         binding.buttonPlay.setOnClickListener(new MenuClickListener(this, 0));
         binding.buttonLoad.setOnClickListener(new MenuClickListener(this, 1));
@@ -113,16 +114,16 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         binding.chipMoreGames.setOnClickListener(new MenuClickListener(this, 7));
 
         FragmentMenuBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         MenuBindingCoroutine coroutine = new MenuBindingCoroutine(binding2, this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the field, so the coroutine never outlives binding2.
         Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, coroutine, 3);
 
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ScrollView rootView = binding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 

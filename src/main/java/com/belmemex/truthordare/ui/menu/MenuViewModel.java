@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data.GameRepository;
 
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import app.viewmodel.ViewModelScopes;
@@ -39,7 +39,7 @@ public final class MenuViewModel extends StateViewModel {
     ) {
         // Until the collector emits, the state is system mode, an empty list and false.
         super(savedStateHandle, new MenuState(LightningMode.SYSTEM, EmptyList.INSTANCE, false));
-        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.lightningModeStore = lightningModeStore;
         this.gameRepository = gameRepository;
         this.analytics = analytics;

@@ -9,7 +9,7 @@ import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 import functions.OneArgFunction;
 import functions.TwoArgSuspendFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,9 +32,9 @@ public final class StandardCardsController extends EpoxyController {
     private List<StandardCardsPack> cards;
 
     public StandardCardsController(OneArgFunction onLockedClick, OneArgFunction unlockPack, TwoArgSuspendFunction onSwitch) {
-        KotlinIntrinsics.checkParameter("onLockedClick", onLockedClick);
-        KotlinIntrinsics.checkParameter("unlockPack", unlockPack);
-        KotlinIntrinsics.checkParameter("onSwitch", onSwitch);
+        Intrinsics.checkNotNullParameter(onLockedClick, "onLockedClick");
+        Intrinsics.checkNotNullParameter(unlockPack, "unlockPack");
+        Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
         this.onLockedClick = onLockedClick;
         this.unlockPack = unlockPack;
         this.onSwitch = onSwitch;

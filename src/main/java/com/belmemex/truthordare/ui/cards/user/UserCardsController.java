@@ -20,7 +20,7 @@ import functions.ZeroArgFunction;
 
 import app.pack2.PackIcons;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public final class UserCardsController extends EpoxyController {
     private boolean isLoadingMore;
 
     public UserCardsController(String userTitle, TwoArgSuspendFunction onSwitch, ZeroArgFunction onCreatePackClick, String otherUserTitle, OneArgFunction onOtherUserLockedClick, TwoArgSuspendFunction onOtherUserSwitch) {
-        KotlinIntrinsics.checkParameter("userTitle", userTitle);
-        KotlinIntrinsics.checkParameter("onSwitch", onSwitch);
-        KotlinIntrinsics.checkParameter("onCreatePackClick", onCreatePackClick);
-        KotlinIntrinsics.checkParameter("otherUserTitle", otherUserTitle);
-        KotlinIntrinsics.checkParameter("onOtherUserLockedClick", onOtherUserLockedClick);
-        KotlinIntrinsics.checkParameter("onOtherUserSwitch", onOtherUserSwitch);
+        Intrinsics.checkNotNullParameter(userTitle, "userTitle");
+        Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
+        Intrinsics.checkNotNullParameter(onCreatePackClick, "onCreatePackClick");
+        Intrinsics.checkNotNullParameter(otherUserTitle, "otherUserTitle");
+        Intrinsics.checkNotNullParameter(onOtherUserLockedClick, "onOtherUserLockedClick");
+        Intrinsics.checkNotNullParameter(onOtherUserSwitch, "onOtherUserSwitch");
         this.userTitle = userTitle;
         this.onSwitch = onSwitch;
         this.onCreatePackClick = onCreatePackClick;
@@ -167,19 +167,19 @@ public final class UserCardsController extends EpoxyController {
      * Null is rejected here. Pass an empty list to clear the section.
      */
     public final void setOtherUserCards(List<UserPackDisplay> otherUserCards) {
-        KotlinIntrinsics.checkParameter("value", otherUserCards);
+        Intrinsics.checkNotNullParameter(otherUserCards, "value");
         this.otherUserCards = otherUserCards;
         requestModelBuild();
     }
 
     public final void setUnlockedOtherUserCards(List<UserCardsPack> unlockedOtherUserCards) {
-        KotlinIntrinsics.checkParameter("value", unlockedOtherUserCards);
+        Intrinsics.checkNotNullParameter(unlockedOtherUserCards, "value");
         this.unlockedOtherUserCards = unlockedOtherUserCards;
         requestModelBuild();
     }
 
     public final void setUserCards(List<UserCardsPack> userCards) {
-        KotlinIntrinsics.checkParameter("value", userCards);
+        Intrinsics.checkNotNullParameter(userCards, "value");
         this.userCards = userCards;
         requestModelBuild();
     }

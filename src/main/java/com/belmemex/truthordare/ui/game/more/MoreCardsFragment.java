@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.moreCards.ClickListener;
 import app.navigation.moreCards.InsetsLambda;
@@ -62,35 +62,35 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMoreCardsBinding binding = FragmentMoreCardsBinding.inflate(inflater);
         // The binding lives in a field that E sets back to null. Each later use in this method
         // reads the field again and checks it for null.
         this.binding = binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         LinearLayout root = binding.getRoot();
-        KotlinIntrinsics.checkExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         Extensions.applyInsets(root, InsetsLambda.ROOT_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
-        KotlinIntrinsics.checkExpressionValue("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         Extensions.applyInsets(toolbar, InsetsLambda.TOOLBAR_INSETS);
         ViewPager2 viewPager = binding.viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        KotlinIntrinsics.checkExpressionValue("getChildFragmentManager(...)", childFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
-        KotlinIntrinsics.checkExpressionValue("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         viewPager.setAdapter(new CardsPagerAdapter(childFragmentManager, lifecycle, 1));
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 pager = binding.viewPager;
         TabConfigurator tabStrategy = new TabConfigurator(3, this);
         new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
         FragmentMoreCardsBinding currentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.toolbar.setNavigationOnClickListener(new ClickListener(0, this));
         FragmentMoreCardsBinding viewBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         LinearLayout view = viewBinding.getRoot();
-        KotlinIntrinsics.checkExpressionValue("getRoot(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 

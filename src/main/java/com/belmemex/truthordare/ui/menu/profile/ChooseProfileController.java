@@ -13,7 +13,8 @@ import java.util.List;
 
 import app.callbacks.ProfileClickCallback;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class ChooseProfileController extends EpoxyController {
     public final OneArgFunction onProfileClick;
     /**
@@ -24,7 +25,7 @@ public final class ChooseProfileController extends EpoxyController {
 
     public ChooseProfileController(final OneArgFunction onProfileClick) {
         super();
-        KotlinIntrinsics.checkNotNullParameter("onProfileClick", onProfileClick);
+        Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         this.onProfileClick = onProfileClick;
     }
 
@@ -38,7 +39,7 @@ public final class ChooseProfileController extends EpoxyController {
             int index2 = i + 1;
             // i turns negative only after passing Integer.MAX_VALUE; this throws rather than pass
             // a negative index on.
-            if (i < 0) KotlinIntrinsics.throwIndexOverflow();
+            if (i < 0) CollectionsKt.throwIndexOverflow();
             // Indexes are zero-based: the third profile gets index 2.
             ProfileIndexFunction indexFunction = new ProfileIndexFunction(i, 0);
             DateFormat dateFormatter = this.dateFormatter;
@@ -46,7 +47,7 @@ public final class ChooseProfileController extends EpoxyController {
             // creationTime is read as epoch milliseconds and formatted as a date in the default
             // locale.
             String dateString = dateFormatter.format(new Date(creationTime));
-            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", dateString);
+            Intrinsics.checkNotNullExpressionValue(dateString, "format(...)");
             ProfileClickCallback clickCallback = new ProfileClickCallback(this, 7, profile);
             new ProfileModel(indexFunction, dateString, clickCallback)
                     .id(profile.getId())

@@ -32,7 +32,7 @@ import app.navigation.ChooseProfileCoroutine;
 import app.navigation.ChooseProfileFragmentInjector;
 import app.navigation.InsetsApplier;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -72,7 +72,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         g1_2 ownerProducer = new g1_2(6, this);
         // LazyThreadSafetyMode.NONE adds no locking, so this producer must only be read from one
         // thread.
-        Lazy storeOwnerProducer = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(8, ownerProducer));
+        Lazy storeOwnerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(8, ownerProducer));
         this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseProfileViewModel.class),
                 new ViewModelStoreOwnerProvider(storeOwnerProducer, 8), new CreationExtrasProvider(storeOwnerProducer, 8),
                 new DefaultFactoryProvider(this, storeOwnerProducer, 8));
@@ -102,15 +102,15 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
      */
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentChooseProfileBinding.inflate(inflater);
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CoordinatorLayout layout = binding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         Extensions.applyWindowInsets(layout, InsetsApplier.BOTTOM_INSETS);
 
         MaterialToolbar toolbar = binding.toolbar;
-        KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The root and the toolbar get separate inset handlers, bottom only and all sides.
         Extensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
 
@@ -119,7 +119,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
 
         // this.binding is a mutable field, so each fresh read is null-checked again.
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.toolbar.setNavigationOnClickListener(new ClickListener(1, this));
 
         ChooseProfileCoroutine breakEvenCoroutine = new ChooseProfileCoroutine(this, null);
@@ -128,9 +128,9 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, breakEvenCoroutine, 3);
 
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CoordinatorLayout rootView = binding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 

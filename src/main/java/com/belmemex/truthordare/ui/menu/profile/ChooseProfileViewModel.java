@@ -10,7 +10,7 @@ import app.analytics.Analytics;
 import base.StateViewModel;
 import app.data.GameRepository;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import app.viewmodel.ViewModelScopes;
@@ -23,7 +23,7 @@ public final class ChooseProfileViewModel extends StateViewModel {
     public ChooseProfileViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository, Analytics analytics) {
         // The profile list starts empty until the collector emits.
         super(savedStateHandle, new ChooseProfileState(EmptyList.INSTANCE));
-        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.gameRepository = gameRepository;
         this.analytics = analytics;
         // Collection starts at construction, so the list can fill before any view observes it.

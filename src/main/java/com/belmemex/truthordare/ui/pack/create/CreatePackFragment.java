@@ -44,7 +44,8 @@ import app.compat.ViewModelLazies;
 import java.util.List;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ext.Extensions;
 import hiltsupport.HiltChecks;
@@ -73,7 +74,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
 
     public CreatePackFragment() {
         g1_2 ownerProducer = new g1_2(7, this);
-        Lazy lazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(9, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(9, ownerProducer));
         // The view model is resolved lazily on first access, from the owner built above.
         // LazyMode.NONE means the lazy value is unsynchronized, so it must only be read from the
         // main thread.
@@ -85,19 +86,19 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentCreatePackBinding.inflate(inflater);
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         MaterialToolbar toolbar = this.binding.toolbar;
-        KotlinIntrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         Extensions.applyInsets(toolbar, CreatePackReducer.dareInsets);
         ConstraintLayout root = this.binding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         Extensions.applyInsets(root, CreatePackReducer.typeDares);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        KotlinIntrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         Lifecycle lifecycle = getLifecycle();
-        KotlinIntrinsics.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         this.pagerAdapter = new CardsPagerAdapter(childFragmentManager, lifecycle, 2);
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         TabLayout tabLayout = this.binding.tabLayout;
@@ -108,7 +109,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // child changes size or visibility, not only when children are added or removed.
         this.binding.containerNavigationButtons.getLayoutTransition().enableTransitionType(4);
         FragmentCreatePackBinding fragmentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         fragmentBinding.toolbar.setNavigationOnClickListener(new ClickListener(2, this));
         fragmentBinding.buttonPrevious.setOnClickListener(new PagerButtonListener(fragmentBinding, this, 0));
         fragmentBinding.buttonNext.setOnClickListener(new PagerButtonListener(fragmentBinding, this, 1));
@@ -117,7 +118,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // The back callback is tied to the view lifecycle owner, so it is removed when the view is
         // destroyed and a recreated view does not stack a second callback.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        KotlinIntrinsics.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         LifecycleOwner owner = getViewLifecycleOwner();
         CapturingLambda backCallback = new CapturingLambda(fragmentBinding, 5, this);
         dispatcher.addCallback(owner, new c0_2(backCallback, true));
@@ -125,9 +126,9 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // Runs in the view lifecycle scope, so the collection is cancelled together with the view.
         Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new CreatePackCoroutine(this, null), 3);
         FragmentCreatePackBinding currentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout rootView = currentBinding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 
@@ -136,7 +137,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // Unregisters the page callback before the binding is dropped, so the pager does not keep
         // calling into a fragment without a view.
         FragmentCreatePackBinding fragmentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         fragmentBinding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         this.binding = null;
         // Marks the lifecycle call as handled, which Fragment checks after this callback.

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 import base.StateViewModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pack.serial.UserPackRepository;
 
@@ -35,7 +35,7 @@ public final class CreatePackViewModel extends StateViewModel {
 
     public CreatePackViewModel(CompositeDelegate repository, UserPackRepository packValidator, PremiumOwner logger, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new CreatePackState());
-        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.packValidator = packValidator;
         this.logger = logger;
@@ -57,7 +57,7 @@ public final class CreatePackViewModel extends StateViewModel {
         CreatePackState value = (CreatePackState) state.delegate.getValue();
         if (value.getTitleError() == null) {
             String title = value.getTitle();
-            KotlinIntrinsics.checkNotNullParameter("title", title);
+            Intrinsics.checkNotNullParameter(title, "title");
             String trimmedTitle = StringsKt.trim((CharSequence) title).toString();
             Integer errorId = null;
             if (StringsKt.isBlank(trimmedTitle)) {

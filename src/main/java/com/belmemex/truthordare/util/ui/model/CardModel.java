@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import functions.OneArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -37,7 +37,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
 
     public CardModel(Integer titleRes, String title, int imageRes, boolean isChecked, OneArgFunction onSwitch) {
         super(R.layout.item_card);
-        KotlinIntrinsics.checkNotNullParameter("onSwitch", onSwitch);
+        Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
         this.titleRes = titleRes;
         this.title = title;
         this.imageRes = imageRes;
@@ -70,7 +70,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
 
     @Override
     public void bind(ItemCardBinding itemCardBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemCardBinding);
+        Intrinsics.checkNotNullParameter(itemCardBinding, "<this>");
         this.onCheckListener = new SwitchLambda(16, this);
         itemCardBinding.switcher.setChecked(this.isChecked);
         Integer n = this.titleRes;
@@ -93,7 +93,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
 
     @Override
     public void unbind(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.onCheckListener = null;
         super.unbind(view);
     }
@@ -105,7 +105,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
     }
 
     private static final void bind$lambda$2(ItemCardBinding binding, View view) {
-        KotlinIntrinsics.checkNotNullParameter("$this_bind", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this_bind");
         MaterialCheckBox switcher = binding.switcher;
         // Toggling fires the switch's change listener, so card clicks and switch taps report
         // through the same path.
@@ -113,7 +113,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
     }
 
     private static final void bind$lambda$3(CardModel model, CompoundButton button, boolean checked) {
-        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        Intrinsics.checkNotNullParameter(model, "this$0");
         OneArgFunction onCheckListener = model.onCheckListener;
         if (onCheckListener != null) {
             onCheckListener.invoke(checked);

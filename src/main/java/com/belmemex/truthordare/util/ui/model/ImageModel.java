@@ -10,7 +10,7 @@ import com.belmemex.truthordare.util.ViewBindingModel;
 
 import functions.ZeroArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell that shows one drawable. The whole cell is clickable.
@@ -21,7 +21,7 @@ public final class ImageModel extends ViewBindingModel<ItemImageBinding> {
 
     public ImageModel(int imageRes, ZeroArgFunction onClick) {
         super(R.layout.item_image);
-        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.imageRes = imageRes;
         this.onClick = onClick;
     }
@@ -32,14 +32,14 @@ public final class ImageModel extends ViewBindingModel<ItemImageBinding> {
 
     @Override
     public void bind(ItemImageBinding itemImageBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemImageBinding);
+        Intrinsics.checkNotNullParameter(itemImageBinding, "<this>");
         itemImageBinding.getRoot().setImageResource(this.imageRes);
         // The root is the image itself, so the listener covers the full cell.
         itemImageBinding.getRoot().setOnClickListener(new ClickListener(6, this));
     }
 
     private static final void bind$lambda$0(ImageModel model, View view) {
-        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        Intrinsics.checkNotNullParameter(model, "this$0");
         // onClick is checked non-null in the constructor, so it is invoked without a guard.
         model.onClick.invoke();
     }

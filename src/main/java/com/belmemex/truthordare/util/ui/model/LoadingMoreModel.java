@@ -4,7 +4,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemLoadingMoreBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading indicator row. Its layout needs no data, so bind only checks the binding.
@@ -16,7 +16,7 @@ public final class LoadingMoreModel extends ViewBindingModel<ItemLoadingMoreBind
 
     @Override
     public void bind(ItemLoadingMoreBinding itemLoadingMoreBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemLoadingMoreBinding);
+        Intrinsics.checkNotNullParameter(itemLoadingMoreBinding, "<this>");
     }
 
     @Override

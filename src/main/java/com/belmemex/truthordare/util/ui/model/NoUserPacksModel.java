@@ -10,7 +10,7 @@ import com.belmemex.truthordare.util.ViewBindingModel;
 
 import functions.ZeroArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state row with a title resource and a create-pack button.
@@ -21,7 +21,7 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
 
     public NoUserPacksModel(int titleRes, ZeroArgFunction onClick) {
         super(R.layout.item_no_user_packs);
-        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.titleRes = titleRes;
         this.onClick = onClick;
     }
@@ -36,7 +36,7 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
 
     @Override
     public void bind(ItemNoUserPacksBinding itemNoUserPacksBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemNoUserPacksBinding);
+        Intrinsics.checkNotNullParameter(itemNoUserPacksBinding, "<this>");
         // titleRes is a string resource id, not text.
         itemNoUserPacksBinding.textViewTitle.setText(this.titleRes);
         // Only the button reacts to clicks, not the whole row.
@@ -44,7 +44,7 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
     }
 
     private static final void bind$lambda$0(NoUserPacksModel model, View view) {
-        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        Intrinsics.checkNotNullParameter(model, "this$0");
         model.onClick.invoke();
     }
 

@@ -14,7 +14,7 @@ import com.belmemex.truthordare.util.ViewBindingModel;
 import functions.OneArgFunction;
 import functions.ZeroArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 
@@ -28,9 +28,9 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
 
     public ProfileModel(OneArgFunction createTitle, String subtitle, ZeroArgFunction onClick) {
         super(R.layout.item_profile);
-        KotlinIntrinsics.checkNotNullParameter("createTitle", createTitle);
-        KotlinIntrinsics.checkNotNullParameter("subtitle", subtitle);
-        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(createTitle, "createTitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.createTitle = createTitle;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -42,9 +42,9 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
 
     @Override
     public void bind(ItemProfileBinding itemProfileBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemProfileBinding);
+        Intrinsics.checkNotNullParameter(itemProfileBinding, "<this>");
         Random random = Random.Default;
-        KotlinIntrinsics.checkNotNullParameter("random", random);
+        Intrinsics.checkNotNullParameter(random, "random");
         // nextInt(3) gives 0 to 2, matching the three icons, so adding an icon needs the bound
         // raised too. The icon is picked again on every bind, so it can change when the row is
         // rebound.
@@ -53,7 +53,7 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
         TextView textView = itemProfileBinding.textViewTitle;
         OneArgFunction oneArgFunction = this.createTitle;
         Context context = itemProfileBinding.getRoot().getContext();
-        KotlinIntrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Built from the view's context, so resource-based titles follow that context's
         // configuration.
         textView.setText((CharSequence) oneArgFunction.invoke(context));
@@ -75,7 +75,7 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
     }
 
     private static final void bind$lambda$0(ProfileModel model, View view) {
-        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        Intrinsics.checkNotNullParameter(model, "this$0");
         model.onClick.invoke();
     }
 }

@@ -7,7 +7,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemSubtitleBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,21 +20,21 @@ public final class SubtitleModel extends ViewBindingModel<ItemSubtitleBinding> {
 
     public SubtitleModel(Spanned subtitle, Integer bottomPadding) {
         super(R.layout.item_subtitle);
-        KotlinIntrinsics.checkNotNullParameter("subtitle", subtitle);
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.subtitle = subtitle;
         this.bottomPadding = bottomPadding;
     }
 
     @Override
     public void bind(ItemSubtitleBinding itemSubtitleBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemSubtitleBinding);
+        Intrinsics.checkNotNullParameter(itemSubtitleBinding, "<this>");
         itemSubtitleBinding.getRoot().setText(this.subtitle);
         Integer bottomPadding = this.bottomPadding;
         if (bottomPadding != null) {
             int paddingRes = bottomPadding.intValue();
             View root = itemSubtitleBinding.getRoot();
 
-            KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Converted to pixels for the current display density.
             int resources = itemSubtitleBinding.getRoot().getResources().getDimensionPixelSize(paddingRes);
             int paddingLeft = root.getPaddingLeft();

@@ -4,7 +4,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemTitleBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section heading row.
@@ -14,13 +14,13 @@ public final class TitleModel extends ViewBindingModel<ItemTitleBinding> {
 
     public TitleModel(String title) {
         super(R.layout.item_title);
-        KotlinIntrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
     @Override
     public void bind(ItemTitleBinding itemTitleBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemTitleBinding);
+        Intrinsics.checkNotNullParameter(itemTitleBinding, "<this>");
         itemTitleBinding.getRoot().setText(this.title);
     }
 

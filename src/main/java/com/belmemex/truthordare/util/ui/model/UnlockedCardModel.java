@@ -10,7 +10,7 @@ import com.belmemex.truthordare.util.ViewBindingModel;
 
 import functions.ZeroArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
 
     public UnlockedCardModel(Integer titleRes, String title, int imageRes, ZeroArgFunction onClick) {
         super(R.layout.item_unlocked_card);
-        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.titleRes = titleRes;
         this.title = title;
         this.imageRes = imageRes;
@@ -53,7 +53,7 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
 
     @Override
     public void bind(ItemUnlockedCardBinding itemUnlockedCardBinding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", itemUnlockedCardBinding);
+        Intrinsics.checkNotNullParameter(itemUnlockedCardBinding, "<this>");
         Integer num = this.titleRes;
         if (num != null) {
             itemUnlockedCardBinding.textTitle.setText(num.intValue());
@@ -76,7 +76,7 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
     }
 
     private static final void bind$lambda$2(UnlockedCardModel model, View view) {
-        KotlinIntrinsics.checkNotNullParameter("this$0", model);
+        Intrinsics.checkNotNullParameter(model, "this$0");
         model.onClick.invoke();
     }
 }

@@ -13,7 +13,7 @@ import packunlock.PackUnlockInfos;
 
 import o2.ItemClickHandler;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pack.PackType;
 
 import app.cards.SelectionState;
@@ -33,9 +33,9 @@ public final class StandardMoreCardsController extends EpoxyController {
     public StandardMoreCardsController(OneArgFunction onLockedClick, OneArgFunction unlockPack,
             OneArgFunction onUnlockedClick) {
         super();
-        KotlinIntrinsics.checkNotNullParameter("onLockedClick", onLockedClick);
-        KotlinIntrinsics.checkNotNullParameter("unlockPack", unlockPack);
-        KotlinIntrinsics.checkNotNullParameter("onUnlockedClick", onUnlockedClick);
+        Intrinsics.checkNotNullParameter(onLockedClick, "onLockedClick");
+        Intrinsics.checkNotNullParameter(unlockPack, "unlockPack");
+        Intrinsics.checkNotNullParameter(onUnlockedClick, "onUnlockedClick");
         this.onLockedClick = onLockedClick;
         this.unlockPack = unlockPack;
         this.onUnlockedClick = onUnlockedClick;

@@ -20,7 +20,7 @@ import app.analytics.Analytics;
 
 import base.StateViewModel;
 import app.data.GameRepository;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pack.PackType;
 
 import kotlin.collections.EmptyList;
@@ -43,7 +43,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
     public StandardMoreCardsViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository,
             TaggedHolder taggedHolder, Analytics packActions, Context context) {
         super(savedStateHandle, new StandardMoreCardsState(EmptyList.INSTANCE, null));
-        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.gameRepository = gameRepository;
         this.taggedHolder = taggedHolder;
         this.packActions = packActions;
@@ -63,7 +63,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
      * coroutines, so neither waits for the other and their completion order is not fixed.
      */
     public final void addPack(PackType pack) {
-        KotlinIntrinsics.checkNotNullParameter("pack", pack);
+        Intrinsics.checkNotNullParameter(pack, "pack");
         packActions.perform(PackUsage.ADD, pack);
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new AddPackToStore(this, pack, null), 3);
         Extensions.launch(ViewModelKt.getViewModelScope(this), null, new AddPackToRemote(this, pack, null), 3);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import o2.ItemClickHandler;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pack2.PackIcons;
 
 import unlock.UnlockInfo;
@@ -50,12 +50,12 @@ public final class UserMoreCardsController extends EpoxyController {
     public UserMoreCardsController(String userTitle, ZeroArgFunction onCreatePackClick, OneArgFunction onCardClick,
             String otherUserTitle, OneArgFunction onUnlockedOtherUserCardClick, OneArgFunction onOtherUserCardClick) {
         super();
-        KotlinIntrinsics.checkNotNullParameter("userTitle", userTitle);
-        KotlinIntrinsics.checkNotNullParameter("onCreatePackClick", onCreatePackClick);
-        KotlinIntrinsics.checkNotNullParameter("onCardClick", onCardClick);
-        KotlinIntrinsics.checkNotNullParameter("otherUserTitle", otherUserTitle);
-        KotlinIntrinsics.checkNotNullParameter("onUnlockedOtherUserCardClick", onUnlockedOtherUserCardClick);
-        KotlinIntrinsics.checkNotNullParameter("onOtherUserCardClick", onOtherUserCardClick);
+        Intrinsics.checkNotNullParameter(userTitle, "userTitle");
+        Intrinsics.checkNotNullParameter(onCreatePackClick, "onCreatePackClick");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(otherUserTitle, "otherUserTitle");
+        Intrinsics.checkNotNullParameter(onUnlockedOtherUserCardClick, "onUnlockedOtherUserCardClick");
+        Intrinsics.checkNotNullParameter(onOtherUserCardClick, "onOtherUserCardClick");
         this.userTitle = userTitle;
         this.onCreatePackClick = onCreatePackClick;
         this.onCardClick = onCardClick;
@@ -159,19 +159,19 @@ public final class UserMoreCardsController extends EpoxyController {
 
     public final void setOtherUserCards(List<UserPackDisplay> otherUserCards) {
         // A null value is rejected. Pass an empty list to clear the section.
-        KotlinIntrinsics.checkNotNullParameter("value", otherUserCards);
+        Intrinsics.checkNotNullParameter(otherUserCards, "value");
         this.otherUserCards = otherUserCards;
         requestModelBuild();
     }
 
     public final void setUnlockedOtherUserCards(List<UserPack> unlockedOtherUserCards) {
-        KotlinIntrinsics.checkNotNullParameter("value", unlockedOtherUserCards);
+        Intrinsics.checkNotNullParameter(unlockedOtherUserCards, "value");
         this.unlockedOtherUserCards = unlockedOtherUserCards;
         requestModelBuild();
     }
 
     public final void setUserCards(List<UserCardsPack> userCards) {
-        KotlinIntrinsics.checkNotNullParameter("value", userCards);
+        Intrinsics.checkNotNullParameter(userCards, "value");
         this.userCards = userCards;
         requestModelBuild();
     }

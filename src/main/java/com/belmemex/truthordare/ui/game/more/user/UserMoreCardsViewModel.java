@@ -12,7 +12,7 @@ import app.library.CompositeDelegate;
 import ext.Extensions;
 import base.StateViewModel;
 import app.data.GameRepository;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pack.serial.UserPackRepository;
 
 import kotlin.collections.EmptyList;
@@ -36,7 +36,7 @@ public final class UserMoreCardsViewModel extends StateViewModel {
             UserPackRepository userPackRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new UserMoreCardsState(EmptyList.INSTANCE, false, EmptyList.INSTANCE,
                 EmptyList.INSTANCE, true, null));
-        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.gameRepository = gameRepository;
         this.compositeDelegate = compositeDelegate;
         this.userPackRepository = userPackRepository;

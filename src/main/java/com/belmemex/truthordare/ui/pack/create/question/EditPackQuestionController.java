@@ -19,7 +19,8 @@ import java.util.List;
 
 import actions.CapturingZeroArgLambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 /**
@@ -38,10 +39,10 @@ public final class EditPackQuestionController extends EpoxyController {
     private List<PackQuestion> questions;
 
     public EditPackQuestionController(String title, Spanned subtitle, Function2 onTextChanged, OneArgFunction onDeleteForeverClicked) {
-        KotlinIntrinsics.checkNotNullParameter("title", title);
-        KotlinIntrinsics.checkNotNullParameter("subtitle", subtitle);
-        KotlinIntrinsics.checkNotNullParameter("onTextChanged", onTextChanged);
-        KotlinIntrinsics.checkNotNullParameter("onDeleteForeverClicked", onDeleteForeverClicked);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
+        Intrinsics.checkNotNullParameter(onDeleteForeverClicked, "onDeleteForeverClicked");
         this.title = title;
         this.subtitle = subtitle;
         this.onTextChanged = onTextChanged;
@@ -65,7 +66,7 @@ public final class EditPackQuestionController extends EpoxyController {
             // The index wraps negative only after more than Integer.MAX_VALUE items; the build
             // then fails instead of producing wrong numbers.
             if (index < 0) {
-                KotlinIntrinsics.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PackQuestion question = (PackQuestion) item;
@@ -95,13 +96,13 @@ public final class EditPackQuestionController extends EpoxyController {
      * Each call requests a rebuild even when the value is unchanged.
      */
     public final void setHint(CharSequence value) {
-        KotlinIntrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.hint = value;
         requestModelBuild();
     }
 
     public final void setQuestions(List<PackQuestion> value) {
-        KotlinIntrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.questions = value;
         requestModelBuild();
     }

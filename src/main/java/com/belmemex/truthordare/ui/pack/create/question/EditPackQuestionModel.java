@@ -15,7 +15,7 @@ import functions.ZeroArgFunction;
 
 import textwatch.EditPackTextWatcher;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An input field with an inline delete icon to type a question that belongs to the current pack.
@@ -35,10 +35,10 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
 
     public EditPackQuestionModel(OneArgFunction onTextChanged, ZeroArgFunction onDeleteForeverClicked, CharSequence hint, CharSequence text) {
         super(R.layout.item_edit_pack_question);
-        KotlinIntrinsics.checkNotNullParameter("onTextChanged", onTextChanged);
-        KotlinIntrinsics.checkNotNullParameter("onDeleteForeverClicked", onDeleteForeverClicked);
-        KotlinIntrinsics.checkNotNullParameter("hint", hint);
-        KotlinIntrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
+        Intrinsics.checkNotNullParameter(onDeleteForeverClicked, "onDeleteForeverClicked");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.onTextChanged = onTextChanged;
         this.onDeleteForeverClicked = onDeleteForeverClicked;
         this.hint = hint;
@@ -54,13 +54,13 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
     }
 
     private static final void handleDeleteForeverClick(EditPackQuestionModel editPackQuestionModel, View view) {
-        KotlinIntrinsics.checkNotNullParameter("this$0", editPackQuestionModel);
+        Intrinsics.checkNotNullParameter(editPackQuestionModel, "this$0");
         editPackQuestionModel.onDeleteForeverClicked.invoke();
     }
 
     @Override
     public void bind(ItemEditPackQuestionBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter("<this>", binding);
+        Intrinsics.checkNotNullParameter(binding, "<this>");
         binding.getRoot().setHint(this.hint);
         TextView editText = binding.getRoot().getEditText();
         // The EditText is looked up on each access and may be null; in that case no text is set.
@@ -87,7 +87,7 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
 
     @Override
     public void unbind(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The root view is cast to TextInputLayout, so the item layout must keep that class as its
         // root.
         TextView editText = ((TextInputLayout) view).getEditText();

@@ -41,7 +41,8 @@ import ext.Extensions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.pack2.PackIcons;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -93,7 +94,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public DownloadPackDialog() {
         g1_2 ownerProducer = new g1_2(9, this);
         // Created with no thread-safety mode, so this owner lazy is not synchronized.
-        Lazy ownerLazy = KotlinIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(14, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(14, ownerProducer));
         viewModel = ViewModelLazies.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(DownloadPackViewModel.class),
                 new ViewModelStoreOwnerProvider(ownerLazy, 14),
@@ -115,17 +116,17 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Relies on Z having inflated the binding first. The null check throws if it has not.
         DialogDownloadPackBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Runs in the view lifecycle scope, so the binder stops when the view is destroyed rather
         // than the fragment.
         Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new DownloadPackBinder(this, binding, null), 3);
         DialogDownloadPackBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         LinearLayout root = binding2.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -154,7 +155,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         }
         this.binding = DialogDownloadPackBinding.inflate(layoutInflater);
         DialogDownloadPackBinding dialogDownloadPackBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding);
+        Intrinsics.checkNotNull(dialogDownloadPackBinding);
         ImageView imageView = dialogDownloadPackBinding.imageViewMain;
         Map map = PackIcons.categoryIcons;
         NavArgsLazy navArgsLazy = this.argsLazy;
@@ -165,11 +166,11 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         String string = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
         dialogDownloadPackBinding.textViewPackName.setText(string);
         DialogDownloadPackBinding dialogDownloadPackBinding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding2);
+        Intrinsics.checkNotNull(dialogDownloadPackBinding2);
         dialogDownloadPackBinding2.buttonClose.setOnClickListener(new DownloadPackClickListener(this, 0));
         AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this.requireContext(), 0);
         DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(dialogDownloadPackBinding3);
+        Intrinsics.checkNotNull(dialogDownloadPackBinding3);
         LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
         DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.P;
         // The inflated root becomes the whole dialog content.

@@ -11,7 +11,7 @@ import downloadpack.PacksCollector;
 import downloadpack.QuestionsCollector;
 
 import ext.Extensions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.LambdaProvider;
 
@@ -30,7 +30,7 @@ public final class DownloadPackViewModel extends StateViewModel {
 
     public DownloadPackViewModel(UserPackRepository userPackRepository, PremiumOwner packDataSource, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new DownloadPackState(true, false, null, false, false));
-        KotlinIntrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = userPackRepository;
         this.dataSource = packDataSource;
         // State from the saved handle is read only on first access.

@@ -6,7 +6,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemLockedCardBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unlock.UnlockInfo;
@@ -24,8 +24,8 @@ public final class LockedCardModel extends ViewBindingModel<ItemLockedCardBindin
 
     public LockedCardModel(Integer titleRes, String title, int imageRes, UnlockInfo unlockInfo, Function1<? super View, ?> onClick) {
         super(R.layout.item_locked_card);
-        KotlinIntrinsics.checkNotNullParameter("unlockInfo", unlockInfo);
-        KotlinIntrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(unlockInfo, "unlockInfo");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.titleRes = titleRes;
         this.title = title;
         this.imageRes = imageRes;

@@ -15,7 +15,7 @@ import com.belmemex.truthordare.databinding.BottomSheetImagePickerBinding;
 
 import app.pack2.PackIcons;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -38,12 +38,12 @@ public final class ImagePickerBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = BottomSheetImagePickerBinding.inflate(inflater);
         BottomSheetImagePickerBinding bottomSheetImagePickerBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(bottomSheetImagePickerBinding);
+        Intrinsics.checkNotNull(bottomSheetImagePickerBinding);
         LinearLayout linearLayout = bottomSheetImagePickerBinding.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         // Set up the grid right away when the view is already laid out, otherwise wait for the first layout
         if (!ViewCompat.isLaidOut(linearLayout) || linearLayout.isLayoutRequested()) {
             // Before layout the width is not reliable, so the column count cannot be worked out
@@ -60,9 +60,9 @@ public final class ImagePickerBottomSheet extends BottomSheetDialogFragment {
             ((ImagePickerController) this.controllerLazy.getValue()).setImages(PackIcons.categoryIcons);
         }
         BottomSheetImagePickerBinding bottomSheetImagePickerBinding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(bottomSheetImagePickerBinding2);
+        Intrinsics.checkNotNull(bottomSheetImagePickerBinding2);
         LinearLayout linearLayout2 = bottomSheetImagePickerBinding2.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout2);
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
         return linearLayout2;
     }
 

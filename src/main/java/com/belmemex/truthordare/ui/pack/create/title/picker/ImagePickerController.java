@@ -7,7 +7,7 @@ import com.belmemex.truthordare.util.ui.model.ImageModel;
 
 import functions.OneArgFunction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class ImagePickerController extends EpoxyController {
     private Map<Integer, Integer> images;
 
     public ImagePickerController(OneArgFunction onImageClick) {
-        KotlinIntrinsics.checkNotNullParameter("onImageClick", onImageClick);
+        Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
         this.onImageClick = onImageClick;
         // Starts empty, so buildModels adds nothing until setImages is called.
         this.images = MapsKt.emptyMap();
@@ -42,7 +42,7 @@ public final class ImagePickerController extends EpoxyController {
     }
 
     public final void setImages(Map<Integer, Integer> map) {
-        KotlinIntrinsics.checkNotNullParameter("value", map);
+        Intrinsics.checkNotNullParameter(map, "value");
         this.images = map;
         // Assigning the map alone would not refresh the list. The rebuild request makes
         // buildModels read the new map.
