@@ -1,7 +1,7 @@
 // Stand-in for the datastore-preferences update lambda that writes the given preferences.
 package prefs;
 
-public final class PreferencesUpdate implements functions.TwoArgSuspendFunction {
+public final class PreferencesUpdate implements kotlin.jvm.functions.Function2 {
     private final Preferences preferences;
 
     public PreferencesUpdate(Preferences preferences, kotlin.coroutines.Continuation completion) {

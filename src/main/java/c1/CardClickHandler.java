@@ -9,7 +9,7 @@ import app.util.collections.LambdaBase;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.PackAccess;
 
@@ -18,7 +18,7 @@ import runtime.PackAccess;
  * standard pack, unlocked by an ad, or by its own way when PackAccess gives a lock reason. Kind 4:
  * another user's pack, offered for download.
  */
-public final class CardClickHandler extends LambdaBase implements OneArgFunction {
+public final class CardClickHandler extends LambdaBase implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -7,7 +7,7 @@ import app.game.task.UserMoreCardsState;
 import app.util.collections.LambdaBase;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Puts the player's own packs, unselected, into a screen state and marks them loaded. Kind 0: the
  * choose-packs state; kind 1: the more-cards state, only the packs not yet in the game.
  */
-public final class SetUserPacksAction extends LambdaBase implements OneArgFunction {
+public final class SetUserPacksAction extends LambdaBase implements Function1 {
     public final UserPacks userPacks;
     public final int kind;
 

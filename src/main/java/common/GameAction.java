@@ -3,7 +3,7 @@ package common;
 import app.cards.standard.StandardCardsPack;
 import app.util.collections.LambdaBase;
 import com.belmemex.truthordare.data.game.Game;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import morecards.StandardMoreCardsState;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * More-cards standard-pack reducer (kind 2): puts the running game into the state.
  */
-public final class GameAction extends LambdaBase implements OneArgFunction {
+public final class GameAction extends LambdaBase implements Function1 {
     public final Game game;
     public final int kind;
 

@@ -7,7 +7,7 @@ import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 
 import ext.Extensions;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.util.collections.LambdaBase;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Kind 0 shows the unlocked-pack toast. Any other kind launches AcceptPackTask in the view model's
  * scope.
  */
-public final class DownloadPackAction extends LambdaBase implements ZeroArgFunction {
+public final class DownloadPackAction extends LambdaBase implements Function0 {
     public final int kind;
     public final DownloadPackDialog dialog;
 

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 /** Starts rendering the view model's state flow in the given scope. */
-public final class DownloadPackFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class DownloadPackFlowCollector extends SuspendLambdaBase implements Function2 {
     public final DialogDownloadPackBinding binding;
     public final DownloadPackDialog dialog;
     public Object scope;

@@ -1,6 +1,6 @@
 package downloadpack;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.util.collections.LambdaBase;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 marks long loading and kind 1 requests closing. Every other field is carried over
  * unchanged.
  */
-public final class DownloadPackStateReducer extends LambdaBase implements OneArgFunction {
+public final class DownloadPackStateReducer extends LambdaBase implements Function1 {
     public static final DownloadPackStateReducer LOADING_LONG;
     public static final DownloadPackStateReducer CLOSE;
     public final int kind;

@@ -11,14 +11,14 @@ import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 /** Applies each emitted download state to the dialog's views. */
-public final class DownloadPackStateRenderer extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class DownloadPackStateRenderer extends SuspendLambdaBase implements Function2 {
     public final DialogDownloadPackBinding binding;
     public final DownloadPackDialog dialog;
     public Object state;

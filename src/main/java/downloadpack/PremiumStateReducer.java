@@ -1,11 +1,11 @@
 package downloadpack;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.util.collections.LambdaBase;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class PremiumStateReducer extends LambdaBase implements OneArgFunction {
+public final class PremiumStateReducer extends LambdaBase implements Function1 {
     public final boolean showAsPremium;
 
     public PremiumStateReducer(boolean z) {

@@ -8,12 +8,12 @@ import coroutines.SuspendLambdaBase;
 
 import ext.Extensions;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 // Starts collecting the view model state in the given scope.
-public final class CreateIxdaTixCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CreateIxdaTixCollector extends SuspendLambdaBase implements Function2 {
     /**
      * The CoroutineScope passed to create(); the state collection is launched in it.
      */

@@ -10,12 +10,12 @@ import coroutines.SuspendLambdaBase;
 
 import app.pack.create.CreatePackReducer;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import com.google.android.material.snackbar.Snackbar;
 // Shows the truths of each emitted state and reports a pending truth error once.
-public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CreatePackStateCollector extends SuspendLambdaBase implements Function2 {
     /**
      * Holds the emitted CreatePackState; create() sets it before invokeSuspend reads it.
      */

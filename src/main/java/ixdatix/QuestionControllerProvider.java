@@ -9,7 +9,7 @@ import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionControll
 
 import androidx.core.text.HtmlCompat;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.cards.standard.PackEventHandler;
 
@@ -19,7 +19,7 @@ import app.coroutine.SwitchLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 // Index 0 builds the truths controller, any other index supplies the view model owner.
-public final class QuestionControllerProvider extends LambdaBase implements ZeroArgFunction {
+public final class QuestionControllerProvider extends LambdaBase implements Function0 {
     /**
      * Selects the branch in create(): 0 builds the controller, anything else returns the view
      * model owner.

@@ -1,7 +1,6 @@
 package ixdatix;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
@@ -10,7 +9,7 @@ import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 // Index 0 configures an inset type, index 1 applies the insetter with that type.
-public final class WindowInsetsConfigurator extends LambdaBase implements OneArgFunction {
+public final class WindowInsetsConfigurator extends LambdaBase implements Function1 {
     public final int type;
     public static final WindowInsetsConfigurator typeConfigurator = new WindowInsetsConfigurator(0);
     /**

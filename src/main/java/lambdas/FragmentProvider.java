@@ -2,13 +2,13 @@ package lambdas;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owner producer of a wizard page's view model, by kind. Kind 7: the parent fragment, so all pages
  * share the wizard's view model.
  */
-public final class FragmentProvider implements ZeroArgFunction {
+public final class FragmentProvider implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

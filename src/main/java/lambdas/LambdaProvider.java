@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.coroutine.SwitchLambda;
 import downloadpack.DownloadPackDialogArgs;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializers, by kind. Kind 8: the image picker's controller, whose image clicks go back to
  * the sheet. Kind 10: the download dialog's arguments.
  */
-public final class LambdaProvider implements ZeroArgFunction {
+public final class LambdaProvider implements Function0 {
     public final int kind;
     public final Object captured;
 

@@ -3,14 +3,14 @@ package morecards;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Runs for each state the view model emits and pushes its card packs into the Epoxy controller,
  * creating the controller on first use.
  */
-public final class CardsCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CardsCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final StandardMoreCardsFragment fragment;
 

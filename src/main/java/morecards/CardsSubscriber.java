@@ -3,7 +3,7 @@ package morecards;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import coroutines.SuspendLambdaBase;
  * Starts collecting the view model state in the scope it is given; updates stop when that scope is
  * cancelled.
  */
-public final class CardsSubscriber extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CardsSubscriber extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final StandardMoreCardsFragment fragment;
 

@@ -4,7 +4,7 @@ import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel
 import app.cards.PackFilterAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import java.util.List;
  * Handles the stored pack list: it dispatches the list to the view model, then cancels the scope
  * it was given.
  */
-public final class CardsUpdater extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CardsUpdater extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
     public final CoroutineScope scope;

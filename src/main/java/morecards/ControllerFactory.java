@@ -1,14 +1,14 @@
 package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.util.collections.LambdaBase;
 
 /**
  * Kind 0 builds the Epoxy controller with handlers of kinds 0, 1 and 2, in that constructor order.
  * Kind 1 feeds the view model owner lazy in the fragment constructor.
  */
-public final class ControllerFactory extends LambdaBase implements ZeroArgFunction {
+public final class ControllerFactory extends LambdaBase implements Function0 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
 

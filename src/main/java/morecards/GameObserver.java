@@ -3,7 +3,7 @@ package morecards;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import coroutines.SuspendLambdaBase;
  * Starts observing the game for the view model's pack id in the given scope; each emission is
  * handled by a GameUpdater.
  */
-public final class GameObserver extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameObserver extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
 

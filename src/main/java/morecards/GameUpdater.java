@@ -5,14 +5,14 @@ import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel
 import common.GameAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 /**
  * Collector for the observed game: each emitted game is dispatched to the view model as a
  * GameAction.
  */
-public final class GameUpdater extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameUpdater extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
 

@@ -3,7 +3,7 @@ package morecards;
 import app.ads.RewardedAdManager;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 import app.pack.PackType;
@@ -13,7 +13,7 @@ import app.viewmodel.ViewModelScopes;
  * Pack click handler: kind 0 unlocks through a rewarded ad, 1 adds the pack directly, any other
  * kind starts PackSelectionJob.
  */
-public final class PackSelectionHandler extends LambdaBase implements OneArgFunction {
+public final class PackSelectionHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
 

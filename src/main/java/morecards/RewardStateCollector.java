@@ -4,7 +4,7 @@ import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.game.serializers.FlowWrapper;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import coroutines.SuspendLambdaBase;
  * Collects the pack store's data flow; the first emitted list reaches CardsUpdater, which then
  * cancels this scope.
  */
-public final class RewardStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class RewardStateCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
 

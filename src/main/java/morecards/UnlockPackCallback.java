@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.pack.PackType;
 import app.util.collections.LambdaBase;
 
@@ -14,7 +14,7 @@ import app.util.collections.LambdaBase;
  * Rewarded-ad callback for one pack: kind 0 shows a toast that the pack was unlocked, any other
  * kind adds the pack to the view model.
  */
-public final class UnlockPackCallback extends LambdaBase implements ZeroArgFunction {
+public final class UnlockPackCallback extends LambdaBase implements Function0 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
     public final PackType pack;

@@ -5,14 +5,14 @@ import app.usercards.UserCardsPack;
 import app.util.collections.LambdaBase;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Click on an unlocked card of the more-cards lists. Kind 4: a standard pack; kind 5: one of the
  * player's own packs; kind 6: a downloaded pack of another user.
  */
-public final class ItemClickHandler extends LambdaBase implements ZeroArgFunction {
+public final class ItemClickHandler extends LambdaBase implements Function0 {
     public final Object controller;
     public final int kind;
     public final Object item;

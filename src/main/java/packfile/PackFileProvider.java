@@ -2,7 +2,7 @@ package packfile;
 
 import android.content.Context;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ import app.util.collections.LambdaBase;
 import androidx.datastore.DataStoreFile;
 
 /** Supplies the data file of one of the stored pack sets, chosen by type. */
-public final class PackFileProvider extends LambdaBase implements ZeroArgFunction {
+public final class PackFileProvider extends LambdaBase implements Function0 {
     public final int type;
     public final Context context;
 

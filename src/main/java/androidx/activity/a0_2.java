@@ -2,11 +2,11 @@ package androidx.activity;
 
 import com.belmemex.truthordare.activity.MainActivity;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 2: the activity's "start the ads SDK" action, run once consent allows ads. */
-public final class a0_2 implements ZeroArgFunction {
+public final class a0_2 implements Function0 {
     public final int kind;
     public final Object captured;
 

@@ -6,7 +6,7 @@ import holders.Holder;
 
 import app.tasks.TaskCallback;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
@@ -15,9 +15,9 @@ import platform.ConsentInfo;
 
 public final class AdLoadErrorLogger {
     public final Holder owner;
-    public final ZeroArgFunction onInitialize;
+    public final Function0 onInitialize;
 
-    public AdLoadErrorLogger(final Holder owner, final ZeroArgFunction onInitialize) {
+    public AdLoadErrorLogger(final Holder owner, final Function0 onInitialize) {
         this.owner = owner;
         this.onInitialize = onInitialize;
     }
@@ -29,7 +29,7 @@ public final class AdLoadErrorLogger {
     public final void onLoadFailed(TaskCallback error) {
         final Holder owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        final ZeroArgFunction initializeAds = this.onInitialize;
+        final Function0 initializeAds = this.onInitialize;
         Intrinsics.checkNotNullParameter(initializeAds, "$initializeAds");
         final String format = String.format("%s: %s",
                 Arrays.copyOf(new Object[]{String.valueOf(error != null ? Integer.valueOf(error.code) : null), String.valueOf(error != null ? error.message : null)}, 2));

@@ -8,7 +8,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import app.compat.TypedHolder;
 import app.tasks.CallbackHost;
 import app.tasks.TaskCallback;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import holders.Holder;
 
 /**
@@ -18,9 +18,9 @@ import holders.Holder;
 public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Holder consentManager;
     public final Activity activity;
-    public final ZeroArgFunction initializeAds;
+    public final Function0 initializeAds;
 
-    public ConsentUpdateListener(Holder consentManager, Activity activity, ZeroArgFunction initializeAds) {
+    public ConsentUpdateListener(Holder consentManager, Activity activity, Function0 initializeAds) {
         this.consentManager = consentManager;
         this.activity = activity;
         this.initializeAds = initializeAds;

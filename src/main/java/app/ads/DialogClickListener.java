@@ -3,8 +3,8 @@ package app.ads;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -14,11 +14,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     public final RewardedAdManager owner;
     public final Activity activity;
-    public final OneArgFunction rewardListener;
-    public final ZeroArgFunction onRetry;
-    public final ZeroArgFunction onEarned;
+    public final Function1 rewardListener;
+    public final Function0 onRetry;
+    public final Function0 onEarned;
 
-    public DialogClickListener(final RewardedAdManager owner, final Activity activity, final OneArgFunction rewardListener, final ZeroArgFunction onRetry, final ZeroArgFunction onEarned) {
+    public DialogClickListener(final RewardedAdManager owner, final Activity activity, final Function1 rewardListener, final Function0 onRetry, final Function0 onEarned) {
         this.owner = owner;
         this.activity = activity;
         this.rewardListener = rewardListener;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Intrinsics.checkNotNullParameter(owner, "this$0");
         final Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        final ZeroArgFunction onEarned = this.onEarned;
+        final Function0 onEarned = this.onEarned;
         Intrinsics.checkNotNullParameter(onEarned, "$onEarned");
         // onRetry is passed as showAd's onDismissed argument. If no ad has loaded yet, showAd
         // opens a new dialog before this one is dismissed.

@@ -11,7 +11,7 @@ import androidx.emoji2.text.t_2;
 import com.airbnb.epoxy.e0_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.library.CompositeDelegate;
 
@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReviewFlowCallback implements OnCompleteListener<ReviewInfo> {
     public final Object manager;
     public final Activity activity;
-    public final ZeroArgFunction onDone;
+    public final Function0 onDone;
 
-    public ReviewFlowCallback(final Object manager, final Activity activity, final ZeroArgFunction onDone) {
+    public ReviewFlowCallback(final Object manager, final Activity activity, final Function0 onDone) {
         this.manager = manager;
         this.activity = activity;
         this.onDone = onDone;

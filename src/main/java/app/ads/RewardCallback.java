@@ -2,7 +2,7 @@ package app.ads;
 
 import adapi.ShowError;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import holders.BooleanHolder;
 
@@ -10,10 +10,10 @@ import adsinternal.ContentCallback;
 public final class RewardCallback extends ContentCallback {
 
     public final BooleanHolder rewardState;
-    public final ZeroArgFunction onDismissed;
+    public final Function0 onDismissed;
     public final RewardedAdManager manager;
 
-    public RewardCallback(final BooleanHolder rewardState, final ZeroArgFunction onDismissed, final RewardedAdManager manager) {
+    public RewardCallback(final BooleanHolder rewardState, final Function0 onDismissed, final RewardedAdManager manager) {
         this.rewardState = rewardState;
         this.onDismissed = onDismissed;
         this.manager = manager;
@@ -26,7 +26,7 @@ public final class RewardCallback extends ContentCallback {
         // callback runs once.
         if (it.value) {
             it.value = false;
-            final ZeroArgFunction onDismissed = this.onDismissed;
+            final Function0 onDismissed = this.onDismissed;
             if (onDismissed != null) {
                 onDismissed.invoke();
             }

@@ -31,8 +31,8 @@ import com.belmemex.truthordare.R;
 import androidx.appcompat.app.AlertDialog;
 import dialog.DialogParams;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import holders.BooleanHolder;
 
@@ -54,7 +54,7 @@ public final class RewardedAdManager {
     public int errorMessageRes;
     public long loadedTime;
 
-    public final void showAd(final Activity activity, final OneArgFunction rewardListener, final ZeroArgFunction onDismissed, final ZeroArgFunction onEarned) {
+    public final void showAd(final Activity activity, final Function1 rewardListener, final Function0 onDismissed, final Function0 onEarned) {
         if (this.rewardedAd != null) {
             // A fresh holder for each show, so reward state from an earlier show cannot trigger
             // this show's dismissal callback.

@@ -3,11 +3,11 @@ package app.callbacks;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileController;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 7: a profile row was tapped; the controller's click handler gets that game's id. */
-public final class ProfileClickCallback implements ZeroArgFunction {
+public final class ProfileClickCallback implements Function0 {
     public final ChooseProfileController controller;
     public final int kind;
     public final Game game;

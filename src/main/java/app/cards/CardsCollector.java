@@ -4,7 +4,7 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * For each emitted pack list, dispatches the index-0 reducer to replace CardsState.packs.
  */
-public final class CardsCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CardsCollector extends SuspendLambdaBase implements Function2 {
     public final CardsViewModel model;
     public Object result;
     public final CoroutineScope scope;

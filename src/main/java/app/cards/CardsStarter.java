@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.pack2.UserPackStore;
 import kotlin.coroutines.Continuation;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.game.serializers.FlowWrapper;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import app.ui.support.TaggedHolder;
  * Started with a CoroutineScope. Begins collecting the view model's settingsStore data and passes
  * each value to CardsCollector.
  */
-public final class CardsStarter extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CardsStarter extends SuspendLambdaBase implements Function2 {
     public final CardsViewModel model;
     public Object result;
 

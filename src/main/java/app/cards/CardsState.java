@@ -118,7 +118,7 @@ public final class CardsState implements UiState {
         return new CardsState(newGameId, newPacks, newUserPacks, newUnlockedOtherUsersPacks, newOtherUsersPacks, newAreUserPacksLoaded, newIsLoadingOtherUserPacks, newErrorMessage);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -197,7 +197,7 @@ public final class CardsState implements UiState {
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is the parcel format: gameId; each list as its size followed by its

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.LambdaBase;
 
@@ -14,7 +14,7 @@ import app.util.collections.LambdaBase;
  * Lazily supplies a ViewModelProvider.Factory. Every index resolves the same way, so the index
  * never changes the result.
  */
-public final class DefaultFactoryProvider extends LambdaBase implements ZeroArgFunction {
+public final class DefaultFactoryProvider extends LambdaBase implements Function0 {
     public final int index;
     public final Fragment owner;
     public final Lazy storeLazy;

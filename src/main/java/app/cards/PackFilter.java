@@ -4,7 +4,6 @@ import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import kotlin.collections.CollectionsKt;
-import functions.OneArgFunction;
 import app.game.task.PackFilterPredicate;
 import app.game.task.UserMoreCardsState;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Index 0 filters CardsState.otherUsersPacks. Any other index filters
  * UserMoreCardsState.otherUsersCards. Both drop packs whose titles match $excludedPacks.
  */
-public final class PackFilter extends LambdaBase implements OneArgFunction {
+public final class PackFilter extends LambdaBase implements Function1 {
     public final List $excludedPacks;
     public final List $packs;
     public final int index;

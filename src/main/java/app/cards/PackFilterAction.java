@@ -6,7 +6,7 @@ import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import app.cards.standard.StandardCardsPack;
 import kotlin.collections.CollectionsKt;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.game.task.UserMoreCardsState;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ChooseProfileState;
@@ -25,7 +25,7 @@ import java.util.List;
  * One class serves several reducers and predicates, chosen by index. What $packs holds depends on
  * index.
  */
-public final class PackFilterAction extends LambdaBase implements OneArgFunction {
+public final class PackFilterAction extends LambdaBase implements Function1 {
     public final List $packs;
     public final int index;
 

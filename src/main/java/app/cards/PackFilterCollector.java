@@ -4,7 +4,7 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * For each emitted list of other users' packs, dispatches PackFilter index 0 with userPacks as the
  * exclusions.
  */
-public final class PackFilterCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class PackFilterCollector extends SuspendLambdaBase implements Function2 {
     public final CardsViewModel model;
     public Object result;
     public final List userPacks;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public final class SameStateCheck extends coroutines.SuspendLambdaBase implements functions.TwoArgSuspendFunction {
+public final class SameStateCheck extends coroutines.SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
     public final m0_2 target;
     public Object receiver;
 

@@ -18,7 +18,7 @@ import com.belmemex.truthordare.util.ui.model.CardModel;
 
 import j0.a1_2;
 import app.util.collections.LambdaBase;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
  * One-argument function whose behaviour is picked by caseId. captured must have the type that case
  * casts it to, or the call throws ClassCastException.
  */
-public final class SwitchLambda extends LambdaBase implements OneArgFunction {
+public final class SwitchLambda extends LambdaBase implements Function1 {
     public final Object captured;
     public final int caseId;
 
@@ -366,7 +366,7 @@ public final class SwitchLambda extends LambdaBase implements OneArgFunction {
                 return Unit.INSTANCE;
             case 20:
                 Throwable oldSignature = (Throwable) param;
-                OneArgFunction threadify = (OneArgFunction) captured;
+                Function1 threadify = (Function1) captured;
                 try {
                     Throwable y = (Throwable) threadify.invoke(oldSignature);
                     // The new Throwable is kept only if its message equals the original's message

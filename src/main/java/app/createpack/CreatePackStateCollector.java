@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import com.google.android.material.snackbar.Snackbar;
 import app.pack.create.CreatePackReducer;
 
@@ -16,7 +16,7 @@ import app.pack.create.CreatePackReducer;
  * Runs once for each emitted CreatePackState. It pushes the dare list into the controller and
  * shows a pending dare error if there is one.
  */
-public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CreatePackStateCollector extends SuspendLambdaBase implements Function2 {
 	public final CreateIxdaTixFragment		fragment;
 	public final FragmentCreateIxdaTixBinding	binding;
 	public Object									state;

@@ -16,11 +16,11 @@ import app.coroutine.SwitchLambda;
 import app.cards.standard.PackEventHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 /**
  * kind 0 builds the dares question controller. Any other kind returns fragment.S().
  */
-public final class EditPackQuestionFactory extends LambdaBase implements ZeroArgFunction {
+public final class EditPackQuestionFactory extends LambdaBase implements Function0 {
 	public final CreateIxdaTixFragment	fragment;
 	public final int							kind;
 

@@ -2,9 +2,8 @@ package app.createpack;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.util.collections.LambdaBase;
 
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.Unit;
  * TYPE_SETTER asks for the inset type to be applied as padding. INSETS_APPLIER registers that type
  * on an insetter.
  */
-public final class InsetsConfigurer extends LambdaBase implements OneArgFunction {
+public final class InsetsConfigurer extends LambdaBase implements Function1 {
 	public static final InsetsConfigurer TYPE_SETTER = new InsetsConfigurer(0);
 	public static final InsetsConfigurer INSETS_APPLIER = new InsetsConfigurer(1);
 	public final int kind;

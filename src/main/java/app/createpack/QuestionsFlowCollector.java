@@ -7,13 +7,13 @@ import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Given a TaskScope, this starts collection of the view model's state flow in that scope. Each
  * state is handed to CreatePackStateCollector.
  */
-public final class QuestionsFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class QuestionsFlowCollector extends SuspendLambdaBase implements Function2 {
 
 	public final FragmentCreateIxdaTixBinding binding;
 	public final CreateIxdaTixFragment fragment;

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.pack2.PackIcons;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Applies each CreatePackState from the view model to the title screen views.
  */
-public final class CreatePackStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CreatePackStateCollector extends SuspendLambdaBase implements Function2 {
     public final FragmentCreatePackTitleBinding binding;
     public final CreatePackTitleFragment fragment;
     public Object state;
@@ -25,7 +25,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
         this.fragment = createPackTitleFragment;
     }
 
-    @Override // coroutine.SuspendLambdaBase
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted state gets a fresh copy holding that state, so one run never sees another's
         // state.
@@ -34,7 +34,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
         return createPackStateCollector;
     }
 
-    @Override // function.TwoArgSuspendFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once, straight away, and reports Unit.
         CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2);
@@ -43,7 +43,7 @@ public final class CreatePackStateCollector extends SuspendLambdaBase implements
         return unit;
     }
 
-    @Override // coroutine.SuspendLambdaBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreatePackState createPackState = (CreatePackState) this.state;

@@ -72,7 +72,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
@@ -84,7 +84,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the component wrapper as their context, so they can reach the
@@ -92,7 +92,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates exactly one component manager, even
         // under concurrent calls.
@@ -106,12 +106,12 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         return this.componentManagerImpl.generatedComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Extensions.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final Context getContext() {
         // Null only while detached with no wrapper created yet; otherwise callers always get the
         // wrapper, never the raw context.
@@ -122,7 +122,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         return this.componentManager;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
@@ -140,7 +140,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         return (CreatePackViewModel) this.viewModel.getValue();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentCreatePackTitleBinding inflate = FragmentCreatePackTitleBinding.inflate(layoutInflater);
@@ -214,7 +214,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         return root;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onDestroyView() {
         // Releases the view hierarchy; later checkNotNull calls on binding throw until the view is
         // created again.

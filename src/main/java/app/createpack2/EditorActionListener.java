@@ -15,7 +15,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         this.fragment = createPackTitleFragment;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
+    @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = CreatePackTitleFragment.BASE_INDEX;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;

@@ -19,7 +19,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         this.target = obj;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
+    @Override
     public final void onFocusChange(View view, boolean z) {
         int i = this.type;
         Object obj = this.target;

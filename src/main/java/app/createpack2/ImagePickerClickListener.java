@@ -21,7 +21,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         this.fragment = createPackTitleFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.index;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;

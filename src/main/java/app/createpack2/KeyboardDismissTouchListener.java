@@ -22,7 +22,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
         this.target = obj;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         boolean z = false;
         int i = this.type;

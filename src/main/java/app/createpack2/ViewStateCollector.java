@@ -5,7 +5,7 @@ import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started in the view lifecycle scope; it launches collection of the view model's uiState in that
  * same scope.
  */
-public final class ViewStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class ViewStateCollector extends SuspendLambdaBase implements Function2 {
     public final FragmentCreatePackTitleBinding binding;
     public final CreatePackTitleFragment fragment;
     public Object scope;
@@ -25,7 +25,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
         this.binding = fragmentCreatePackTitleBinding;
     }
 
-    @Override // coroutine.SuspendLambdaBase
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
         ViewStateCollector viewStateCollector = new ViewStateCollector(this.binding, createPackTitleFragment, continuation);
@@ -34,7 +34,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
         return viewStateCollector;
     }
 
-    @Override // function.TwoArgSuspendFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ViewStateCollector viewStateCollector = (ViewStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements TwoAr
         return unit;
     }
 
-    @Override // coroutine.SuspendLambdaBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;

@@ -1,14 +1,14 @@
 package app.game;
 
 import com.belmemex.truthordare.data.game.Game;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.util.collections.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that replaces the state with this game and text, marking which answer was picked.
  */
-public final class AnswerSelector extends LambdaBase implements OneArgFunction {
+public final class AnswerSelector extends LambdaBase implements Function1 {
     public final int choice;
     public final Game game;
     public final String displayText;

@@ -2,7 +2,7 @@ package app.game;
 
 import app.analytics.QuestionOpinion;
 import ext.Extensions;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ext.Extensions;
 import app.util.collections.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
  * Bound reference to choseOpinion. The receiver must be a GameViewModel, or the cast in invoke
  * fails.
  */
-public final class ChoseOpinionReference extends FunctionReferenceBase implements OneArgFunction {
+public final class ChoseOpinionReference extends FunctionReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object p02) {
         QuestionOpinion questionOpinion = (QuestionOpinion) p02;

@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import coroutines.SuspendLambdaBase;
  * Coroutine that subscribes to the repository's game stream for viewModel.gameId and forwards each
  * game to the view model.
  */
-public final class CollectGameStateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CollectGameStateCoroutine extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final GameViewModel viewModel;
 

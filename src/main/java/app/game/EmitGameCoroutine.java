@@ -4,7 +4,7 @@ import cards.CardUpdate;
 import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.GameViewModel;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
@@ -12,7 +12,7 @@ import coroutines.SuspendLambdaBase;
  * Coroutine body that wraps each Game it receives in a CardUpdate and emits that update to the
  * view model.
  */
-public final class EmitGameCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class EmitGameCoroutine extends SuspendLambdaBase implements Function2 {
     public final GameViewModel viewModel;
     public Object game;
 

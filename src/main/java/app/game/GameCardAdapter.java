@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.recycler.RecyclerViewAdapter;
 import app.recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
      * and notifies.
      */
     public List<GameCardInfo> cards = EmptyList.INSTANCE;
-    public final OneArgFunction onOpinionChosen;
+    public final Function1 onOpinionChosen;
     /**
      * Mutable and nullable. TtsInitListener sets it once the engine is ready.
      */

@@ -2,7 +2,7 @@ package app.game;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import ext.Extensions;
 import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
@@ -15,7 +15,7 @@ import com.belmemex.truthordare.ui.game.GameFragment;
  * Starts collecting the game view model's state flow in the given scope. Each emitted GameState
  * runs GameUiUpdateCoroutine.
  */
-public final class GameStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameStateCollector extends SuspendLambdaBase implements Function2 {
     public final FragmentGameBinding $binding;
     public Object state;
     public final GameFragment this$0;

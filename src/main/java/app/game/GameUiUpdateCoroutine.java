@@ -17,7 +17,7 @@ import app.colors.ColorsHolder;
 import androidx.core.text.HtmlCompat;
 import kotlin.coroutines.Continuation;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import ext.Extensions;
 import app.library.CompositeDelegate;
 import kotlin.ResultKt;
@@ -43,7 +43,7 @@ import java.util.List;
  * Redraws the game screen for one GameState: the Truth and Dare buttons, end-of-game handling, and
  * the three-card stack.
  */
-public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Function2 {
     public final FragmentGameBinding $binding;
     public Object state;
     public final GameFragment this$0;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.cards.CardsDelayedDismissSuspend;
 import ext.Extensions;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import ext.Extensions;
 import app.util.collections.LambdaBase;
 import app.pack.PackType;
@@ -17,7 +17,7 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
  * Selector 0 builds the card adapter. Any other value serves as the review-flow callback and
  * unlocks the OPINION pack.
  */
-public final class InAppReviewLambda extends LambdaBase implements ZeroArgFunction {
+public final class InAppReviewLambda extends LambdaBase implements Function0 {
     public final int selector;
     public final GameFragment this$0;
 

@@ -1,6 +1,5 @@
 package app.game;
 
-import functions.OneArgFunction;
 import app.util.collections.LambdaBase;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,7 @@ import kotlin.Unit;
  * Two shared instances, chosen by mode. typeConfigurator applies the default inset types, and
  * applierConfigurator applies insets using typeConfigurator.
  */
-public final class InsetsConfigurator extends LambdaBase implements OneArgFunction {
+public final class InsetsConfigurator extends LambdaBase implements Function1 {
     public static final InsetsConfigurator applierConfigurator;
     public static final InsetsConfigurator typeConfigurator;
     public final int mode;

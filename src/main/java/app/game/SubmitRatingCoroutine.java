@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import database.DatabaseValues;
 import ext.Extensions;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Stores the user's opinion of the question now showing under questions/language/question/opinion
  * key.
  */
-public final class SubmitRatingCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Function2 {
     public final GameViewModel viewModel;
     public final QuestionOpinion opinion;
 

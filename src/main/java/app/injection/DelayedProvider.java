@@ -19,7 +19,7 @@ public final class DelayedProvider implements Provider, Deferred {
         this.delegate = provider;
     }
 
-    @Override // app.events.Deferred
+    @Override
     public final void addListener(EventListener eventListener) {
         // Fast path: with a delegate already present, the listener is notified at once and nothing
         // is stored.
@@ -46,7 +46,7 @@ public final class DelayedProvider implements Provider, Deferred {
         }
     }
 
-    @Override // app.events.Provider
+    @Override
     public final Object get() {
         // Reads delegate with no check, so before one is supplied this calls the sentinel.
         return this.delegate.get();

@@ -14,7 +14,7 @@ public final class SetProvider implements Provider {
     public volatile Set pending;
     public volatile Set values;
 
-    @Override // app.events.Provider
+    @Override
     public final Object get() {
         if (this.values == null) {
             synchronized (this) {

@@ -16,7 +16,7 @@ public final class SingletonProvider implements Provider {
         this.provider = provider;
     }
 
-    @Override // app.events.Provider
+    @Override
     public final Object get() {
         Object obj = this.value;
         Object obj2 = UNINITIALIZED;

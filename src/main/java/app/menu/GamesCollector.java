@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.menu.MenuViewModel;
 import app.coroutine.SwitchLambda;
 
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Receives each Games emission from the repository storage and folds it into the view model's
  * state.
  */
-public final class GamesCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GamesCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final MenuViewModel model;
 

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.menu.MenuViewModel;
 import app.coroutine.SwitchLambda;
 
 import kotlin.coroutines.Continuation;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import settings.LightningMode;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Receives each lightning mode from the store and folds it into the view model's state through
  * updateState.
  */
-public final class LightningModeCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class LightningModeCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final MenuViewModel model;
 

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.coroutines.Continuation;
 import compat.NightModeDelegate;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
@@ -21,7 +21,7 @@ import ui.ViewAnimations;
  * Runs once per MenuState. It enables Load only when canContinue, animates the button to press
  * next, and applies the night mode to the chip.
  */
-public final class MenuButtonUpdater extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class MenuButtonUpdater extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final FragmentMenuBinding binding;
     public final MenuFragment fragment;

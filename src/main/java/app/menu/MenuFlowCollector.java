@@ -9,7 +9,7 @@ import app.pack2.UserPackStore;
 
 
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Launched with a coroutine scope. It starts two independent collections, lightning mode and saved
  * games, both ending when that scope is cancelled.
  */
-public final class MenuFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class MenuFlowCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final MenuViewModel model;
 

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.menu.MenuFragment;
 
 import kotlin.coroutines.Continuation;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import base.StateViewModel;
  * Launched with a coroutine scope. It subscribes MenuButtonUpdater to the view model's state so
  * every emission redraws the buttons.
  */
-public final class MenuStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class MenuStateCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final MenuFragment fragment;
     public final FragmentMenuBinding binding;

@@ -9,7 +9,7 @@ import app.pack2.UserPackStore;
 
 import ext.Extensions;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
@@ -17,7 +17,7 @@ import coroutines.SuspendLambdaBase;
  * Suspend block started with a CoroutineScope. It subscribes the view model to its game repository
  * store's flow.
  */
-public final class GamesFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GamesFlowCollector extends SuspendLambdaBase implements Function2 {
     public final ChooseProfileViewModel viewModel;
     public Object scope;
 

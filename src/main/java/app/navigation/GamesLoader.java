@@ -7,7 +7,7 @@ import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import coroutines.SuspendLambdaBase;
@@ -15,7 +15,7 @@ import coroutines.SuspendLambdaBase;
  * Suspend block run once per Games value from the repository. It forwards the value's first
  * component to the view model as a PackFilterAction.
  */
-public final class GamesLoader extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GamesLoader extends SuspendLambdaBase implements Function2 {
     public Object cards;
     public final ChooseProfileViewModel viewModel;
 

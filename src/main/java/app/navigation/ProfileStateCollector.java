@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import ext.Extensions;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import base.StateViewModel;
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import coroutines.SuspendLambdaBase;
  * Suspend block started with a CoroutineScope. It subscribes the fragment to the view model's
  * state flow.
  */
-public final class ProfileStateCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class ProfileStateCollector extends SuspendLambdaBase implements Function2 {
     public final ChooseProfileFragment fragment;
     public Object scope;
 

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import coroutines.SuspendLambdaBase;
  * Suspend block run once per emitted ChooseProfileState. It passes that state's games list to the
  * fragment's controller.
  */
-public final class ProfilesApplier extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class ProfilesApplier extends SuspendLambdaBase implements Function2 {
     public final ChooseProfileFragment fragment;
     public Object state;
 

@@ -4,11 +4,11 @@ import com.belmemex.truthordare.data.pack.Packs;
 
 import kotlin.Unit;
 import app.collections.PackFilters;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-public final class UnlockPacksFilter extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class UnlockPacksFilter extends SuspendLambdaBase implements Function2 {
 
     public Object packs;
     public final PackType packType;

@@ -7,14 +7,14 @@ import kotlin.collections.CollectionsKt;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that returns a copy of the given UserPacks. The copy's list is built from the old
  * list and pack.
  */
-public final class AddUserPackSuspend extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class AddUserPackSuspend extends SuspendLambdaBase implements Function2 {
 
   public Object packs;
 

@@ -1,6 +1,6 @@
 package app.usercards;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Started with a CoroutineScope. It subscribes UserCardsCollector to the view model's uiState in
  * that scope and returns at once.
  */
-public final class CardsFlowCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CardsFlowCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final UserCardsFragment fragment;
 

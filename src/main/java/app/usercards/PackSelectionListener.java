@@ -1,6 +1,6 @@
 package app.usercards;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.util.collections.LambdaBase;
 
 import app.cards.PackSelectionReducer;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Both variants behave the same except for the last PackSelectionReducer argument. Variant 0 sends
  * 1 and any other variant sends 0.
  */
-public final class PackSelectionListener extends LambdaBase implements TwoArgSuspendFunction {
+public final class PackSelectionListener extends LambdaBase implements Function2 {
     // 0: the user's own packs, otherwise: other users' packs
     public final int variant;
     public final UserCardsFragment fragment;

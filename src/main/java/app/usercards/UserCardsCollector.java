@@ -1,6 +1,6 @@
 package app.usercards;
 
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.ResultKt;
@@ -11,7 +11,7 @@ import app.cards.CardsState;
 /**
  * Runs once for each CardsState emission and copies that state's fields into the controller.
  */
-public final class UserCardsCollector extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class UserCardsCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final UserCardsFragment fragment;
 

@@ -7,7 +7,7 @@ import com.belmemex.truthordare.ui.cards.user.UserCardsController;
 
 import app.util.collections.LambdaBase;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class serves two callbacks. Variant 0 expects a Boolean argument and any other variant
  * expects a View, so the argument type must match the variant.
  */
-public final class UserPackActions extends LambdaBase implements OneArgFunction {
+public final class UserPackActions extends LambdaBase implements Function1 {
     // 0: switch toggled on another user's pack, otherwise: locked pack clicked
     public final int variant;
     public final UserCardsController controller;

@@ -8,18 +8,17 @@ import app.pack.PackType;
 
 import ext.Extensions;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ViewModelScopes;
 import app.util.collections.LambdaBase;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 /**
  * Pack callback handed to StandardCardsController. Kind 0 unlocks a pack through a rewarded ad.
  * Any other kind launches CardsDelayedDismissSuspend for that pack.
  */
-public final class PackClickListener extends LambdaBase implements OneArgFunction {
+public final class PackClickListener extends LambdaBase implements Function1 {
     public final int kind;
     public final CardsFragment2 fragment;
 

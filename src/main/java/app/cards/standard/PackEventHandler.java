@@ -13,7 +13,6 @@ import app.util.PackSelectionUpdater;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,14 +22,14 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlinx.coroutines.JobSupport;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared Function2 for unrelated callbacks, chosen by kind. 0 toggles pack selection on
  * CardsFragment2. 1 and 2 replace a question in the create or custom pack screen. Any other kind
  * is the context check for a SafeCollector. owner must match the kind, or the cast fails.
  */
-public final class PackEventHandler extends LambdaBase implements TwoArgSuspendFunction {
+public final class PackEventHandler extends LambdaBase implements Function2 {
     public final int kind;
     public final Object owner;
 

@@ -9,16 +9,15 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import app.pack.PackType;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.util.collections.LambdaBase;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that PackClickListener passes to the rewarded ad, built once with kind 0
  * and once with kind 1. Both kinds run perform().
  */
-public final class PackUnlockAction extends LambdaBase implements ZeroArgFunction {
+public final class PackUnlockAction extends LambdaBase implements Function0 {
     public final int kind;
     public final CardsFragment2 fragment;
     public final PackType pack;

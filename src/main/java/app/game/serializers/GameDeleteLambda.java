@@ -9,7 +9,7 @@ import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * Given the current Games, removes the stored game with this game's id and appends the given game.
  */
-public final class GameDeleteLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameDeleteLambda extends SuspendLambdaBase implements Function2 {
 
     public final Game game;
 

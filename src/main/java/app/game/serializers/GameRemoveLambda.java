@@ -8,7 +8,7 @@ import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Given the current Games, returns a new Games without the first game whose id equals gameId.
  */
-public final class GameRemoveLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameRemoveLambda extends SuspendLambdaBase implements Function2 {
 
     public final String gameId;
 

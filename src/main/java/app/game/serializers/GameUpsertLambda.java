@@ -9,7 +9,7 @@ import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.List;
  * Given the current Games, returns a new Games holding this game, matched against the others by
  * id.
  */
-public final class GameUpsertLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameUpsertLambda extends SuspendLambdaBase implements Function2 {
 
     public final Game game;
 

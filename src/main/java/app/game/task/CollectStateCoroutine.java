@@ -6,7 +6,7 @@ import base.StateViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Links the view model's state to UpdateStateCoroutine inside the scope handed to c.
  */
-public final class CollectStateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class CollectStateCoroutine extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final UserMoreCardsFragment fragment;
 

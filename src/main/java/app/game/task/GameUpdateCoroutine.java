@@ -5,7 +5,7 @@ import cards.GameAction;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each Game from the repository into a GameAction for the view model.
  */
-public final class GameUpdateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class GameUpdateCoroutine extends SuspendLambdaBase implements Function2 {
 
     /**
      * {@link Game} updates coroutine.

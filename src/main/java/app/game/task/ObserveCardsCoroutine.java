@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.pack2.UserPackStore;
 import coroutines.SuspendLambdaBase;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Feeds the pack source's data store into the view model through UserPacksCoroutine.
  */
-public final class ObserveCardsCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class ObserveCardsCoroutine extends SuspendLambdaBase implements Function2 {
 
     public ObserveCardsCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);

@@ -8,7 +8,7 @@ import transforms.MappedFlow;
 import app.pack2.UserPackStore;
 import coroutines.SuspendLambdaBase;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects the card store's inner store into PackListCoroutine.
  */
-public final class ObserveUnlockedCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class ObserveUnlockedCoroutine extends SuspendLambdaBase implements Function2 {
 
     /**
      * Collects the pack list of the card store into the view model.

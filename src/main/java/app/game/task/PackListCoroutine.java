@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import java.util.List;
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Forwards each pack list to the view model as a PackFilterAction.
  */
-public final class PackListCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class PackListCoroutine extends SuspendLambdaBase implements Function2 {
 
     public PackListCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);

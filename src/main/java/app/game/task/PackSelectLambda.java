@@ -11,7 +11,7 @@ import ui.NavigationExtensions;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util.collections.LambdaBase;
 import ext.Extensions;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One class covers three pack callbacks. Indexes 0 and 1 take a UserPack and start
  * BuildGameCoroutine; any other index takes a UserPackDisplay and opens the download dialog.
  */
-public final class PackSelectLambda extends LambdaBase implements OneArgFunction {
+public final class PackSelectLambda extends LambdaBase implements Function1 {
     /* User pack click callback instance. */
     public PackSelectLambda(UserMoreCardsFragment fragment, int caseIndex) {
         super(1);

@@ -6,14 +6,14 @@ import com.belmemex.truthordare.data.pack.user.UserPack;
 
 import app.usercards.UserCardsPack;
 import app.util.collections.LambdaBase;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each UserPack to a UserCardsPack that starts UNSELECTED. The mapper holds no state, so the
  * shared INSTANCE serves all callers.
  */
-public final class PackToSelectionMapper extends LambdaBase implements OneArgFunction {
+public final class PackToSelectionMapper extends LambdaBase implements Function1 {
     /**
      * Shared instance mapping packs to unselected entries.
      */

@@ -1,6 +1,6 @@
 package app.game.task;
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Pushes each UserMoreCardsState into the fragment's controller.
  */
-public final class UpdateStateCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class UpdateStateCoroutine extends SuspendLambdaBase implements Function2 {
     public final UserMoreCardsFragment fragment;
     public Object state;
 

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambdaBase;
 import ext.Extensions;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects the game and the user packs for the view model in one shared scope.
  */
-public final class ViewModelCollectCoroutine extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class ViewModelCollectCoroutine extends SuspendLambdaBase implements Function2 {
 
     /**
      * Observes the game and the user packs of the view model.

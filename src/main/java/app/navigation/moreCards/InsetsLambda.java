@@ -1,6 +1,5 @@
 package app.navigation.moreCards;
 
-import functions.OneArgFunction;
 
 import app.util.collections.LambdaBase;
 
@@ -13,7 +12,7 @@ import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
  * Four shared instances, one per kind. Kinds 0 and 2 pad an InsetsTypeBuilder. Kinds 1 and 3
  * configure an InsetsBuilder.
  */
-public final class InsetsLambda extends LambdaBase implements OneArgFunction {
+public final class InsetsLambda extends LambdaBase implements Function1 {
     
     public static final InsetsLambda KIND_0 = new InsetsLambda(0);
     public static final InsetsLambda KIND_1 = new InsetsLambda(1);

@@ -26,7 +26,7 @@ public final class MergeUserPacksLambda extends SuspendLambdaBase implements Fun
         super(i, continuation);
     }
 
-    @Override // e9.q_2
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         OtherUserPacks otherUserPacks = (OtherUserPacks) obj;
         List list = (List) obj2;

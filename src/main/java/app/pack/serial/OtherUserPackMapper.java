@@ -1,13 +1,13 @@
 package app.pack.serial;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.util.collections.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 
-public final class OtherUserPackMapper extends LambdaBase implements OneArgFunction {
+public final class OtherUserPackMapper extends LambdaBase implements Function1 {
     public final int kind;
 
     public OtherUserPackMapper(int i) {
@@ -23,7 +23,7 @@ public final class OtherUserPackMapper extends LambdaBase implements OneArgFunct
     public static final OtherUserPackMapper unlockedCheck = new OtherUserPackMapper(2);
     public static final OtherUserPackMapper userPackMapper = new OtherUserPackMapper(3);
 
-    @Override // e9.l_2
+    @Override
     public final Object invoke(Object obj) {
         Boolean valueOf;
         UserPack userPack;

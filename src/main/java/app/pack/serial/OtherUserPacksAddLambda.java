@@ -1,7 +1,7 @@
 package app.pack.serial;
 
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 
-public final class OtherUserPacksAddLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class OtherUserPacksAddLambda extends SuspendLambdaBase implements Function2 {
     public final OtherUserPack pack;
     public Object packs;
 

@@ -19,7 +19,7 @@ public final class OtherUserPacksStoreContinuation extends ContinuationImpl {
      * Stores the result and sets the sign bit of labelBits, then calls findQuestions again with
      * this object.
      */
-    @Override // z8.c_2
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.pack.serial;
 
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class UpsertUserPackLambda extends SuspendLambdaBase implements TwoArgSuspendFunction {
+public final class UpsertUserPackLambda extends SuspendLambdaBase implements Function2 {
     public final UserPack pack;
     public Object packs;
 

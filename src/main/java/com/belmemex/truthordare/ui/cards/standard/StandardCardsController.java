@@ -6,8 +6,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.util.ui.model.CardModel;
 import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 
-import functions.OneArgFunction;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +26,12 @@ import app.cards.standard.StandardCardsPack;
  * a selectable CardModel.
  */
 public final class StandardCardsController extends EpoxyController {
-    public final OneArgFunction onLockedClick;
-    public final OneArgFunction unlockPack;
-    public final TwoArgSuspendFunction onSwitch;
+    public final Function1 onLockedClick;
+    public final Function1 unlockPack;
+    public final Function2 onSwitch;
     private List<StandardCardsPack> cards;
 
-    public StandardCardsController(OneArgFunction onLockedClick, OneArgFunction unlockPack, TwoArgSuspendFunction onSwitch) {
+    public StandardCardsController(Function1 onLockedClick, Function1 unlockPack, Function2 onSwitch) {
         Intrinsics.checkNotNullParameter(onLockedClick, "onLockedClick");
         Intrinsics.checkNotNullParameter(unlockPack, "unlockPack");
         Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");

@@ -14,9 +14,9 @@ import com.belmemex.truthordare.util.ui.model.NoUserPacksModel;
 import com.belmemex.truthordare.util.ui.model.TitleModel;
 import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 
-import functions.OneArgFunction;
-import functions.TwoArgSuspendFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.pack2.PackIcons;
 
@@ -35,18 +35,18 @@ import app.usercards.UserPackActions;
  */
 public final class UserCardsController extends EpoxyController {
     private final String userTitle;
-    public final TwoArgSuspendFunction onSwitch;
-    private final ZeroArgFunction onCreatePackClick;
+    public final Function2 onSwitch;
+    private final Function0 onCreatePackClick;
     private final String otherUserTitle;
-    public final OneArgFunction onOtherUserLockedClick;
-    public final TwoArgSuspendFunction onOtherUserSwitch;
+    public final Function1 onOtherUserLockedClick;
+    public final Function2 onOtherUserSwitch;
     private List<UserCardsPack> userCards = EmptyList.INSTANCE;
     private List<UserCardsPack> unlockedOtherUserCards = EmptyList.INSTANCE;
     private List<UserPackDisplay> otherUserCards = EmptyList.INSTANCE;
     private boolean canShowEmptyModel;
     private boolean isLoadingMore;
 
-    public UserCardsController(String userTitle, TwoArgSuspendFunction onSwitch, ZeroArgFunction onCreatePackClick, String otherUserTitle, OneArgFunction onOtherUserLockedClick, TwoArgSuspendFunction onOtherUserSwitch) {
+    public UserCardsController(String userTitle, Function2 onSwitch, Function0 onCreatePackClick, String otherUserTitle, Function1 onOtherUserLockedClick, Function2 onOtherUserSwitch) {
         Intrinsics.checkNotNullParameter(userTitle, "userTitle");
         Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
         Intrinsics.checkNotNullParameter(onCreatePackClick, "onCreatePackClick");

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.util.ui.model.ProfileModel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.navigation.ProfileIndexFunction;
 
 import java.text.DateFormat;
@@ -16,14 +16,14 @@ import app.callbacks.ProfileClickCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class ChooseProfileController extends EpoxyController {
-    public final OneArgFunction onProfileClick;
+    public final Function1 onProfileClick;
     /**
      * DateFormat is not thread-safe, and this one instance is reused for every build.
      */
     private final DateFormat dateFormatter = DateFormat.getDateInstance();
     private List<Game> profiles = null;
 
-    public ChooseProfileController(final OneArgFunction onProfileClick) {
+    public ChooseProfileController(final Function1 onProfileClick) {
         super();
         Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         this.onProfileClick = onProfileClick;

@@ -12,7 +12,7 @@ import com.belmemex.truthordare.databinding.ItemCardBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +28,14 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
     private final String title;
     private final int imageRes;
     private final boolean isChecked;
-    public final OneArgFunction onSwitch;
+    public final Function1 onSwitch;
     /**
      * Set on bind and cleared on unbind, so the switch listener reports only while this model is
      * bound.
      */
-    private OneArgFunction onCheckListener;
+    private Function1 onCheckListener;
 
-    public CardModel(Integer titleRes, String title, int imageRes, boolean isChecked, OneArgFunction onSwitch) {
+    public CardModel(Integer titleRes, String title, int imageRes, boolean isChecked, Function1 onSwitch) {
         super(R.layout.item_card);
         Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
         this.titleRes = titleRes;
@@ -98,7 +98,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
         super.unbind(view);
     }
 
-    public CardModel(Integer titleRes, String title, int imageRes, boolean isChecked, OneArgFunction onSwitch, int mask, DefaultConstructorMarker marker) {
+    public CardModel(Integer titleRes, String title, int imageRes, boolean isChecked, Function1 onSwitch, int mask, DefaultConstructorMarker marker) {
         // Bit 1 drops titleRes and bit 2 drops title. Mask 3 passes both as null, and the
         // constructor throws.
         this((mask & 1) != 0 ? null : titleRes, (mask & 2) != 0 ? null : title, imageRes, isChecked, onSwitch);
@@ -114,7 +114,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
 
     private static final void bind$lambda$3(CardModel model, CompoundButton button, boolean checked) {
         Intrinsics.checkNotNullParameter(model, "this$0");
-        OneArgFunction onCheckListener = model.onCheckListener;
+        Function1 onCheckListener = model.onCheckListener;
         if (onCheckListener != null) {
             onCheckListener.invoke(checked);
         }

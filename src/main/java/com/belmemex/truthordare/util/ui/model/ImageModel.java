@@ -8,7 +8,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemImageBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageModel extends ViewBindingModel<ItemImageBinding> {
     private final int imageRes;
-    private final ZeroArgFunction onClick;
+    private final Function0 onClick;
 
-    public ImageModel(int imageRes, ZeroArgFunction onClick) {
+    public ImageModel(int imageRes, Function0 onClick) {
         super(R.layout.item_image);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.imageRes = imageRes;

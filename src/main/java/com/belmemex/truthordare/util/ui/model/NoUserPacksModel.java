@@ -8,7 +8,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemNoUserPacksBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBinding> {
     private final int titleRes;
-    private final ZeroArgFunction onClick;
+    private final Function0 onClick;
 
-    public NoUserPacksModel(int titleRes, ZeroArgFunction onClick) {
+    public NoUserPacksModel(int titleRes, Function0 onClick) {
         super(R.layout.item_no_user_packs);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.titleRes = titleRes;

@@ -11,8 +11,8 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemProfileBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ import kotlin.random.Random;
  * Profile row whose title is built from a context at bind time.
  */
 public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
-    private final OneArgFunction createTitle;
+    private final Function1 createTitle;
     private final String subtitle;
-    private final ZeroArgFunction onClick;
+    private final Function0 onClick;
 
-    public ProfileModel(OneArgFunction createTitle, String subtitle, ZeroArgFunction onClick) {
+    public ProfileModel(Function1 createTitle, String subtitle, Function0 onClick) {
         super(R.layout.item_profile);
         Intrinsics.checkNotNullParameter(createTitle, "createTitle");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -51,7 +51,7 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
         itemProfileBinding.image.setImageResource(new Integer[]{R.drawable.ic_profile_1, R.drawable.ic_profile_2, R.drawable.ic_profile_3}[random.nextInt(3)].intValue());
 
         TextView textView = itemProfileBinding.textViewTitle;
-        OneArgFunction oneArgFunction = this.createTitle;
+        Function1 oneArgFunction = this.createTitle;
         Context context = itemProfileBinding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Built from the view's context, so resource-based titles follow that context's

@@ -8,7 +8,7 @@ import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemUnlockedCardBinding;
 import com.belmemex.truthordare.util.ViewBindingModel;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
     private final Integer titleRes;
     private final String title;
     private final int imageRes;
-    private final ZeroArgFunction onClick;
+    private final Function0 onClick;
 
-    public UnlockedCardModel(Integer titleRes, String title, int imageRes, ZeroArgFunction onClick) {
+    public UnlockedCardModel(Integer titleRes, String title, int imageRes, Function0 onClick) {
         super(R.layout.item_unlocked_card);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.titleRes = titleRes;
@@ -69,7 +69,7 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
         itemUnlockedCardBinding.card.setOnClickListener(new ClickListener(9, this));
     }
 
-    public UnlockedCardModel(Integer titleRes, String title, int imageRes, ZeroArgFunction onClick, int mask, DefaultConstructorMarker marker) {
+    public UnlockedCardModel(Integer titleRes, String title, int imageRes, Function0 onClick, int mask, DefaultConstructorMarker marker) {
         // Bit 1 drops titleRes and bit 2 drops title. Mask 3 leaves neither, and the constructor
         // throws.
         this((mask & 1) != 0 ? null : titleRes, (mask & 2) != 0 ? null : title, imageRes, onClick);

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
 import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import packunlock.PackUnlockInfos;
@@ -26,12 +26,12 @@ import app.cards.standard.StandardCardsPack;
  */
 public final class StandardMoreCardsController extends EpoxyController {
     private List<StandardCardsPack> cards;
-    public final OneArgFunction onLockedClick;
-    public final OneArgFunction unlockPack;
-    public final OneArgFunction onUnlockedClick;
+    public final Function1 onLockedClick;
+    public final Function1 unlockPack;
+    public final Function1 onUnlockedClick;
 
-    public StandardMoreCardsController(OneArgFunction onLockedClick, OneArgFunction unlockPack,
-            OneArgFunction onUnlockedClick) {
+    public StandardMoreCardsController(Function1 onLockedClick, Function1 unlockPack,
+            Function1 onUnlockedClick) {
         super();
         Intrinsics.checkNotNullParameter(onLockedClick, "onLockedClick");
         Intrinsics.checkNotNullParameter(unlockPack, "unlockPack");

@@ -14,8 +14,8 @@ import com.belmemex.truthordare.util.ui.model.TitleModel;
 import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
 import com.belmemex.truthordare.util.ui.model.locked.LockedCardModel;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import o2.ItemClickHandler;
@@ -37,18 +37,18 @@ public final class UserMoreCardsController extends EpoxyController {
      */
     private boolean canShowEmptyModel;
     private final String userTitle;
-    private final ZeroArgFunction onCreatePackClick;
-    public final OneArgFunction onCardClick;
+    private final Function0 onCreatePackClick;
+    public final Function1 onCardClick;
     private final String otherUserTitle;
-    public final OneArgFunction onUnlockedOtherUserCardClick;
-    public final OneArgFunction onOtherUserCardClick;
+    public final Function1 onUnlockedOtherUserCardClick;
+    public final Function1 onOtherUserCardClick;
     private List<UserCardsPack> userCards;
     private List<UserPack> unlockedOtherUserCards;
     private List<UserPackDisplay> otherUserCards;
     private boolean isLoadingMore;
 
-    public UserMoreCardsController(String userTitle, ZeroArgFunction onCreatePackClick, OneArgFunction onCardClick,
-            String otherUserTitle, OneArgFunction onUnlockedOtherUserCardClick, OneArgFunction onOtherUserCardClick) {
+    public UserMoreCardsController(String userTitle, Function0 onCreatePackClick, Function1 onCardClick,
+            String otherUserTitle, Function1 onUnlockedOtherUserCardClick, Function1 onOtherUserCardClick) {
         super();
         Intrinsics.checkNotNullParameter(userTitle, "userTitle");
         Intrinsics.checkNotNullParameter(onCreatePackClick, "onCreatePackClick");

@@ -10,8 +10,8 @@ import com.belmemex.truthordare.ui.pack.create.PackQuestion;
 import com.belmemex.truthordare.util.ui.model.SubtitleModel;
 import com.belmemex.truthordare.util.ui.model.TitleModel;
 
-import functions.OneArgFunction;
-import functions.TwoArgSuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -32,13 +32,13 @@ public final class EditPackQuestionController extends EpoxyController {
     private final Spanned subtitle;
 
     public final Function2 onTextChanged;
-    public final OneArgFunction onDeleteForeverClicked;
+    public final Function1 onDeleteForeverClicked;
 
     private CharSequence hint;
 
     private List<PackQuestion> questions;
 
-    public EditPackQuestionController(String title, Spanned subtitle, Function2 onTextChanged, OneArgFunction onDeleteForeverClicked) {
+    public EditPackQuestionController(String title, Spanned subtitle, Function2 onTextChanged, Function1 onDeleteForeverClicked) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");

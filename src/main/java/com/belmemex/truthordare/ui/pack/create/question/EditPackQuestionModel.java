@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.navigation.moreCards.ClickListener;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import textwatch.EditPackTextWatcher;
 
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQuestionBinding> {
 
-    private final OneArgFunction onTextChanged;
-    private final ZeroArgFunction onDeleteForeverClicked;
+    private final Function1 onTextChanged;
+    private final Function0 onDeleteForeverClicked;
 
     private final CharSequence hint;
     private final CharSequence text;
@@ -33,7 +33,7 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
      */
     private final EditPackTextWatcher textWatcher;
 
-    public EditPackQuestionModel(OneArgFunction onTextChanged, ZeroArgFunction onDeleteForeverClicked, CharSequence hint, CharSequence text) {
+    public EditPackQuestionModel(Function1 onTextChanged, Function0 onDeleteForeverClicked, CharSequence hint, CharSequence text) {
         super(R.layout.item_edit_pack_question);
         Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
         Intrinsics.checkNotNullParameter(onDeleteForeverClicked, "onDeleteForeverClicked");
@@ -77,11 +77,11 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
         binding.getRoot().setEndIconOnClickListener(new ClickListener(3, this));
     }
 
-    public final OneArgFunction getOnTextChanged() {
+    public final Function1 getOnTextChanged() {
         return this.onTextChanged;
     }
 
-    public final ZeroArgFunction getOnDeleteForeverClicked() {
+    public final Function0 getOnDeleteForeverClicked() {
         return this.onDeleteForeverClicked;
     }
 

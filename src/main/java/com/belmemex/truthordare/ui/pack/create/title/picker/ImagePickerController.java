@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.util.ui.model.ImageModel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ import picker.ImageSelectFunction;
  * ids stay unique because map keys are unique.
  */
 public final class ImagePickerController extends EpoxyController {
-    public OneArgFunction onImageClick;
+    public Function1 onImageClick;
     private Map<Integer, Integer> images;
 
-    public ImagePickerController(OneArgFunction onImageClick) {
+    public ImagePickerController(Function1 onImageClick) {
         Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
         this.onImageClick = onImageClick;
         // Starts empty, so buildModels adds nothing until setImages is called.
