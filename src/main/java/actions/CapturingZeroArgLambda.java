@@ -3,7 +3,7 @@ package actions;
 import com.belmemex.truthordare.ui.pack.create.PackQuestion;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * No-argument lambda over two captured values, by kind. Kind 8: a question row's delete icon,
  * reported to the controller with the question's id.
  */
-public final class CapturingZeroArgLambda extends LambdaBase implements Function0 {
+public final class CapturingZeroArgLambda extends Lambda implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -1,8 +1,8 @@
 package apicall;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.ApiOptions;
 
-import ext.Extensions;
 
 import java.util.Arrays;
 
@@ -36,7 +36,7 @@ public final class ResultRegistryKey {
         }
         ResultRegistryKey resultRegistryKey = (ResultRegistryKey) obj;
         // Compares the same three fields that were hashed, so equal keys always have equal hashes.
-        return Extensions.areEqual(this.registry, resultRegistryKey.registry) && Extensions.areEqual(this.feature, resultRegistryKey.feature) && Extensions.areEqual(this.key, resultRegistryKey.key);
+        return Intrinsics.areEqual(this.registry, resultRegistryKey.registry) && Intrinsics.areEqual(this.feature, resultRegistryKey.feature) && Intrinsics.areEqual(this.key, resultRegistryKey.key);
     }
 
     public final int hashCode() {

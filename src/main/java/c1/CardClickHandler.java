@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.cards.standard.StandardCardsPack;
 import app.pack.PackType;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
@@ -18,7 +18,7 @@ import runtime.PackAccess;
  * standard pack, unlocked by an ad, or by its own way when PackAccess gives a lock reason. Kind 4:
  * another user's pack, offered for download.
  */
-public final class CardClickHandler extends LambdaBase implements Function1 {
+public final class CardClickHandler extends Lambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;

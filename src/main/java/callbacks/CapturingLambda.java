@@ -7,7 +7,7 @@ import com.belmemex.truthordare.ui.pack.create.CreatePackFragment;
 import com.belmemex.truthordare.ui.pack.create.PackQuestion;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * back, or leave from the first page). Kind 6: a question row's text change, reported to the
  * controller with the question's id.
  */
-public final class CapturingLambda extends LambdaBase implements Function1 {
+public final class CapturingLambda extends Lambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -1,14 +1,14 @@
 package cards;
 
 import app.game.GameState;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.belmemex.truthordare.data.game.Game;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Game-screen reducer (kind 1): puts the saved game into the state and keeps the card showing.
  */
-public final class CardUpdate extends LambdaBase implements Function1 {
+public final class CardUpdate extends Lambda implements Function1 {
     public final Game game;
     public final int kind;
 

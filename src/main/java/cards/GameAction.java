@@ -1,14 +1,14 @@
 package cards;
 
 import app.game.task.UserMoreCardsState;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.belmemex.truthordare.data.game.Game;
 import kotlin.jvm.functions.Function1;
 
 /**
  * More-cards user-pack reducer (kind 3): puts the running game into the state, the rest kept.
  */
-public final class GameAction extends LambdaBase implements Function1 {
+public final class GameAction extends Lambda implements Function1 {
     public final Game game;
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.cards.CardsState;
 import app.game.task.PackFilterPredicate;
 import app.game.task.PackToSelectionMapper;
 import app.game.task.UserMoreCardsState;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import java.util.List;
  * Puts the player's own packs, unselected, into a screen state and marks them loaded. Kind 0: the
  * choose-packs state; kind 1: the more-cards state, only the packs not yet in the game.
  */
-public final class SetUserPacksAction extends LambdaBase implements Function1 {
+public final class SetUserPacksAction extends Lambda implements Function1 {
     public final UserPacks userPacks;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package common;
 
 import app.cards.standard.StandardCardsPack;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.belmemex.truthordare.data.game.Game;
 import kotlin.jvm.functions.Function1;
 import morecards.StandardMoreCardsState;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * More-cards standard-pack reducer (kind 2): puts the running game into the state.
  */
-public final class GameAction extends LambdaBase implements Function1 {
+public final class GameAction extends Lambda implements Function1 {
     public final Game game;
     public final int kind;
 

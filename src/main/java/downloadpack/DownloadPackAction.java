@@ -1,23 +1,25 @@
 package downloadpack;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.widget.Toast;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 
-import ext.Extensions;
 import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.ViewModelScopes;
 import kotlin.Unit;
 /**
  * Kind 0 shows the unlocked-pack toast. Any other kind launches AcceptPackTask in the view model's
  * scope.
  */
-public final class DownloadPackAction extends LambdaBase implements Function0 {
+public final class DownloadPackAction extends Lambda implements Function0 {
     public final int kind;
     public final DownloadPackDialog dialog;
 
@@ -41,7 +43,7 @@ public final class DownloadPackAction extends LambdaBase implements Function0 {
                         break;
                     default: {
                         DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
-                        Extensions.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptPackTask(viewModel, null));
                         break;
                     }
                 }
@@ -54,7 +56,7 @@ public final class DownloadPackAction extends LambdaBase implements Function0 {
                         break;
                     default: {
                         DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
-                        Extensions.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptPackTask(viewModel, null));
                         break;
                     }
                 }

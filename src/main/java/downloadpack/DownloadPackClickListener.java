@@ -1,5 +1,9 @@
 package downloadpack;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import app.ads.RewardedAdManager;
@@ -7,8 +11,6 @@ import app.ads.RewardedAdManager;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 
-import ext.Extensions;
-import app.viewmodel.ViewModelScopes;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -34,7 +36,7 @@ public final class DownloadPackClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
-                Extensions.launch(ViewModelScopes.scopeOf(viewModel), null, new AcceptPackTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptPackTask(viewModel, null));
                 return;
             default:
                 RewardedAdManager rewardedAdManager = this.dialog.packComponent;

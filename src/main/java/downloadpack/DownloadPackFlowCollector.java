@@ -1,20 +1,20 @@
 package downloadpack;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.DialogDownloadPackBinding;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 /** Starts rendering the view model's state flow in the given scope. */
-public final class DownloadPackFlowCollector extends SuspendLambdaBase implements Function2 {
+public final class DownloadPackFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogDownloadPackBinding binding;
     public final DownloadPackDialog dialog;
     public Object scope;
@@ -31,7 +31,7 @@ public final class DownloadPackFlowCollector extends SuspendLambdaBase implement
         // The renderer passed here is only a template, which is why its continuation is null.
         // launchIn starts collection in the given scope and returns at once, so this body never
         // suspends. Collection stops when that scope is cancelled.
-        Extensions.launchIn(Extensions.onEach(((DownloadPackViewModel) this.dialog.viewModel.getValue()).state, new DownloadPackStateRenderer(this.dialog, this.binding, null)), (CoroutineScope) this.scope);
+        FlowKt.launchIn(FlowKt.onEach(((DownloadPackViewModel) this.dialog.viewModel.getValue()).state, new DownloadPackStateRenderer(this.dialog, this.binding, null)), (CoroutineScope) this.scope);
         return Unit.INSTANCE;
     }
 

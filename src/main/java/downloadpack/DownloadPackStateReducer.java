@@ -2,14 +2,14 @@ package downloadpack;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 marks long loading and kind 1 requests closing. Every other field is carried over
  * unchanged.
  */
-public final class DownloadPackStateReducer extends LambdaBase implements Function1 {
+public final class DownloadPackStateReducer extends Lambda implements Function1 {
     public static final DownloadPackStateReducer LOADING_LONG;
     public static final DownloadPackStateReducer CLOSE;
     public final int kind;

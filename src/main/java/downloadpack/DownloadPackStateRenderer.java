@@ -9,7 +9,7 @@ import com.belmemex.truthordare.databinding.DialogDownloadPackBinding;
 import com.belmemex.truthordare.util.ui.dialog.download.DownloadPackDialog;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 /** Applies each emitted download state to the dialog's views. */
-public final class DownloadPackStateRenderer extends SuspendLambdaBase implements Function2 {
+public final class DownloadPackStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogDownloadPackBinding binding;
     public final DownloadPackDialog dialog;
     public Object state;

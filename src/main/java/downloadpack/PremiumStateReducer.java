@@ -2,10 +2,10 @@ package downloadpack;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class PremiumStateReducer extends LambdaBase implements Function1 {
+public final class PremiumStateReducer extends Lambda implements Function1 {
     public final boolean showAsPremium;
 
     public PremiumStateReducer(boolean z) {

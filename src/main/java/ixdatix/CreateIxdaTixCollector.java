@@ -1,19 +1,19 @@
 package ixdatix;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ext.Extensions;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 // Starts collecting the view model state in the given scope.
-public final class CreateIxdaTixCollector extends SuspendLambdaBase implements Function2 {
+public final class CreateIxdaTixCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The CoroutineScope passed to create(); the state collection is launched in it.
      */
@@ -51,7 +51,7 @@ public final class CreateIxdaTixCollector extends SuspendLambdaBase implements F
         // The collection is tied to the scope passed in, so it lasts only as long as that scope.
         // The per-state lambda starts with no continuation; each state gets its own copy through
         // create().
-        Extensions.launchIn(Extensions.onEach(createIxdaTixFragment.getViewModel().stateFlow, new CreatePackStateCollector(createIxdaTixFragment, this.binding, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(createIxdaTixFragment.getViewModel().stateFlow, new CreatePackStateCollector(createIxdaTixFragment, this.binding, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

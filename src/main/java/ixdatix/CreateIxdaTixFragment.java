@@ -1,5 +1,14 @@
 package ixdatix;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltsupport.HiltChecks;
 import app.game.ActionClickListener;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -20,24 +28,20 @@ import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackViewModel;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import app.compat.ViewModelLazies;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.SynchronizedLazy;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ext.Extensions;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.createpack.PerformClickTouchListener;
 
-import app.lifecycle.LifecycleScopes;
 
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
@@ -68,7 +72,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
      * Built once, under a lock, from index 0. The same controller survives view recreation for the
      * fragment's whole life.
      */
-    public final SynchronizedLazy controllerLazy;
+    public final Lazy controllerLazy;
 
     static {
         INITIAL_INDEX = 0;
@@ -81,9 +85,9 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(11, questionControllerProvider));
         // All three providers share the same owner lazy, so store, extras and default factory all
         // come from one owner.
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
         QuestionControllerProvider questionControllerProvider2 = new QuestionControllerProvider(this, 0);
-        this.controllerLazy = new SynchronizedLazy(questionControllerProvider2);
+        this.controllerLazy = LazyKt.lazy(questionControllerProvider2);
     }
 
     @Override
@@ -95,8 +99,8 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(binding);
         EpoxyRecyclerView recycler = binding.recycler;
         Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
-        Extensions.applyInsetter(recycler, WindowInsetsConfigurator.insetsConfigurator);
-        SynchronizedLazy controllerLazy = this.controllerLazy;
+        InsetterDslKt.applyInsetter(recycler, WindowInsetsConfigurator.insetsConfigurator);
+        Lazy controllerLazy = this.controllerLazy;
         // The hint is set before the controller is attached to the recycler.
         EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
         String hint = getString(com.belmemex.truthordare.R.string.truth_button);
@@ -111,7 +115,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(launchBinding);
         // Gets the binding captured now rather than reading the field later, when E may have
         // cleared it.
-        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new ViewLifecycleLauncher(this, launchBinding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLifecycleLauncher(this, launchBinding, null));
         FragmentCreateIxdaTixBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         FrameLayout root = rootBinding.getRoot();
@@ -144,7 +148,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.componentInjected = HiltChecks.isGetContextFixDisabled(super.getContext());
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -164,7 +168,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -184,7 +188,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Re-attaching is allowed only to the same activity. The wrapper from the first attach is
         // kept, so a different activity fails this check.
-        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

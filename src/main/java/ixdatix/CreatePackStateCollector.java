@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionControll
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.pack.create.CreatePackReducer;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import com.google.android.material.snackbar.Snackbar;
 // Shows the truths of each emitted state and reports a pending truth error once.
-public final class CreatePackStateCollector extends SuspendLambdaBase implements Function2 {
+public final class CreatePackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the emitted CreatePackState; create() sets it before invokeSuspend reads it.
      */

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.cards.standard.PackEventHandler;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutine.SwitchLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 // Index 0 builds the truths controller, any other index supplies the view model owner.
-public final class QuestionControllerProvider extends LambdaBase implements Function0 {
+public final class QuestionControllerProvider extends Lambda implements Function0 {
     /**
      * Selects the branch in create(): 0 builds the controller, anything else returns the view
      * model owner.

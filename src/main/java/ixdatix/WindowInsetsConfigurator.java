@@ -2,14 +2,14 @@ package ixdatix;
 
 import kotlin.Unit;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 // Index 0 configures an inset type, index 1 applies the insetter with that type.
-public final class WindowInsetsConfigurator extends LambdaBase implements Function1 {
+public final class WindowInsetsConfigurator extends Lambda implements Function1 {
     public final int type;
     public static final WindowInsetsConfigurator typeConfigurator = new WindowInsetsConfigurator(0);
     /**

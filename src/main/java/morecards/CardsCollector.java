@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs for each state the view model emits and pushes its card packs into the Epoxy controller,
  * creating the controller on first use.
  */
-public final class CardsCollector extends SuspendLambdaBase implements Function2 {
+public final class CardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StandardMoreCardsFragment fragment;
 

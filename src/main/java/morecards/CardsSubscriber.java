@@ -1,18 +1,18 @@
 package morecards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Starts collecting the view model state in the scope it is given; updates stop when that scope is
  * cancelled.
  */
-public final class CardsSubscriber extends SuspendLambdaBase implements Function2 {
+public final class CardsSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StandardMoreCardsFragment fragment;
 
@@ -42,7 +42,7 @@ public final class CardsSubscriber extends SuspendLambdaBase implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // launchIn returns at once; this body finishes without waiting for the collection.
-        Extensions.launchIn(Extensions.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
+        FlowKt.launchIn(FlowKt.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 /**
  * Handles the stored pack list: it dispatches the list to the view model, then cancels the scope
  * it was given.
  */
-public final class CardsUpdater extends SuspendLambdaBase implements Function2 {
+public final class CardsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
     public final CoroutineScope scope;

@@ -2,13 +2,13 @@ package morecards;
 
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
 import kotlin.jvm.functions.Function0;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the Epoxy controller with handlers of kinds 0, 1 and 2, in that constructor order.
  * Kind 1 feeds the view model owner lazy in the fragment constructor.
  */
-public final class ControllerFactory extends LambdaBase implements Function0 {
+public final class ControllerFactory extends Lambda implements Function0 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
 

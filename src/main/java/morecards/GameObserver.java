@@ -1,18 +1,18 @@
 package morecards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Starts observing the game for the view model's pack id in the given scope; each emission is
  * handled by a GameUpdater.
  */
-public final class GameObserver extends SuspendLambdaBase implements Function2 {
+public final class GameObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class GameObserver extends SuspendLambdaBase implements Function2 {
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         // launchIn returns at once, so this body ends while observation continues until the scope
         // is cancelled.
-        Extensions.launchIn(Extensions.onEach(standardMoreCardsViewModel.repository.observeGame(standardMoreCardsViewModel.packId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(standardMoreCardsViewModel.repository.observeGame(standardMoreCardsViewModel.packId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

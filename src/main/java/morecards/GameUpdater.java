@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collector for the observed game: each emitted game is dispatched to the view model as a
  * GameAction.
  */
-public final class GameUpdater extends SuspendLambdaBase implements Function2 {
+public final class GameUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
 

@@ -1,19 +1,21 @@
 package morecards;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ads.RewardedAdManager;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 import app.pack.PackType;
-import app.util.collections.LambdaBase;
-import app.viewmodel.ViewModelScopes;
+import kotlin.jvm.internal.Lambda;
 /**
  * Pack click handler: kind 0 unlocks through a rewarded ad, 1 adds the pack directly, any other
  * kind starts PackSelectionJob.
  */
-public final class PackSelectionHandler extends LambdaBase implements Function1 {
+public final class PackSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
 
@@ -49,7 +51,7 @@ public final class PackSelectionHandler extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(packType, "pack");
                 StandardMoreCardsViewModel standardMoreCardsViewModel = (StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue();
                 // Launched in the view model scope, so the job outlives the fragment's view.
-                Extensions.launch(ViewModelScopes.viewModelScope(standardMoreCardsViewModel), null, new PackSelectionJob(standardMoreCardsViewModel, packType, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(standardMoreCardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackSelectionJob(standardMoreCardsViewModel, packType, null));
                 return;
         }
     }

@@ -1,23 +1,23 @@
 package morecards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.game.serializers.FlowWrapper;
 import kotlin.jvm.functions.Function2;
-import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import app.pack2.UserPackStore;
 import app.ui.support.TaggedHolder;
 import app.compat.TypedHolder;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collects the pack store's data flow; the first emitted list reaches CardsUpdater, which then
  * cancels this scope.
  */
-public final class RewardStateCollector extends SuspendLambdaBase implements Function2 {
+public final class RewardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StandardMoreCardsViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class RewardStateCollector extends SuspendLambdaBase implements Fun
         Flow data = ((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data;
         // CardsUpdater gets the same scope the collection runs in, so its cancel ends this
         // collection too.
-        Extensions.launchIn(Extensions.onEach(new FlowWrapper(data, taggedHolder, 1), new CardsUpdater(standardMoreCardsViewModel, coroutineScope, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(new FlowWrapper(data, taggedHolder, 1), new CardsUpdater(standardMoreCardsViewModel, coroutineScope, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

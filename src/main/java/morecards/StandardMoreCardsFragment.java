@@ -1,5 +1,13 @@
 package morecards;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,17 +32,12 @@ import app.cards.ViewModelStoreProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.SynchronizedLazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.FragmentComponentImpl;
-import ext.Extensions;
-import hiltsupport.HiltChecks;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.LifecycleScopes;
 import kotlin.jvm.internal.Reflection;
-import app.compat.ViewModelLazies;
 /**
  * Hilt-injected fragment listing more standard packs; it builds its Hilt component and wrapped
  * context itself.
@@ -44,7 +47,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
     public RewardedAdManager rewardedAdManager;
     public FragmentCardsRecyclerBinding binding;
     public final ViewModelLazy viewModel;
-    public final SynchronizedLazy controller;
+    public final Lazy controller;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
@@ -62,8 +65,8 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
     public StandardMoreCardsFragment() {
         ControllerFactory controllerFactory = new ControllerFactory(this, 1);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(5, controllerFactory));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardMoreCardsViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
-        this.controller = new SynchronizedLazy(new ControllerFactory(this, 0));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardMoreCardsViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
+        this.controller = LazyKt.lazy(new ControllerFactory(this, 0));
     }
 
     /**
@@ -95,7 +98,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
         GridLayoutManager gridLayoutManager = new GridLayoutManager(inflate.recycler.getContext(), integer);
         inflate.recycler.setLayoutManager(gridLayoutManager);
         inflate.recycler.setController((StandardMoreCardsController) this.controller.getValue());
-        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsLifecycleJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsLifecycleJob(this, null));
         FragmentCardsRecyclerBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         EpoxyRecyclerView root = binding4.getRoot();
@@ -134,7 +137,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -158,7 +161,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             z = false;
         }
-        HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -172,7 +175,7 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = HiltChecks.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

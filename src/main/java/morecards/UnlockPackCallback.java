@@ -8,13 +8,13 @@ import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsViewModel
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pack.PackType;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewarded-ad callback for one pack: kind 0 shows a toast that the pack was unlocked, any other
  * kind adds the pack to the view model.
  */
-public final class UnlockPackCallback extends LambdaBase implements Function0 {
+public final class UnlockPackCallback extends Lambda implements Function0 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
     public final PackType pack;

@@ -2,7 +2,7 @@ package o2;
 
 import app.cards.standard.StandardCardsPack;
 import app.usercards.UserCardsPack;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.belmemex.truthordare.ui.game.more.standard.StandardMoreCardsController;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click on an unlocked card of the more-cards lists. Kind 4: a standard pack; kind 5: one of the
  * player's own packs; kind 6: a downloaded pack of another user.
  */
-public final class ItemClickHandler extends LambdaBase implements Function0 {
+public final class ItemClickHandler extends Lambda implements Function0 {
     public final Object controller;
     public final int kind;
     public final Object item;

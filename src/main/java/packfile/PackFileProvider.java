@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.datastore.DataStoreFile;
 
 /** Supplies the data file of one of the stored pack sets, chosen by type. */
-public final class PackFileProvider extends LambdaBase implements Function0 {
+public final class PackFileProvider extends Lambda implements Function0 {
     public final int type;
     public final Context context;
 

@@ -2,14 +2,14 @@ package picker;
 
 import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerController;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Click on one image of the picker: reports that image's id to the controller's onImageClick.
  */
-public final class ImageSelectFunction extends LambdaBase implements Function0 {
+public final class ImageSelectFunction extends Lambda implements Function0 {
     public final int imageId;
     public final ImagePickerController controller;
 

@@ -1,13 +1,14 @@
 package app.cards;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import com.belmemex.truthordare.ui.cards.CardsFragment;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import events.MenuAction;
-import app.viewmodel.ViewModelScopes;
-import ext.Extensions;
 import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class CardsClickListener implements View.OnClickListener {
             viewModel.eventLogger.log(action);
             // Runs on the IO dispatcher within the view model scope, so it stays off the main
             // thread and ends with that scope.
-            Extensions.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), new CardsGenerateGameSuspend(viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CardsGenerateGameSuspend(viewModel, null));
             return;
          }
          default: {

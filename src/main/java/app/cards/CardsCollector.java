@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 /**
  * For each emitted pack list, dispatches the index-0 reducer to replace CardsState.packs.
  */
-public final class CardsCollector extends SuspendLambdaBase implements Function2 {
+public final class CardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
     public Object result;
     public final CoroutineScope scope;

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ext.Extensions
 import kotlin.coroutines.Continuation
 
 public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: CardsViewModel) {
@@ -21,7 +20,7 @@ public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: Cards
     // The block only ever sees this snapshot of packs.
     val block = PackFilterCollector(viewModel, packs, null)
     // Collect in the caller's scope, running the block for every emitted value
-    Extensions.launchIn(Extensions.onEach(viewModel.analytics.dispatcher(), block), scope)
+    viewModel.analytics.dispatcher().onEach(block as suspend (Any?) -> Unit).launchIn(scope)
 }
 
 /**

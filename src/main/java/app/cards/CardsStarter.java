@@ -1,24 +1,24 @@
 package app.cards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.compat.TypedHolder;
 import kotlin.Unit;
 import app.pack2.UserPackStore;
 import kotlin.coroutines.Continuation;
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
 import app.game.serializers.FlowWrapper;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.support.TaggedHolder;
 
 /**
  * Started with a CoroutineScope. Begins collecting the view model's settingsStore data and passes
  * each value to CardsCollector.
  */
-public final class CardsStarter extends SuspendLambdaBase implements Function2 {
+public final class CardsStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
     public Object result;
 
@@ -53,7 +53,7 @@ public final class CardsStarter extends SuspendLambdaBase implements Function2 {
         // that scope.
         TaggedHolder taggedHolder = cardsViewModel.settingsStore;
         // Collects the wrapped store data in this coroutine's scope.
-        Extensions.collectIn(Extensions.transformLatest(new FlowWrapper(((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.mapLatest(new FlowWrapper(((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

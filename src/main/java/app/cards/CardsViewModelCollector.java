@@ -1,11 +1,11 @@
 package app.cards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentCardsBinding;
 import com.belmemex.truthordare.ui.cards.CardsFragment;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import base.StateViewModel;
-import ext.Extensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class CardsViewModelCollector extends SuspendLambda implements Func
       // that call's continuation, so null is passed here.
       CardsStateRenderer renderer = new CardsStateRenderer(fragment, this.binding, null);
       // Returns without waiting; states keep being rendered until the scope is cancelled.
-      Extensions.launchIn(Extensions.onEach(viewModel.state, renderer), scope);
+      FlowKt.launchIn(FlowKt.onEach(viewModel.state, renderer), scope);
       return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import app.game.task.PackFilterPredicate;
 import app.game.task.UserMoreCardsState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Index 0 filters CardsState.otherUsersPacks. Any other index filters
  * UserMoreCardsState.otherUsersCards. Both drop packs whose titles match $excludedPacks.
  */
-public final class PackFilter extends LambdaBase implements Function1 {
+public final class PackFilter extends Lambda implements Function1 {
     public final List $excludedPacks;
     public final List $packs;
     public final int index;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ChooseProfileState;
 import app.pack.PackType;
 import app.usercards.UserCardsPack;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import morecards.StandardMoreCardsState;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * One class serves several reducers and predicates, chosen by index. What $packs holds depends on
  * index.
  */
-public final class PackFilterAction extends LambdaBase implements Function1 {
+public final class PackFilterAction extends Lambda implements Function1 {
     public final List $packs;
     public final int index;
 

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 /**
  * For each emitted list of other users' packs, dispatches PackFilter index 0 with userPacks as the
  * exclusions.
  */
-public final class PackFilterCollector extends SuspendLambdaBase implements Function2 {
+public final class PackFilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
     public Object result;
     public final List userPacks;

@@ -1,8 +1,8 @@
 package app.cards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
-import ext.Extensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +49,7 @@ public final class SelectionEventCollector extends SuspendLambda implements Func
       int id = store.id;
       // launchIn returns at once. Packs are then collected in the given scope until it is
       // cancelled, and PackListCollector turns each emission into unselected entries.
-      Extensions.launchIn(Extensions.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);
+      FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);
       return Unit.INSTANCE;
    }
 }

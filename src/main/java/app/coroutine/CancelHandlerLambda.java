@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Only o_2 messages are acted on. Their job is completed with the given cause, or with a new
  * CancellationException when the cause is null.
  */
-public final class CancelHandlerLambda extends app.util.collections.LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class CancelHandlerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CancelHandlerLambda instance = new CancelHandlerLambda(2);
 
     public CancelHandlerLambda(int i) {

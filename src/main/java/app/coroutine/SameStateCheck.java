@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public final class SameStateCheck extends coroutines.SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
+public final class SameStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final m0_2 target;
     public Object receiver;
 

@@ -17,7 +17,7 @@ import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerBottomShe
 import com.belmemex.truthordare.util.ui.model.CardModel;
 
 import j0.a1_2;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
  * One-argument function whose behaviour is picked by caseId. captured must have the type that case
  * casts it to, or the call throws ClassCastException.
  */
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final Object captured;
     public final int caseId;
 

@@ -2,12 +2,12 @@ package app.coroutines;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function whose behaviour is chosen by kind.
  */
-public final class SimpleFunction2 extends LambdaBase implements Function2 {
+public final class SimpleFunction2 extends Lambda implements Function2 {
 
     public static final SimpleFunction2 PASS_SNAPSHOT = new SimpleFunction2(2);
     public static final SimpleFunction2 RETURN_NULL = new SimpleFunction2(1);

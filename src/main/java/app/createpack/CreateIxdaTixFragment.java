@@ -1,5 +1,14 @@
 package app.createpack;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +31,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kotlin.jvm.internal.Reflection;
 
-import app.compat.ViewModelLazies;
 
 import app.cards.ViewModelStoreProvider;
 import app.cards.ViewModelStoreOwnerProvider;
@@ -31,15 +39,11 @@ import app.cards.DefaultFactoryProvider;
 
 import app.game.ActionClickListener;
 
-import hiltsupport.HiltChecks;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import core.SynchronizedLazy;
-import ext.Extensions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.lifecycle.LifecycleScopes;
 
 /**
  * Let user enter custom dares to include in their pack.
@@ -56,7 +60,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	 * The controller is built once, by EditPackQuestionFactory kind 0. The same instance is reused
 	 * for the fragment's lifetime.
 	 */
-	public final SynchronizedLazy				controller;
+	public final Lazy				controller;
 	public volatile FragmentComponentManager componentManager;
 	public boolean contextChecked;
 	public FragmentContextWrapper contextWrapper;
@@ -73,8 +77,8 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		// The store owner is resolved lazily without locking, from factory kind 1. One lazy feeds
 		// the store, extras and factory providers so all three use the same owner.
 		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(10, new EditPackQuestionFactory(this, 1)));
-		this.viewModelProvider = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 10), new CreationExtrasProvider(ownerLazy, 10), new DefaultFactoryProvider(this, ownerLazy, 10));
-		this.controller = new SynchronizedLazy(new EditPackQuestionFactory(this, 0));
+		this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 10), new CreationExtrasProvider(ownerLazy, 10), new DefaultFactoryProvider(this, ownerLazy, 10));
+		this.controller = LazyKt.lazy(new EditPackQuestionFactory(this, 0));
 	}
 
 	@Override
@@ -87,8 +91,8 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		Intrinsics.checkNotNull(inflate);
 		EpoxyRecyclerView recycler = inflate.recycler;
 		Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
-		Extensions.applyInsets(recycler, InsetsConfigurer.INSETS_APPLIER);
-		SynchronizedLazy controllerLazy = this.controller;
+		InsetterDslKt.applyInsetter(recycler, InsetsConfigurer.INSETS_APPLIER);
+		Lazy controllerLazy = this.controller;
 		EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
 		String hint = getString(com.belmemex.truthordare.R.string.dare_button);
 		Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
@@ -102,7 +106,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = this.binding;
 		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
 		// State collection is started in the lifecycle scope of q(), bound to this binding.
-		Extensions.launch(LifecycleScopes.lifecycleScopeOf(getViewLifecycleOwner()), null, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null));
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding3 = this.binding;
 		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
 		FrameLayout root = fragmentCreateIxdaTixBinding3.getRoot();
@@ -135,7 +139,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		// result.
 		if (this.contextWrapper == null) {
 			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.contextChecked = HiltChecks.isGetContextFixDisabled(super.getContext());
+			this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -155,7 +159,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Extensions.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -175,7 +179,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		FragmentContextWrapper wrapper = this.contextWrapper;
 		// A second attach must come from the same activity. A fragment that is reattached to
 		// another activity fails this check.
-		HiltChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		initContext();
 		// The injected flag makes injection run only once, whichever onAttach overload is called
 		// first.

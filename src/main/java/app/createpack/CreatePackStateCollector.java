@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionControll
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.google.android.material.snackbar.Snackbar;
@@ -16,7 +16,7 @@ import app.pack.create.CreatePackReducer;
  * Runs once for each emitted CreatePackState. It pushes the dare list into the controller and
  * shows a pending dare error if there is one.
  */
-public final class CreatePackStateCollector extends SuspendLambdaBase implements Function2 {
+public final class CreatePackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final CreateIxdaTixFragment		fragment;
 	public final FragmentCreateIxdaTixBinding	binding;
 	public Object									state;

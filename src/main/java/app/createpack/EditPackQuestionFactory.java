@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.pack.create.question.EditPackQuestionController;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.text.HtmlCompat;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind 0 builds the dares question controller. Any other kind returns fragment.S().
  */
-public final class EditPackQuestionFactory extends LambdaBase implements Function0 {
+public final class EditPackQuestionFactory extends Lambda implements Function0 {
 	public final CreateIxdaTixFragment	fragment;
 	public final int							kind;
 

@@ -4,14 +4,14 @@ import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 /**
  * TYPE_SETTER asks for the inset type to be applied as padding. INSETS_APPLIER registers that type
  * on an insetter.
  */
-public final class InsetsConfigurer extends LambdaBase implements Function1 {
+public final class InsetsConfigurer extends Lambda implements Function1 {
 	public static final InsetsConfigurer TYPE_SETTER = new InsetsConfigurer(0);
 	public static final InsetsConfigurer INSETS_APPLIER = new InsetsConfigurer(1);
 	public final int kind;

@@ -1,19 +1,19 @@
 package app.createpack;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Given a TaskScope, this starts collection of the view model's state flow in that scope. Each
  * state is handed to CreatePackStateCollector.
  */
-public final class QuestionsFlowCollector extends SuspendLambdaBase implements Function2 {
+public final class QuestionsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final FragmentCreateIxdaTixBinding binding;
 	public final CreateIxdaTixFragment fragment;
@@ -45,7 +45,7 @@ public final class QuestionsFlowCollector extends SuspendLambdaBase implements F
 		CreateIxdaTixFragment fragment = this.fragment;
 		// The collector is passed a null continuation. Each state runs on a copy that create
 		// builds with its own continuation.
-		Extensions.launchIn(Extensions.onEach(fragment.getViewModel().stateFlow, new CreatePackStateCollector(fragment, this.binding, null)), scope);
+		FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new CreatePackStateCollector(fragment, this.binding, null)), scope);
 		return Unit.INSTANCE;
 	}
 }

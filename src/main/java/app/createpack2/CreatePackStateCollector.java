@@ -3,7 +3,7 @@ package app.createpack2;
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.pack2.PackIcons;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Applies each CreatePackState from the view model to the title screen views.
  */
-public final class CreatePackStateCollector extends SuspendLambdaBase implements Function2 {
+public final class CreatePackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCreatePackTitleBinding binding;
     public final CreatePackTitleFragment fragment;
     public Object state;

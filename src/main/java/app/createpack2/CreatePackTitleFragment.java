@@ -1,5 +1,13 @@
 package app.createpack2;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,14 +25,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.ViewModelLazies;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import app.lifecycle.LifecycleScopes;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.navigation.fragment.NavHostFragment;
-import ext.Extensions;
-import hiltsupport.HiltChecks;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -69,7 +73,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(13, fragmentProvider));
         // The view model is created lazily on the first getViewModel call, through the Hilt
         // factory below.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 13), new CreationExtrasProvider(lazy, 13), new DefaultFactoryProvider(this, lazy, 13));
     }
 
     @Override
@@ -108,7 +112,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -128,7 +132,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        HiltChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -185,9 +189,9 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         fragmentCreatePackTitleBinding.getRoot().setOnTouchListener(new KeyboardDismissTouchListener(0, fragmentCreatePackTitleBinding));
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentCreatePackTitleBinding2);
-        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        Extensions.launch(lifecycleScope, null, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null));
         NavController findNavController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(findNavController, "<this>");
         // Looks up the "PICKED_IMAGE" live data on the top back-stack entry's SavedStateHandle. An
@@ -226,7 +230,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         if (this.componentManager == null) {
             // Made only once; the flag records whether the base context is a Hilt context.
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = HiltChecks.isHiltContext(super.getContext());
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

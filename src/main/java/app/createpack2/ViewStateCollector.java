@@ -1,10 +1,10 @@
 package app.createpack2;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started in the view lifecycle scope; it launches collection of the view model's uiState in that
  * same scope.
  */
-public final class ViewStateCollector extends SuspendLambdaBase implements Function2 {
+public final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCreatePackTitleBinding binding;
     public final CreatePackTitleFragment fragment;
     public Object scope;
@@ -54,7 +54,7 @@ public final class ViewStateCollector extends SuspendLambdaBase implements Funct
         // emission.
         CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(fragmentCreatePackTitleBinding, createPackTitleFragment, null);
         // Collection runs in the given scope and stops when that scope is cancelled.
-        Extensions.launchIn(Extensions.collectTo(viewModel.uiState, createPackStateCollector), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, createPackStateCollector), launchScope);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.game;
 
 import com.belmemex.truthordare.data.game.Game;
 import kotlin.jvm.functions.Function1;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that replaces the state with this game and text, marking which answer was picked.
  */
-public final class AnswerSelector extends LambdaBase implements Function1 {
+public final class AnswerSelector extends Lambda implements Function1 {
     public final int choice;
     public final Game game;
     public final String displayText;

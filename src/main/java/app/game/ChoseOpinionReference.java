@@ -1,10 +1,12 @@
 package app.game;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics.QuestionOpinion;
-import ext.Extensions;
 import kotlin.jvm.functions.Function1;
-import ext.Extensions;
-import app.util.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.belmemex.truthordare.ui.game.GameViewModel;
@@ -13,7 +15,7 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
  * Bound reference to choseOpinion. The receiver must be a GameViewModel, or the cast in invoke
  * fails.
  */
-public final class ChoseOpinionReference extends FunctionReferenceBase implements Function1 {
+public final class ChoseOpinionReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p02) {
         QuestionOpinion questionOpinion = (QuestionOpinion) p02;
@@ -21,11 +23,11 @@ public final class ChoseOpinionReference extends FunctionReferenceBase implement
         GameViewModel gameViewModel = (GameViewModel) this.receiver;
         // The launch returns at once, and the opinion is handled asynchronously in the view
         // model's scope.
-        Extensions.launch(Extensions.getViewModelScope(gameViewModel), null, new SubmitRatingCoroutine(gameViewModel, questionOpinion, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRatingCoroutine(gameViewModel, questionOpinion, null));
         return Unit.INSTANCE;
     }
 
     public ChoseOpinionReference(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 }

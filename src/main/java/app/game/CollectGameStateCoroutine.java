@@ -1,18 +1,18 @@
 package app.game;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import kotlin.jvm.functions.Function2;
-import ext.Extensions;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that subscribes to the repository's game stream for viewModel.gameId and forwards each
  * game to the view model.
  */
-public final class CollectGameStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CollectGameStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GameViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class CollectGameStateCoroutine extends SuspendLambdaBase implement
         GameViewModel viewModel = this.viewModel;
 
         // Every game loaded for the id is passed on to the view model, collected in this scope
-        Extensions.collectIn(Extensions.mapFlow(viewModel.gameRepository.observeGame(viewModel.gameId), new EmitGameCoroutine(viewModel, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.gameRepository.observeGame(viewModel.gameId), new EmitGameCoroutine(viewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that wraps each Game it receives in a CardUpdate and emits that update to the
  * view model.
  */
-public final class EmitGameCoroutine extends SuspendLambdaBase implements Function2 {
+public final class EmitGameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public Object game;
 

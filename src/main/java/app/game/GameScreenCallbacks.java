@@ -1,5 +1,9 @@
 package app.game;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -10,9 +14,7 @@ import app.audio.PlaybackCompletionListener;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.GameFragment;
 import com.belmemex.truthordare.ui.game.GameViewModel;
-import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
-import app.viewmodel.ViewModelScopes;
 import app.compat.TypedHolder;
 import com.yuyakaido.android.cardstackview.Direction;
 import com.yuyakaido.android.cardstackview.CardStackListener;
@@ -59,12 +61,12 @@ public final class GameScreenCallbacks implements CardStackListener {
         if (directionIndex != 1) {
             if (directionIndex == 2) {
                 GameViewModel gameViewModel = gameFragment.getGameViewModel();
-                Extensions.launch(ViewModelScopes.getViewModelScope(gameViewModel), null, new RightSwipeCoroutine(gameViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RightSwipeCoroutine(gameViewModel, true, null));
             }
             return;
         }
         GameViewModel gameViewModel = gameFragment.getGameViewModel();
-        Extensions.launch(ViewModelScopes.getViewModelScope(gameViewModel), null, new LeftSwipeCoroutine(gameViewModel, true, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeftSwipeCoroutine(gameViewModel, true, null));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.game;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import ext.Extensions;
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import base.StateViewModel;
 import com.belmemex.truthordare.databinding.FragmentGameBinding;
@@ -15,7 +15,7 @@ import com.belmemex.truthordare.ui.game.GameFragment;
  * Starts collecting the game view model's state flow in the given scope. Each emitted GameState
  * runs GameUiUpdateCoroutine.
  */
-public final class GameStateCollector extends SuspendLambdaBase implements Function2 {
+public final class GameStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentGameBinding $binding;
     public Object state;
     public final GameFragment this$0;
@@ -52,7 +52,7 @@ public final class GameStateCollector extends SuspendLambdaBase implements Funct
         GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(gameFragment, this.$binding, null);
         // launchIn returns immediately. Collection then lasts as long as the scope, not this
         // lambda.
-        Extensions.launchIn(Extensions.onEach(viewModel.stateFlow, gameUiUpdateCoroutine), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.stateFlow, gameUiUpdateCoroutine), scope);
         return Unit.INSTANCE;
     }
 }

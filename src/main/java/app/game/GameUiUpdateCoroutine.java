@@ -16,14 +16,12 @@ import app.colors.ColorResolver;
 import app.colors.ColorsHolder;
 import androidx.core.text.HtmlCompat;
 import kotlin.coroutines.Continuation;
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
-import ext.Extensions;
 import app.library.CompositeDelegate;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.ListenerQueue;
 import kotlin.Unit;
 
@@ -43,7 +41,7 @@ import java.util.List;
  * Redraws the game screen for one GameState: the Truth and Dare buttons, end-of-game handling, and
  * the three-card stack.
  */
-public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class GameUiUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentGameBinding $binding;
     public Object state;
     public final GameFragment this$0;
@@ -115,7 +113,7 @@ public final class GameUiUpdateCoroutine extends SuspendLambdaBase implements Fu
                 View frameLayout = fragmentGameBinding.finishContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "finishContainer");
                 frameLayout.setVisibility(0);
-                Extensions.hide(fragmentGameBinding.buttonMoreCards);
+                fragmentGameBinding.buttonMoreCards.setVisibility(View.GONE);
             }
             boolean z9 = true;
             // Masks uiMode with 0x30 (UI_MODE_NIGHT_MASK) and compares against 0x20

@@ -1,12 +1,14 @@
 package app.game;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import app.cards.CardsDelayedDismissSuspend;
-import ext.Extensions;
 import kotlin.jvm.functions.Function0;
-import ext.Extensions;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pack.PackType;
 import kotlin.Unit;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
@@ -17,7 +19,7 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
  * Selector 0 builds the card adapter. Any other value serves as the review-flow callback and
  * unlocks the OPINION pack.
  */
-public final class InAppReviewLambda extends LambdaBase implements Function0 {
+public final class InAppReviewLambda extends Lambda implements Function0 {
     public final int selector;
     public final GameFragment this$0;
 
@@ -43,7 +45,7 @@ public final class InAppReviewLambda extends LambdaBase implements Function0 {
                 try {
                     CardsViewModel cardsViewModelUnlockPack = (CardsViewModel) gameFragment.cardsViewModel.getValue();
                     PackType packType = PackType.OPINION;
-                    Extensions.launch(Extensions.getViewModelScope(cardsViewModelUnlockPack), null, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cardsViewModelUnlockPack), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null));
                 } catch (IllegalStateException e4) {
                     Log.e("InAppReview", "unlock failed");
                 }

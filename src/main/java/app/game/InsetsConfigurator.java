@@ -1,6 +1,6 @@
 package app.game;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Two shared instances, chosen by mode. typeConfigurator applies the default inset types, and
  * applierConfigurator applies insets using typeConfigurator.
  */
-public final class InsetsConfigurator extends LambdaBase implements Function1 {
+public final class InsetsConfigurator extends Lambda implements Function1 {
     public static final InsetsConfigurator applierConfigurator;
     public static final InsetsConfigurator typeConfigurator;
     public final int mode;

@@ -1,26 +1,26 @@
 package app.game;
 
+import com.google.firebase.database.FirebaseDatabase;
 import android.util.Log;
 
 import kotlin.coroutines.Continuation;
 import com.belmemex.truthordare.ui.game.GameViewModel;
 import kotlin.jvm.functions.Function2;
 import database.DatabaseValues;
-import ext.Extensions;
 import kotlinx.coroutines.CoroutineScope;
 import repository.CardRepository;
 import app.analytics.QuestionOpinion;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Locale;
 
 /**
  * Stores the user's opinion of the question now showing under questions/language/question/opinion
  * key.
  */
-public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SubmitRatingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final QuestionOpinion opinion;
 
@@ -62,7 +62,7 @@ public final class SubmitRatingCoroutine extends SuspendLambdaBase implements Fu
         try {
             // For language "en" and question "a/b?", the path is "questions/en/a b?/" followed by
             // the opinion key. The same question in other locales is stored separately.
-            Extensions.getDatabase().child("questions/" + Locale.getDefault().getLanguage() + "/" + replacedQuestion + "/" + opinion.key).setValue(DatabaseValues.ratingValue());
+            FirebaseDatabase.getInstance().getReference().child("questions/" + Locale.getDefault().getLanguage() + "/" + replacedQuestion + "/" + opinion.key).setValue(DatabaseValues.ratingValue());
         } catch (Exception e) {
             Log.e("RatingException", e.toString());
         }

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 /**
  * Receives each Games emission from the repository storage and folds it into the view model's
  * state.
  */
-public final class GamesCollector extends SuspendLambdaBase implements Function2 {
+public final class GamesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MenuViewModel model;
 

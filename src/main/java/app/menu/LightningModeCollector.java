@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import settings.LightningMode;
 
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 /**
  * Receives each lightning mode from the store and folds it into the view model's state through
  * updateState.
  */
-public final class LightningModeCollector extends SuspendLambdaBase implements Function2 {
+public final class LightningModeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MenuViewModel model;
 

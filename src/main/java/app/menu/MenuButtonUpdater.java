@@ -1,17 +1,17 @@
 package app.menu;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.FragmentMenuBinding;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.coroutines.Continuation;
-import compat.NightModeDelegate;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import ui.ViewAnimations;
  * Runs once per MenuState. It enables Load only when canContinue, animates the button to press
  * next, and applies the night mode to the chip.
  */
-public final class MenuButtonUpdater extends SuspendLambdaBase implements Function2 {
+public final class MenuButtonUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FragmentMenuBinding binding;
     public final MenuFragment fragment;
@@ -82,7 +82,7 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements Functi
         // ordinal follows the system.
         switch (state.lightningMode.ordinal()) {
             case 1:
-                NightModeDelegate.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 chipBinding = this.fragment.binding;
                 // Unlike the button code above, this throws if the binding is already gone.
                 Intrinsics.checkNotNull(chipBinding);
@@ -90,14 +90,14 @@ public final class MenuButtonUpdater extends SuspendLambdaBase implements Functi
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
                 return Unit.INSTANCE;
             case 2:
-                NightModeDelegate.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 chipBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(chipBinding);
                 chipBinding.chipDayNight.setText(R.string.light_mode);
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
                 return Unit.INSTANCE;
             default:
-                NightModeDelegate.setNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 // uiMode & 48 keeps only the Configuration night bits. 16 means night is off and
                 // 32 means night is on. An undefined value (0) leaves the chip as it is.
                 switch (this.fragment.getResources().getConfiguration().uiMode & 48) {

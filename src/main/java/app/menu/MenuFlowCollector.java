@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.menu.MenuViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -8,20 +9,19 @@ import app.ui.support.TaggedHolder;
 import app.pack2.UserPackStore;
 
 
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 /**
  * Launched with a coroutine scope. It starts two independent collections, lightning mode and saved
  * games, both ending when that scope is cancelled.
  */
-public final class MenuFlowCollector extends SuspendLambdaBase implements Function2 {
+public final class MenuFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MenuViewModel model;
 
@@ -58,11 +58,11 @@ public final class MenuFlowCollector extends SuspendLambdaBase implements Functi
 
         // launchIn returns immediately, so the games collection below starts without waiting for a
         // mode. The two flows update state in any order.
-        Extensions.launchIn(Extensions.onEach(store, collector), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(store, collector), coroutineScope);
 
         GamesCollector gamesCollector = new GamesCollector(model, null);
 
-        Extensions.launchIn(Extensions.onEach(((UserPackStore) model.gameRepository.storage.source).data, gamesCollector), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) model.gameRepository.storage.source).data, gamesCollector), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.menu;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentMenuBinding;
 import com.belmemex.truthordare.ui.menu.MenuFragment;
 
 import kotlin.coroutines.Continuation;
-import ext.Extensions;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import base.StateViewModel;
@@ -17,7 +17,7 @@ import base.StateViewModel;
  * Launched with a coroutine scope. It subscribes MenuButtonUpdater to the view model's state so
  * every emission redraws the buttons.
  */
-public final class MenuStateCollector extends SuspendLambdaBase implements Function2 {
+public final class MenuStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MenuFragment fragment;
     public final FragmentMenuBinding binding;
@@ -57,7 +57,7 @@ public final class MenuStateCollector extends SuspendLambdaBase implements Funct
         // makes a fresh copy through create.
         MenuButtonUpdater updater = new MenuButtonUpdater(binding, fragment, null);
         // launchIn returns at once, and collection lasts until coroutineScope is cancelled.
-        Extensions.launchIn(Extensions.onEach(viewModel.state, updater), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, updater), coroutineScope);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two shared instances. typeInstance selects inset types, and insetterInstance applies padding
  * using typeInstance. Any index other than 0 behaves as the insetter.
  */
-public final class WindowInsetsLambda extends LambdaBase implements Function1 {
+public final class WindowInsetsLambda extends Lambda implements Function1 {
     public final static WindowInsetsLambda typeInstance = new WindowInsetsLambda(0);
     public final static WindowInsetsLambda insetterInstance = new WindowInsetsLambda(1);
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -7,17 +8,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.pack2.UserPackStore;
 
-import ext.Extensions;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block started with a CoroutineScope. It subscribes the view model to its game repository
  * store's flow.
  */
-public final class GamesFlowCollector extends SuspendLambdaBase implements Function2 {
+public final class GamesFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseProfileViewModel viewModel;
     public Object scope;
 
@@ -50,7 +50,7 @@ public final class GamesFlowCollector extends SuspendLambdaBase implements Funct
         // The store's source must be a FlowSource, or the cast throws. The null-continuation
         // GamesLoader is a template, because its invoke calls create for every value. The
         // collection belongs to coroutineScope.
-        Extensions.launchIn(Extensions.onEach(((UserPackStore) viewModel.gameRepository.store.source).flow, new GamesLoader(viewModel, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) viewModel.gameRepository.store.source).flow, new GamesLoader(viewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block run once per Games value from the repository. It forwards the value's first
  * component to the view model as a PackFilterAction.
  */
-public final class GamesLoader extends SuspendLambdaBase implements Function2 {
+public final class GamesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cards;
     public final ChooseProfileViewModel viewModel;
 

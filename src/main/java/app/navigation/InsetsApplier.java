@@ -2,14 +2,14 @@ package app.navigation;
 
 import kotlin.Unit;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 import dev.chrisbanes.insetter.InsetterDsl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 // Ids 0 and 2 configure a type block; ids 1 and 3 apply the insetter.
-public final class InsetsApplier extends LambdaBase implements Function1 {
+public final class InsetsApplier extends Lambda implements Function1 {
     /**
      * Go by type, not by name. Type 0 applies padding and type 2 applies margin. Types 1 and 3
      * build insetters that use 0 and 2 as their type blocks.

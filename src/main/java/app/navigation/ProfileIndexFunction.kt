@@ -9,7 +9,7 @@ import com.belmemex.truthordare.ui.pack.create.CreatePackState
  * 0 builds the profile label, 1 selects the image and any other mode
  * reports a missing collection element.
  */
-class ProfileIndexFunction(private val index: Int, private val mode: Int) : kotlin.jvm.functions.Function1 {
+class ProfileIndexFunction(private val index: Int, private val mode: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         return when (mode) {
             // The label number is one-based: index 0 is formatted as 1.

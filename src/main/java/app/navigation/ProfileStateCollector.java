@@ -1,23 +1,23 @@
 package app.navigation;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileFragment;
 import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import ext.Extensions;
 
 import kotlin.jvm.functions.Function2;
 
 import base.StateViewModel;
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block started with a CoroutineScope. It subscribes the fragment to the view model's
  * state flow.
  */
-public final class ProfileStateCollector extends SuspendLambdaBase implements Function2 {
+public final class ProfileStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseProfileFragment fragment;
     public Object scope;
 
@@ -53,7 +53,7 @@ public final class ProfileStateCollector extends SuspendLambdaBase implements Fu
         ProfilesApplier profilesApplier = new ProfilesApplier(fragment, null);
         // Every state from stateFlow goes to the ProfilesApplier. The collection belongs to
         // coroutineScope.
-        Extensions.launchIn(Extensions.onEach(viewModel.stateFlow, profilesApplier), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.stateFlow, profilesApplier), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.ResultKt;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block run once per emitted ChooseProfileState. It passes that state's games list to the
  * fragment's controller.
  */
-public final class ProfilesApplier extends SuspendLambdaBase implements Function2 {
+public final class ProfilesApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseProfileFragment fragment;
     public Object state;
 

@@ -5,10 +5,10 @@ import com.belmemex.truthordare.data.pack.Packs;
 import kotlin.Unit;
 import app.collections.PackFilters;
 import kotlin.jvm.functions.Function2;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-public final class UnlockPacksFilter extends SuspendLambdaBase implements Function2 {
+public final class UnlockPacksFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object packs;
     public final PackType packType;

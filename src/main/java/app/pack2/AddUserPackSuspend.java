@@ -1,6 +1,6 @@
 package app.pack2;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that returns a copy of the given UserPacks. The copy's list is built from the old
  * list and pack.
  */
-public final class AddUserPackSuspend extends SuspendLambdaBase implements Function2 {
+public final class AddUserPackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object packs;
 

@@ -1,20 +1,20 @@
 package app.usercards;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import kotlin.ResultKt;
 
-import ext.Extensions;
 import kotlin.Unit;
 /**
  * Started with a CoroutineScope. It subscribes UserCardsCollector to the view model's uiState in
  * that scope and returns at once.
  */
-public final class CardsFlowCollector extends SuspendLambdaBase implements Function2 {
+public final class CardsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserCardsFragment fragment;
 
@@ -50,7 +50,7 @@ public final class CardsFlowCollector extends SuspendLambdaBase implements Funct
         // emission.
         UserCardsCollector userCardsCollector = new UserCardsCollector(fragment, null);
         // Pushes every state emitted by the view model into the controller
-        Extensions.launchIn(Extensions.onEach(viewModel.uiState, userCardsCollector), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, userCardsCollector), scope);
         // Collection lives as long as the scope, so cancelling that scope stops the controller
         // updates.
         return Unit.INSTANCE;

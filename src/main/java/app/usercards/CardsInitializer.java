@@ -9,7 +9,7 @@ import com.belmemex.truthordare.ui.cards.user.UserCardsController;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutine.SwitchLambda;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * The variant decides what invoke returns. Variant 0 returns Unit after navigating, and variant 1
  * returns a new UserCardsController.
  */
-public final class CardsInitializer extends LambdaBase implements Function0 {
+public final class CardsInitializer extends Lambda implements Function0 {
     // 0: opens pack creation, 1: builds the controller, otherwise: supplies the view model owner
     public final int variant;
     public final UserCardsFragment fragment;

@@ -1,7 +1,7 @@
 package app.usercards;
 
 import kotlin.jvm.functions.Function2;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.cards.PackSelectionReducer;
 import app.cards.SelectionState;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Both variants behave the same except for the last PackSelectionReducer argument. Variant 0 sends
  * 1 and any other variant sends 0.
  */
-public final class PackSelectionListener extends LambdaBase implements Function2 {
+public final class PackSelectionListener extends Lambda implements Function2 {
     // 0: the user's own packs, otherwise: other users' packs
     public final int variant;
     public final UserCardsFragment fragment;

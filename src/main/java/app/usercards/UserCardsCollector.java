@@ -2,7 +2,7 @@ package app.usercards;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import app.cards.CardsState;
 /**
  * Runs once for each CardsState emission and copies that state's fields into the controller.
  */
-public final class UserCardsCollector extends SuspendLambdaBase implements Function2 {
+public final class UserCardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserCardsFragment fragment;
 

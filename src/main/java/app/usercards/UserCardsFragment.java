@@ -1,5 +1,14 @@
 package app.usercards;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +32,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.compat.ViewModelLazies;
 import cards.UserPacksLoader;
 import app.cards.SelectionEventCollector;
 import app.cards.ViewModelStoreProvider;
@@ -31,19 +39,14 @@ import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 
-import app.viewmodel.ViewModelScopes;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltsupport.HiltChecks;
 
-import ext.Extensions;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle.LifecycleScopes;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.SynchronizedLazy;
 
 /**
  * Hilt-injected fragment that shows own packs and other users' packs in an Epoxy grid.
@@ -51,7 +54,7 @@ import core.SynchronizedLazy;
 public final class UserCardsFragment extends Fragment implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
     public FragmentCardsRecyclerBinding binding;
-    public final SynchronizedLazy controllerDelegate;
+    public final Lazy controllerDelegate;
     public volatile FragmentComponentManager componentHolder;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
@@ -69,10 +72,10 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         // Neither the owner nor the view model is resolved in the constructor; both are resolved
         // on first access.
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(2, ownerProducer));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(owner, 2), new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 2));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(owner, 2), new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 2));
         // The controller is built once, on the first getController call, and then reused by every
         // later view.
-        this.controllerDelegate = new SynchronizedLazy(new CardsInitializer(this, 1));
+        this.controllerDelegate = LazyKt.lazy(new CardsInitializer(this, 1));
     }
 
     public final void ensureComponentManager() {
@@ -81,7 +84,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded alongside the wrapper, this flag lets getContext keep returning the wrapper
             // when there is no base context.
-            this.hasContextWrapper = HiltChecks.isGetContextFixDisabled(super.getContext());
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,8 +114,8 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         final CardsViewModel viewModel = this.getViewModel();
         // These jobs run in viewModelScope, so they outlive the view and are launched again on
         // every view creation.
-        Extensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new UserPacksLoader(viewModel, null), 3);
-        Extensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new SelectionEventCollector(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPacksLoader(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionEventCollector(viewModel, null));
         final FragmentCardsRecyclerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.recycler.getContext();
@@ -122,7 +125,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         // The same controller instance is attached to each new recycler.
         binding.recycler.setController(this.getController());
         Intrinsics.checkNotNull(this.binding);
-        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsStateObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsStateObserver(this, null));
         final FragmentCardsRecyclerBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         final EpoxyRecyclerView root = binding2.getRoot();
@@ -168,7 +171,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so the view models can be created through Hilt.
-        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -190,7 +193,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails this check, while attaching to the same
         // activity passes.
-        HiltChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

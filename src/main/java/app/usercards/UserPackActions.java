@@ -5,7 +5,7 @@ import android.view.View;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.ui.cards.user.UserCardsController;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class serves two callbacks. Variant 0 expects a Boolean argument and any other variant
  * expects a View, so the argument type must match the variant.
  */
-public final class UserPackActions extends LambdaBase implements Function1 {
+public final class UserPackActions extends Lambda implements Function1 {
     // 0: switch toggled on another user's pack, otherwise: locked pack clicked
     public final int variant;
     public final UserCardsController controller;

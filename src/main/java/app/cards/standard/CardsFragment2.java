@@ -1,5 +1,13 @@
 package app.cards.standard;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,13 +33,10 @@ import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.ViewModelStoreProvider;
 import di.FragmentComponentImpl;
 
-import ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.compat.ViewModelLazies;
-import hiltsupport.HiltChecks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +44,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.LifecycleScopes;
 /**
  * Hilt-injected fragment that shows the standard packs in a grid. Its CardsViewModel is scoped to
  * the parent fragment, not to this one.
@@ -61,7 +65,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // on first view model access, so that access must come after attach.
         ControllerProvider controllerProvider = new ControllerProvider(this, 1);
         Lazy<Object> lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, controllerProvider));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
         ControllerProvider controllerProvider2 = new ControllerProvider(this, 0);
         // The controller is built on first use and kept for the fragment's lifetime, across view
         // recreation.
@@ -93,7 +97,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         inflated.recycler.setController((StandardCardsController) controller.getValue());
         // Tied to the view lifecycle, so it is cancelled with the view and launched again for each
         // new view.
-        Extensions.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, new CardsRenderCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsRenderCoroutine(this, null));
         FragmentCardsRecyclerBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         EpoxyRecyclerView root = currentBinding.getRoot();
@@ -119,7 +123,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -141,7 +145,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -164,8 +168,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper made on first attach must belong to this activity. Attaching the same
         // instance to another activity fails this check.
-        HiltChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

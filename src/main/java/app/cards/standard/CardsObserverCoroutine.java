@@ -1,9 +1,9 @@
 package app.cards.standard;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import base.StateViewModel;
-import ext.Extensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +49,7 @@ public final class CardsObserverCoroutine extends SuspendLambda implements Funct
         CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(cardsFragment2, null);
         // launchIn returns at once with a child job of coroutineScope. Collection stops when that
         // scope is cancelled.
-        Extensions.launchIn(Extensions.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,17 @@ import com.belmemex.truthordare.ui.cards.standard.StandardCardsController;
 import app.pack.PackType;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PackAccess;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serving two callbacks, chosen by kind. Kind 0 handles a pack card click and
  * receives the clicked View. Kind 1 handles the switch toggle and receives a Boolean.
  */
-public final class PackClickAction extends LambdaBase implements Function1 {
+public final class PackClickAction extends Lambda implements Function1 {
     public final int kind;
     public final StandardCardsController controller;
     public final StandardCardsPack packState;

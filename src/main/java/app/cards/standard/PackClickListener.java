@@ -1,24 +1,25 @@
 package app.cards.standard;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.ads.RewardedAdManager;
 import app.cards.CardsDelayedDismissSuspend;
 import app.pack.PackType;
 
-import ext.Extensions;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.viewmodel.ViewModelScopes;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Pack callback handed to StandardCardsController. Kind 0 unlocks a pack through a rewarded ad.
  * Any other kind launches CardsDelayedDismissSuspend for that pack.
  */
-public final class PackClickListener extends LambdaBase implements Function1 {
+public final class PackClickListener extends Lambda implements Function1 {
     public final int kind;
     public final CardsFragment2 fragment;
 
@@ -50,7 +51,7 @@ public final class PackClickListener extends LambdaBase implements Function1 {
                 CardsViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.
-                Extensions.launch(ViewModelScopes.viewModelScope(value), null, new CardsDelayedDismissSuspend(value, packType, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(value, packType, null));
                 return;
         }
     }

@@ -6,7 +6,6 @@ import com.belmemex.truthordare.ui.pack.create.PackQuestion;
 import base.StateViewModel;
 import app.cards.SelectionState;
 import app.createpack.CreateIxdaTixFragment;
-import app.util.collections.LambdaBase;
 import app.pack.PackType;
 import app.pack.create.ReplaceQuestionUpdater;
 import app.util.PackSelectionUpdater;
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * CardsFragment2. 1 and 2 replace a question in the create or custom pack screen. Any other kind
  * is the context check for a SafeCollector. owner must match the kind, or the cast fails.
  */
-public final class PackEventHandler extends LambdaBase implements Function2 {
+public final class PackEventHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
 

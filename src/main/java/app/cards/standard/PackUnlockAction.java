@@ -10,14 +10,14 @@ import app.pack.PackType;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that PackClickListener passes to the rewarded ad, built once with kind 0
  * and once with kind 1. Both kinds run perform().
  */
-public final class PackUnlockAction extends LambdaBase implements Function0 {
+public final class PackUnlockAction extends Lambda implements Function0 {
     public final int kind;
     public final CardsFragment2 fragment;
     public final PackType pack;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * Given the current Games, removes the stored game with this game's id and appends the given game.
  */
-public final class GameDeleteLambda extends SuspendLambdaBase implements Function2 {
+public final class GameDeleteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Game game;
 

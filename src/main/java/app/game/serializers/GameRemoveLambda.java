@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Given the current Games, returns a new Games without the first game whose id equals gameId.
  */
-public final class GameRemoveLambda extends SuspendLambdaBase implements Function2 {
+public final class GameRemoveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String gameId;
 

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.data.game.Games;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Given the current Games, returns a new Games holding this game, matched against the others by
  * id.
  */
-public final class GameUpsertLambda extends SuspendLambdaBase implements Function2 {
+public final class GameUpsertLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Game game;
 

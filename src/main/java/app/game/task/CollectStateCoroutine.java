@@ -1,11 +1,11 @@
 package app.game.task;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import base.StateViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
-import ext.Extensions;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Links the view model's state to UpdateStateCoroutine inside the scope handed to c.
  */
-public final class CollectStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CollectStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UserMoreCardsFragment fragment;
 
@@ -64,7 +64,7 @@ public final class CollectStateCoroutine extends SuspendLambdaBase implements Fu
 
         // The null continuation is only a template, because UpdateStateCoroutine.c builds a new
         // instance for every state value.
-        Extensions.launchIn(Extensions.onEach(model.state, request), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(model.state, request), coroutineScope);
 
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import cards.GameAction;
 
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each Game from the repository into a GameAction for the view model.
  */
-public final class GameUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class GameUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * {@link Game} updates coroutine.

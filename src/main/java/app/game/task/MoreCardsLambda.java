@@ -8,13 +8,13 @@ import androidx.navigation.NavController;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
 import androidx.navigation.fragment.NavHostFragment;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /* Fragment callbacks without arguments, chosen by case index. */
-public final class MoreCardsLambda extends LambdaBase implements Function0 {
+public final class MoreCardsLambda extends Lambda implements Function0 {
     /**
      * Index 0 navigates to pack creation and index 1 builds the list controller. Any other index,
      * such as the 2 the fragment passes for its view model, returns fragment.S().

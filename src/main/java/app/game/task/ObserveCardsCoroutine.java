@@ -1,11 +1,11 @@
 package app.game.task;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.pack2.UserPackStore;
-import coroutines.SuspendLambdaBase;
-import ext.Extensions;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Feeds the pack source's data store into the view model through UserPacksCoroutine.
  */
-public final class ObserveCardsCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ObserveCardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ObserveCardsCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);
@@ -46,8 +46,7 @@ public final class ObserveCardsCoroutine extends SuspendLambdaBase implements Fu
         final UserMoreCardsViewModel model = this.model;
 
         /* Source store data, piped into the view model. */
-        Extensions.launchIn(Extensions.onEach(((UserPackStore) model.packSource.dataStore).data,
-                new UserPacksCoroutine(model, coroutineScope, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) model.packSource.dataStore).data, new UserPacksCoroutine(model, coroutineScope, null)), coroutineScope);
 
         return Unit.INSTANCE;
     }

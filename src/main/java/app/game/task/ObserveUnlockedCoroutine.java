@@ -1,13 +1,13 @@
 package app.game.task;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import transforms.MappedFlow;
 import app.pack2.UserPackStore;
-import coroutines.SuspendLambdaBase;
-import ext.Extensions;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects the card store's inner store into PackListCoroutine.
  */
-public final class ObserveUnlockedCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ObserveUnlockedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Collects the pack list of the card store into the view model.
@@ -72,7 +72,7 @@ public final class ObserveUnlockedCoroutine extends SuspendLambdaBase implements
 
         // Collection runs in the scope given to c. PackListCoroutine receives each value that
         // comes out of the MappedFlow wrapper around store.data.
-        Extensions.launchIn(Extensions.onEach(new MappedFlow(store.data, 1), new PackListCoroutine(model, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.data, 1), new PackListCoroutine(model, null)), coroutineScope);
 
         return Unit.INSTANCE;
     }

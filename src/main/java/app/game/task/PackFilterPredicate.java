@@ -6,14 +6,14 @@ import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 
 import java.util.Iterator;
 import java.util.List;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks by title whether a pack belongs to the game's user packs.
  */
-public final class PackFilterPredicate extends LambdaBase implements Function1 {
+public final class PackFilterPredicate extends Lambda implements Function1 {
 
     public PackFilterPredicate(UserMoreCardsState state, int caseIndex) {
         super(1);

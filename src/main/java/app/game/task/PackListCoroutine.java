@@ -5,7 +5,7 @@ import app.cards.PackFilterAction;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import java.util.List;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Forwards each pack list to the view model as a PackFilterAction.
  */
-public final class PackListCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PackListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PackListCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);

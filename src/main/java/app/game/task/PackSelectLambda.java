@@ -1,5 +1,8 @@
 package app.game.task;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
@@ -9,8 +12,7 @@ import app.navigation.moreCards.ActionMoreCardsFragmentToDownloadPackDialog;
 import androidx.lifecycle.ViewModelKt;
 import ui.NavigationExtensions;
 import androidx.navigation.fragment.NavHostFragment;
-import app.util.collections.LambdaBase;
-import ext.Extensions;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * One class covers three pack callbacks. Indexes 0 and 1 take a UserPack and start
  * BuildGameCoroutine; any other index takes a UserPackDisplay and opens the download dialog.
  */
-public final class PackSelectLambda extends LambdaBase implements Function1 {
+public final class PackSelectLambda extends Lambda implements Function1 {
     /* User pack click callback instance. */
     public PackSelectLambda(UserMoreCardsFragment fragment, int caseIndex) {
         super(1);
@@ -44,7 +46,7 @@ public final class PackSelectLambda extends LambdaBase implements Function1 {
 
                 final UserMoreCardsViewModel viewModel = (UserMoreCardsViewModel) fragment.viewModel.getValue();
 
-                Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new BuildGameCoroutine(viewModel, userPack, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildGameCoroutine(viewModel, userPack, null));
 
                 return;
             }
@@ -56,7 +58,7 @@ public final class PackSelectLambda extends LambdaBase implements Function1 {
                 /* View model. */
                 final UserMoreCardsViewModel model = (UserMoreCardsViewModel) fragment.viewModel.getValue();
 
-                Extensions.launch(ViewModelKt.getViewModelScope(model), null, new BuildGameCoroutine(model, userPack, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildGameCoroutine(model, userPack, null));
 
                 return;
             }

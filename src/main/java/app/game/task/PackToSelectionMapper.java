@@ -5,7 +5,7 @@ import app.cards.SelectionState;
 import com.belmemex.truthordare.data.pack.user.UserPack;
 
 import app.usercards.UserCardsPack;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each UserPack to a UserCardsPack that starts UNSELECTED. The mapper holds no state, so the
  * shared INSTANCE serves all callers.
  */
-public final class PackToSelectionMapper extends LambdaBase implements Function1 {
+public final class PackToSelectionMapper extends Lambda implements Function1 {
     /**
      * Shared instance mapping packs to unselected entries.
      */

@@ -1,5 +1,5 @@
 package app.game.task;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Pushes each UserMoreCardsState into the fragment's controller.
  */
-public final class UpdateStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class UpdateStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserMoreCardsFragment fragment;
     public Object state;
 

@@ -1,5 +1,9 @@
 package app.game.task;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +22,10 @@ import com.belmemex.truthordare.databinding.FragmentCardsRecyclerBinding;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsController;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
-import app.compat.ViewModelLazies;
 
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
-import core.SynchronizedLazy;
-import ext.Extensions;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -50,7 +51,7 @@ public final class UserMoreCardsFragment extends Fragment {
     /**
      * Controller.
      */
-    public final SynchronizedLazy controllerLazy;
+    public final Lazy controllerLazy;
 
     public UserMoreCardsFragment() {
         super();
@@ -62,15 +63,12 @@ public final class UserMoreCardsFragment extends Fragment {
 
         Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
 
-        viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserMoreCardsViewModel.class),
-                new ViewModelStoreOwnerProvider(instance, 6),
-                new CreationExtrasProvider(instance, 6),
-                new DefaultFactoryProvider(this, instance, 6));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserMoreCardsViewModel.class), new ViewModelStoreOwnerProvider(instance, 6), new CreationExtrasProvider(instance, 6), new DefaultFactoryProvider(this, instance, 6));
 
         // Index 1 builds the controller with all six pack callbacks bound to this fragment.
         MoreCardsLambda secondLambda = new MoreCardsLambda(this, 1);
 
-        controllerLazy = new SynchronizedLazy(secondLambda);
+        controllerLazy = LazyKt.lazy(secondLambda);
     }
 
     /**
@@ -95,8 +93,8 @@ public final class UserMoreCardsFragment extends Fragment {
 
         // Every call of C hands a new ObserveCardsCoroutine and ObserveUnlockedCoroutine over with
         // the view model, not with q().
-        Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ObserveCardsCoroutine(model, null), 3);
-        Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ObserveUnlockedCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCardsCoroutine(model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveUnlockedCoroutine(model, null));
 
         /* Recycler setup. */
         FragmentCardsRecyclerBinding fragmentBinding = this.binding;
@@ -115,7 +113,7 @@ public final class UserMoreCardsFragment extends Fragment {
         fragmentBinding.recycler.setController(getController());
 
         // Unlike the two observers above, this one is tied to q() rather than to the view model.
-        Extensions.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new PackRefreshCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackRefreshCoroutine(this, null));
 
         FragmentCardsRecyclerBinding fragmentBinding2 = this.binding;
 

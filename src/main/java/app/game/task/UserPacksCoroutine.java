@@ -6,7 +6,7 @@ import com.belmemex.truthordare.data.pack.user.UserPacks;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Dispatches each UserPacks value from the pack source to the view model as a SetUserPacksAction.
  */
-public final class UserPacksCoroutine extends SuspendLambdaBase implements Function2 {
+public final class UserPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public UserPacksCoroutine(UserMoreCardsViewModel model, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         this.model = model;

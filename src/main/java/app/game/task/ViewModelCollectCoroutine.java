@@ -1,10 +1,10 @@
 package app.game.task;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.SuspendLambdaBase;
-import ext.Extensions;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects the game and the user packs for the view model in one shared scope.
  */
-public final class ViewModelCollectCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ViewModelCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Observes the game and the user packs of the view model.
@@ -54,10 +54,10 @@ public final class ViewModelCollectCoroutine extends SuspendLambdaBase implement
         UserMoreCardsViewModel model = this.model;
 
         /* Game flow. */
-        Extensions.launchIn(Extensions.onEach(model.repository.observeGame(model.userId), new GameUpdateCoroutine(model, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(model.repository.observeGame(model.userId), new GameUpdateCoroutine(model, null)), scope);
 
         /* User packs flow. */
-        Extensions.launchIn(Extensions.onEach(model.cardStore.observeUserPacks(), new LoadUserPacksCoroutine(model, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(model.cardStore.observeUserPacks(), new LoadUserPacksCoroutine(model, null)), scope);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.navigation.moreCards;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -23,14 +26,12 @@ import com.google.android.material.datepicker.l_2;
 
 import app.pack.create.SavePackCoroutine;
 
-import ext.Extensions;
 import kotlinx.coroutines.Dispatchers;
 
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
 import endicons.PasswordToggleIconDelegate;
 
-import app.viewmodel.ViewModelScopes;
 import androidx.navigation.fragment.NavHostFragment;
 import packsave.SavePackFragment;
 
@@ -105,8 +106,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (error == null) {
                         // The save runs on the background dispatcher, inside the view model's
                         // scope.
-                        Extensions.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(),
-                                new SavePackCoroutine(state, viewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePackCoroutine(state, viewModel, null));
                     }
                 }
                 return;

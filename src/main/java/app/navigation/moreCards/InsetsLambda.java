@@ -1,7 +1,7 @@
 package app.navigation.moreCards;
 
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import dev.chrisbanes.insetter.InsetterDsl;
@@ -12,7 +12,7 @@ import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
  * Four shared instances, one per kind. Kinds 0 and 2 pad an InsetsTypeBuilder. Kinds 1 and 3
  * configure an InsetsBuilder.
  */
-public final class InsetsLambda extends LambdaBase implements Function1 {
+public final class InsetsLambda extends Lambda implements Function1 {
     
     public static final InsetsLambda KIND_0 = new InsetsLambda(0);
     public static final InsetsLambda KIND_1 = new InsetsLambda(1);

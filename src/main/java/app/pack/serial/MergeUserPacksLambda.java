@@ -1,6 +1,6 @@
 package app.pack.serial;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.coroutine.SwitchLambda;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MergeUserPacksLambda extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
+public final class MergeUserPacksLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List localPacks;
     public OtherUserPacks packs;
 

@@ -1,13 +1,13 @@
 package app.pack.serial;
 
 import kotlin.jvm.functions.Function1;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.belmemex.truthordare.data.pack.user.UserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 
-public final class OtherUserPackMapper extends LambdaBase implements Function1 {
+public final class OtherUserPackMapper extends Lambda implements Function1 {
     public final int kind;
 
     public OtherUserPackMapper(int i) {

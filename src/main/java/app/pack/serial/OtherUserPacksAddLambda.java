@@ -1,6 +1,6 @@
 package app.pack.serial;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 
-public final class OtherUserPacksAddLambda extends SuspendLambdaBase implements Function2 {
+public final class OtherUserPacksAddLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherUserPack pack;
     public Object packs;
 

@@ -1,6 +1,6 @@
 package app.pack.serial;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class UpsertUserPackLambda extends SuspendLambdaBase implements Function2 {
+public final class UpsertUserPackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserPack pack;
     public Object packs;
 

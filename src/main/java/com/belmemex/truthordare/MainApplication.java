@@ -1,5 +1,6 @@
 package com.belmemex.truthordare;
 
+import support.Support;
 import android.app.Application;
 
 import core.AppInstance;
@@ -21,7 +22,6 @@ import services.AppScopedService;
 
 import settings.CollectionSettings;
 
-import ext.Extensions;
 public final class MainApplication extends Application implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new CompositeDelegate(this));
     public boolean injected = false;
@@ -62,6 +62,6 @@ public final class MainApplication extends Application implements GeneratedCompo
         }
         service.provider = (ProviderHolder) service.app.get(AppScopedService.class);
         service.config.collectionEnabled = enabled;
-        Extensions.instance().start();
+        Support.instance().start();
     }
 }

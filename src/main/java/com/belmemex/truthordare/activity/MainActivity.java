@@ -1,5 +1,11 @@
 package com.belmemex.truthordare.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.WindowCompat;
+import dagger.hilt.EntryPoints;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import adconfig.AdRequestConfig;
 
 import app.ads.RewardedAdManager;
@@ -71,14 +77,11 @@ import parts.FactoryParts;
 
 import platform.ConsentComponent;
 import platform.ConsentInfo;
-import platform.WindowSetup;
 
 import kotlin.jvm.internal.Reflection;
 
 import request.RequestParams;
 
-import app.lifecycle.LifecycleScopes;
-import ext.Extensions;
 import viewmodels.FactoryEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -128,7 +131,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             savedStateFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
         SavedStateViewModelFactory defaultFactory = savedStateFactory;
-        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) Extensions.getEntryPoint(this, FactoryEntryPoint.class)).factoryParts();
+        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) EntryPoints.get(this, FactoryEntryPoint.class)).factoryParts();
         return new HiltViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryParts.builder);
     }
 
@@ -138,7 +141,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         setTheme(R.style.Theme_TruthOrDare);
         // Turns off decor fitting before content is set, so the layout extends under the system
         // bars.
-        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // FLAG_KEEP_SCREEN_ON
         getWindow().addFlags(128);
         super.onCreate(savedInstanceState);
@@ -176,7 +179,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         this.binding = activityMainBindingInflate;
         setContentView(activityMainBindingInflate.getRoot());
         // The startup job runs in the activity's lifecycle scope, after the content view is set.
-        Extensions.launch(LifecycleScopes.lifecycleScope(this), null, new StartupJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(this, null));
     }
 
     @Override
@@ -193,7 +196,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-            WindowSetup.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             final Holder viewHolder = new Holder(root, 7);
             int sdkInt = Build.VERSION.SDK_INT;
             InsetsControllerBase controller;

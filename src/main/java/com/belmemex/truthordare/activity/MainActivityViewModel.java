@@ -1,5 +1,9 @@
 package com.belmemex.truthordare.activity;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.StateViewModel;
@@ -8,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import mainscreen.MainUiState;
 import mainscreen.ViewModelJob;
 
-import app.viewmodel.ViewModelScopes;
-import ext.Extensions;
 public final class MainActivityViewModel extends StateViewModel {
     /**
      * Starts from MainUiState(false, false). Its job is launched in the constructor, when the view
@@ -18,6 +20,6 @@ public final class MainActivityViewModel extends StateViewModel {
     public MainActivityViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new MainUiState(false, false));
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new ViewModelJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null));
     }
 }

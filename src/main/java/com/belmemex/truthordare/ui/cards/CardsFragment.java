@@ -1,5 +1,14 @@
 package com.belmemex.truthordare.ui.cards;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,10 +54,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import tabs.TabConfigurator;
-import app.compat.ViewModelLazies;
-import app.lifecycle.LifecycleScopes;
-import ext.Extensions;
-import hiltsupport.HiltChecks;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -72,7 +77,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         // first read from a single thread.
         final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(0, ownerProducer
         ));
-        viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(
                 owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(
                 this, owner, 0));
     }
@@ -104,10 +109,10 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         final FragmentCardsBinding binding1 = this.binding;
 
         final FrameLayout root = binding1.getRoot();
-        Extensions.applyInsetter(root, CardsStateMapper.INSETS_PADDING);
+        InsetterDslKt.applyInsetter(root, CardsStateMapper.INSETS_PADDING);
 
         final MaterialToolbar materialToolbar = binding1.toolbar;
-        Extensions.applyInsetter(materialToolbar, CardsStateMapper.INSETS_BOTTOM);
+        InsetterDslKt.applyInsetter(materialToolbar, CardsStateMapper.INSETS_BOTTOM);
 
         final ViewPager2 viewPager = binding1.viewPager;
         final FragmentManager childFragmentManager = getChildFragmentManager();
@@ -123,7 +128,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         tabLayoutMediator.attach();
 
         final FragmentCardsBinding binding2 = this.binding;
-        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new CardsFragmentSetupSuspend(this, binding2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsFragmentSetupSuspend(this, binding2, null));
         final FragmentCardsBinding binding3 = this.binding;
 
         final FrameLayout root22 = binding3.getRoot();
@@ -176,7 +181,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         // contextChecked result.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = HiltChecks.isFragmentGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -197,7 +202,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -219,8 +224,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper for the old one, so
         // this check rejects it.
-        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
         initComponentManager();

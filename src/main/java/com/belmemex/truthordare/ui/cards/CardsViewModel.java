@@ -1,5 +1,9 @@
 package com.belmemex.truthordare.ui.cards;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Inject;
@@ -27,8 +31,6 @@ import app.ui.support.TaggedHolder;
 
 import app.pack.serial.UserPackRepository;
 
-import app.viewmodel.ViewModelScopes;
-import ext.Extensions;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -60,8 +62,8 @@ public final class CardsViewModel extends StateViewModel {
         this.eventLogger = eventLogger;
         // These are launched only after every field is assigned, so the started work never sees an
         // unset repository.
-        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new CardsStarter(this, null), 3);
-        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new CardsLoadPacksSuspend(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsStarter(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsLoadPacksSuspend(this, null));
     }
 
     /**
@@ -73,7 +75,7 @@ public final class CardsViewModel extends StateViewModel {
         // The event is logged before the selection work is launched, so it is recorded even if
         // that work fails.
         tracker.logEvent(usage, pack);
-        Extensions.launch(ViewModelScopes.viewModelScope(this), null, new CardsSelectPackSuspend(this, pack, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsSelectPackSuspend(this, pack, null));
 
         SelectionState selected = SelectionState.SELECTED;
         // The state is marked selected right away, without waiting for the launched work to

@@ -1,11 +1,14 @@
 package com.belmemex.truthordare.ui.game;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import repository.CardRepository;
-import ext.Extensions;
 import app.data.GameRepository;
 import app.game.CollectGameStateCoroutine;
 import app.game.GameState;
@@ -15,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import app.viewmodel.ViewModelScopes;
 import base.StateViewModel;
 public final class GameViewModel extends StateViewModel {
     public final Analytics analytics;
@@ -41,7 +43,7 @@ public final class GameViewModel extends StateViewModel {
                 this.gameId = gameArgs.getGameId();
                 // Collection starts only after gameId is set, because the coroutine receives this
                 // view model.
-                Extensions.launch(ViewModelScopes.scopeOf(this), null, new CollectGameStateCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectGameStateCoroutine(this, null));
                 return;
             }
             throw new IllegalArgumentException("Argument \"game_args\" is marked as non-null but was passed a null value");

@@ -1,5 +1,6 @@
 package com.belmemex.truthordare.ui.howtoplay;
 
+import dev.chrisbanes.insetter.InsetterDslKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import f3.HowToPlayClickListener;
 import app.navigation.InsetsApplier;
 
-import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the how-to-play screen, with back navigation on the toolbar and a button that starts a new
@@ -38,10 +38,10 @@ public final class HowToPlayFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root and the toolbar get separate inset listeners, so each one pads only for its own
         // edges.
-        Extensions.applyWindowInsets(root, InsetsApplier.BOTTOM_INSETS);
+        InsetterDslKt.applyInsetter(root, InsetsApplier.BOTTOM_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        Extensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
+        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.ALL_INSETS);
         FragmentHowToPlayBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         current.toolbar.setNavigationOnClickListener(new HowToPlayClickListener(this, 0));

@@ -1,5 +1,14 @@
 package com.belmemex.truthordare.ui.menu;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +35,6 @@ import app.menu.MenuBindingCoroutine;
 import app.menu.MenuFragmentInjector;
 import app.menu.WindowInsetsLambda;
 
-import app.compat.ViewModelLazies;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +46,6 @@ import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 
-import ext.Extensions;
-import hiltsupport.HiltChecks;
-import app.lifecycle.LifecycleScopes;
 
 /**
  * Dependencies come from a lazily created component on first attach, and the context is wrapped so
@@ -68,9 +73,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         // LazyThreadSafetyMode.NONE adds no locking, so this producer must only be read from one
         // thread.
         Lazy storeOwnerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(7, ownerProducer));
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class),
-                new ViewModelStoreOwnerProvider(storeOwnerProducer, 7), new CreationExtrasProvider(storeOwnerProducer, 7),
-                new DefaultFactoryProvider(this, storeOwnerProducer, 7));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreOwnerProvider(storeOwnerProducer, 7), new CreationExtrasProvider(storeOwnerProducer, 7), new DefaultFactoryProvider(this, storeOwnerProducer, 7));
     }
 
     @Override
@@ -98,7 +101,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNull(binding);
         ScrollView scrollView = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
-        Extensions.applyWindowInsets(scrollView, WindowInsetsLambda.insetterInstance);
+        InsetterDslKt.applyInsetter(scrollView, WindowInsetsLambda.insetterInstance);
 
         // this.binding is a mutable field, so each fresh read is null-checked again.
         FragmentMenuBinding binding = this.binding;
@@ -118,7 +121,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         MenuBindingCoroutine coroutine = new MenuBindingCoroutine(binding2, this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the field, so the coroutine never outlives binding2.
-        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, coroutine, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -154,7 +157,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         if (componentManager == null) {
             final Context context = super.getContext();
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasInjectableContext = HiltChecks.isInjectableContext(super.getContext());
+            this.hasInjectableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -176,7 +179,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so view models can be built by the injected factory.
-        return Extensions.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -194,10 +197,7 @@ public final class MenuFragment extends Fragment implements GeneratedComponentMa
         FragmentContextWrapper componentManager = this.componentManager;
         // A stored wrapper must point at this same activity; attaching to a different one fails
         // here, since the injected fields belong to the first.
-        HiltChecks.checkState(
-                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        );
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!injected) {
             injected = true;

@@ -1,5 +1,9 @@
 package com.belmemex.truthordare.ui.menu;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -22,10 +26,8 @@ import app.data.GameRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-import app.viewmodel.ViewModelScopes;
 
 import settings.LightningMode;
-import ext.Extensions;
 public final class MenuViewModel extends StateViewModel {
     public final Analytics analytics;
     public final GameRepository gameRepository;
@@ -44,12 +46,7 @@ public final class MenuViewModel extends StateViewModel {
         this.gameRepository = gameRepository;
         this.analytics = analytics;
         // Collection starts at construction, so state updates begin before any view observes them.
-        Extensions.launch(
-                ViewModelScopes.getViewModelScope(this),
-                null,
-                new MenuFlowCollector(this, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuFlowCollector(this, null));
     }
 
     /**

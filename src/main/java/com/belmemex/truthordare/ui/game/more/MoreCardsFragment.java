@@ -1,5 +1,9 @@
 package com.belmemex.truthordare.ui.game.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.cards.CardsPagerAdapter;
 
-import hiltsupport.HiltChecks;
 import com.belmemex.truthordare.databinding.FragmentMoreCardsBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +27,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.moreCards.ClickListener;
@@ -70,10 +72,10 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         Intrinsics.checkNotNull(binding);
         LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        Extensions.applyInsets(root, InsetsLambda.ROOT_INSETS);
+        InsetterDslKt.applyInsetter(root, InsetsLambda.ROOT_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        Extensions.applyInsets(toolbar, InsetsLambda.TOOLBAR_INSETS);
+        InsetterDslKt.applyInsetter(toolbar, InsetsLambda.TOOLBAR_INSETS);
         ViewPager2 viewPager = binding.viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -114,7 +116,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,13 +138,13 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
         FragmentContextWrapper context;
-        // Returns null while the base context is null, unless the HiltChecks flag turns that off.
+        // Returns null while the base context is null, unless FragmentGetContextFix turns that off.
         // In every other case it returns the wrapper, creating it if needed.
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
@@ -159,8 +161,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The check fails when an existing wrapper belongs to a different activity than the one
         // now passed in. A first attach, with no wrapper yet, always passes.
-        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

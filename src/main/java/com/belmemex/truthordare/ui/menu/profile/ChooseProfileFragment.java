@@ -1,5 +1,14 @@
 package com.belmemex.truthordare.ui.menu.profile;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +35,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.compat.ViewModelLazies;
 
 import app.navigation.ChooseProfileCoroutine;
 import app.navigation.ChooseProfileFragmentInjector;
@@ -42,9 +50,6 @@ import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 
-import ext.Extensions;
-import hiltsupport.HiltChecks;
-import app.lifecycle.LifecycleScopes;
 
 /**
  * Dependencies come from a lazily created component on first attach, and the context is wrapped so
@@ -73,11 +78,9 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         // LazyThreadSafetyMode.NONE adds no locking, so this producer must only be read from one
         // thread.
         Lazy storeOwnerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(8, ownerProducer));
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseProfileViewModel.class),
-                new ViewModelStoreOwnerProvider(storeOwnerProducer, 8), new CreationExtrasProvider(storeOwnerProducer, 8),
-                new DefaultFactoryProvider(this, storeOwnerProducer, 8));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseProfileViewModel.class), new ViewModelStoreOwnerProvider(storeOwnerProducer, 8), new CreationExtrasProvider(storeOwnerProducer, 8), new DefaultFactoryProvider(this, storeOwnerProducer, 8));
         final ControllerFactory factory = new ControllerFactory(5, this);
-        // SynchronizedLazyImpl builds one controller under a lock, and it is reused every time the
+        // Lazy builds one controller under a lock, and it is reused every time the
         // view is recreated.
         this.profileControllerLazy = LazyKt.lazy(factory);
     }
@@ -107,12 +110,12 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(binding);
         CoordinatorLayout layout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
-        Extensions.applyWindowInsets(layout, InsetsApplier.BOTTOM_INSETS);
+        InsetterDslKt.applyInsetter(layout, InsetsApplier.BOTTOM_INSETS);
 
         MaterialToolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The root and the toolbar get separate inset handlers, bottom only and all sides.
-        Extensions.applyWindowInsets(toolbar, InsetsApplier.ALL_INSETS);
+        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.ALL_INSETS);
 
         // The first read here creates the controller; later views reattach the same instance.
         binding.recycler.setController((ChooseProfileController) profileControllerLazy.getValue());
@@ -125,7 +128,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         ChooseProfileCoroutine breakEvenCoroutine = new ChooseProfileCoroutine(this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the binding.
-        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, breakEvenCoroutine, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, breakEvenCoroutine);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -157,7 +160,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         if (componentManager == null) {
             final Context context = super.getContext();
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasInjectableContext = HiltChecks.isInjectableContext(super.getContext());
+            this.hasInjectableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -178,7 +181,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -196,10 +199,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         FragmentContextWrapper componentManager = this.componentManager;
         // A stored wrapper must point at this same activity; attaching to a different one fails
         // here, since the injected fields belong to the first.
-        HiltChecks.checkState(
-                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        );
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!injected) {
             injected = true;

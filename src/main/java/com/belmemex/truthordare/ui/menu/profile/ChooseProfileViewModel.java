@@ -1,5 +1,9 @@
 package com.belmemex.truthordare.ui.menu.profile;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.ChooseProfileState;
@@ -13,9 +17,7 @@ import app.data.GameRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-import app.viewmodel.ViewModelScopes;
 
-import ext.Extensions;
 public final class ChooseProfileViewModel extends StateViewModel {
     public final Analytics analytics;
     public final GameRepository gameRepository;
@@ -27,11 +29,6 @@ public final class ChooseProfileViewModel extends StateViewModel {
         this.gameRepository = gameRepository;
         this.analytics = analytics;
         // Collection starts at construction, so the list can fill before any view observes it.
-        Extensions.launch(
-                ViewModelScopes.getViewModelScope(this),
-                null,
-                new GamesFlowCollector(this, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GamesFlowCollector(this, null));
     }
 }

@@ -1,5 +1,15 @@
 package com.belmemex.truthordare.ui.pack.create;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,16 +50,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tabs.TabConfigurator;
 
-import app.compat.ViewModelLazies;
 import java.util.List;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ext.Extensions;
-import hiltsupport.HiltChecks;
-import app.lifecycle.LifecycleScopes;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.cards.CardsPagerAdapter;
@@ -78,7 +84,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // The view model is resolved lazily on first access, from the owner built above.
         // LazyMode.NONE means the lazy value is unsynchronized, so it must only be read from the
         // main thread.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryProvider(this, lazy, 9));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryProvider(this, lazy, 9));
         // Created once per fragment so that onDestroyView can remove the same instance that C adds
         // to the pager.
         this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
@@ -91,10 +97,10 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         Intrinsics.checkNotNull(this.binding);
         MaterialToolbar toolbar = this.binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        Extensions.applyInsets(toolbar, CreatePackReducer.dareInsets);
+        InsetterDslKt.applyInsetter(toolbar, (Function1) CreatePackReducer.dareInsets);
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        Extensions.applyInsets(root, CreatePackReducer.typeDares);
+        InsetterDslKt.applyInsetter(root, (Function1) CreatePackReducer.typeDares);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         Lifecycle lifecycle = getLifecycle();
@@ -124,7 +130,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         dispatcher.addCallback(owner, new c0_2(backCallback, true));
 
         // Runs in the view lifecycle scope, so the collection is cancelled together with the view.
-        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new CreatePackCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCoroutine(this, null));
         FragmentCreatePackBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout rootView = currentBinding.getRoot();
@@ -166,7 +172,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained from this fragment can receive
         // Hilt-provided arguments.
-        return Extensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -194,7 +200,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // Reattaching to a different activity means the fragment was retained, which Hilt
         // fragments do not support, so the check fails instead of keeping components from the old
         // activity.
-        HiltChecks.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so injection runs only once per instance.
         if (!injected) {
@@ -209,7 +215,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     public final void injectIfNeeded() {
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasCheckedContext = HiltChecks.isGetContextFixDisabled(super.getContext());
+            hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package com.belmemex.truthordare.ui.pack.create;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.belmemex.truthordare.R;
@@ -12,7 +16,6 @@ import app.pack.create.CheckTitleCoroutine;
 import app.pack.create.CreatePackReducer;
 import app.pack.create.TitleErrorUpdater;
 
-import ext.Extensions;
 import kotlin.text.StringsKt;
 
 import base.StateViewModel;
@@ -23,7 +26,6 @@ import app.pack.serial.UserPackRepository;
 
 import validation.TitleCharacters;
 
-import app.viewmodel.ViewModelScopes;
 /**
  * Holds the pack-creation state and checks the title before the asynchronous title check.
  */
@@ -82,7 +84,7 @@ public final class CreatePackViewModel extends StateViewModel {
                 updateState(CreatePackReducer.duplicateTitle);
             }
             // Runs in viewModelScope, so the check is cancelled if the view model is cleared.
-            Extensions.launch(ViewModelScopes.getViewModelScope(this), null, new CheckTitleCoroutine(value, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTitleCoroutine(value, this, null));
         }
     }
 }

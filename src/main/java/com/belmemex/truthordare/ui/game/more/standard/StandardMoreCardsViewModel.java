@@ -1,5 +1,8 @@
 package com.belmemex.truthordare.ui.game.more.standard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -12,7 +15,6 @@ import morecards.GameObserver;
 import morecards.RewardStateCollector;
 import morecards.StandardMoreCardsState;
 
-import ext.Extensions;
 import app.ui.support.TaggedHolder;
 
 import analytics.PackUsage;
@@ -54,8 +56,8 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
         packStore = taggedHolder;
         packId = id;
         // Both collectors run in viewModelScope and are cancelled when the view model is cleared.
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new GameObserver(this, null), 3);
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new RewardStateCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameObserver(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardStateCollector(this, null));
     }
 
     /**
@@ -65,7 +67,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
     public final void addPack(PackType pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
         packActions.perform(PackUsage.ADD, pack);
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new AddPackToStore(this, pack, null), 3);
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new AddPackToRemote(this, pack, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToStore(this, pack, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToRemote(this, pack, null));
     }
 }

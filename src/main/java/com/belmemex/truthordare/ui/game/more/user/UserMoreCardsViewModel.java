@@ -1,5 +1,8 @@
 package com.belmemex.truthordare.ui.game.more.user;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.moreCards.MoreCardsFragmentArgs;
@@ -9,7 +12,6 @@ import app.game.task.ViewModelCollectCoroutine;
 
 import app.library.CompositeDelegate;
 
-import ext.Extensions;
 import base.StateViewModel;
 import app.data.GameRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +50,6 @@ public final class UserMoreCardsViewModel extends StateViewModel {
         userId = id;
         // A single coroutine in viewModelScope fills the state, and it is cancelled when the view
         // model is cleared.
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new ViewModelCollectCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCollectCoroutine(this, null));
     }
 }

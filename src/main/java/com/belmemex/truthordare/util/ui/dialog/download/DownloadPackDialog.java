@@ -1,5 +1,13 @@
 package com.belmemex.truthordare.util.ui.dialog.download;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,7 +35,6 @@ import com.belmemex.truthordare.databinding.DialogDownloadPackBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.compat.ViewModelLazies;
 import di.FragmentComponentImpl;
 
 import dialogs.AlertDialogBuilder;
@@ -37,7 +44,6 @@ import downloadpack.DownloadPackClickListener;
 import downloadpack.DownloadPackDialogArgs;
 import downloadpack.DownloadPackEntryPoint;
 
-import ext.Extensions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.pack2.PackIcons;
 
@@ -50,9 +56,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import app.lifecycle.LifecycleScopes;
 import androidx.navigation.NavArgsLazy;
-import hiltsupport.HiltChecks;
 import app.cards.CreationExtrasProvider;
 import app.cards.DefaultFactoryProvider;
 import app.cards.ViewModelStoreOwnerProvider;
@@ -95,11 +99,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         g1_2 ownerProducer = new g1_2(9, this);
         // Created with no thread-safety mode, so this owner lazy is not synchronized.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(14, ownerProducer));
-        viewModel = ViewModelLazies.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(DownloadPackViewModel.class),
-                new ViewModelStoreOwnerProvider(ownerLazy, 14),
-                new CreationExtrasProvider(ownerLazy, 14),
-                new DefaultFactoryProvider(this, ownerLazy, 14));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadPackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 14), new CreationExtrasProvider(ownerLazy, 14), new DefaultFactoryProvider(this, ownerLazy, 14));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         Intrinsics.checkNotNull(binding);
         // Runs in the view lifecycle scope, so the binder stops when the view is destroyed rather
         // than the fragment.
-        Extensions.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new DownloadPackBinder(this, binding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadPackBinder(this, binding, null));
         DialogDownloadPackBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         LinearLayout root = binding2.getRoot();
@@ -197,13 +197,13 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         if (this.fragmentContext == null) {
             Context ctx = super.getContext();
             this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
-            this.needsContextWrapper = HiltChecks.needsContextWrapper(super.getContext());
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Extensions.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         FragmentContextWrapper contextWrapper = this.fragmentContext;
         // A fragment attached again to a different activity would keep a wrapper for the old one,
         // so that case fails here.
-        HiltChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;

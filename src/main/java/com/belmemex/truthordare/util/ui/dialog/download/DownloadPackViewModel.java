@@ -1,5 +1,10 @@
 package com.belmemex.truthordare.util.ui.dialog.download;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.StateViewModel;
@@ -10,12 +15,10 @@ import downloadpack.DownloadPackState;
 import downloadpack.PacksCollector;
 import downloadpack.QuestionsCollector;
 
-import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.LambdaProvider;
 
-import core.SynchronizedLazy;
 import app.pack.serial.UserPackRepository;
 
 import androidx.lifecycle.ViewModelKt;
@@ -26,7 +29,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class DownloadPackViewModel extends StateViewModel {
     public final PremiumOwner dataSource;
     public final UserPackRepository repository;
-    public final SynchronizedLazy stateLazy;
+    public final Lazy stateLazy;
 
     public DownloadPackViewModel(UserPackRepository userPackRepository, PremiumOwner packDataSource, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new DownloadPackState(true, false, null, false, false));
@@ -34,11 +37,11 @@ public final class DownloadPackViewModel extends StateViewModel {
         this.repository = userPackRepository;
         this.dataSource = packDataSource;
         // State from the saved handle is read only on first access.
-        this.stateLazy = new SynchronizedLazy(new LambdaProvider(10, savedStateHandle));
+        this.stateLazy = LazyKt.lazy(new LambdaProvider(10, savedStateHandle));
         // All three collectors run in the view-model scope, so they are cancelled when the view
         // model is cleared.
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new PacksCollector(this, null), 3);
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new QuestionsCollector(this, null), 3);
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, new CloseCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PacksCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionsCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseCollector(this, null));
     }
 }

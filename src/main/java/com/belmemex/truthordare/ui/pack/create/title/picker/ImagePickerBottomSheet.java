@@ -1,5 +1,7 @@
 package com.belmemex.truthordare.ui.pack.create.title.picker;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,6 @@ import java.util.WeakHashMap;
 
 import lambdas.LambdaProvider;
 
-import core.SynchronizedLazy;
 import layout.LayoutChangeListener;
 
 import androidx.core.view.ViewCompat;
@@ -34,7 +35,7 @@ public final class ImagePickerBottomSheet extends BottomSheetDialogFragment {
     /**
      * The controller is built on first use, so both grid setup paths share one instance.
      */
-    public final SynchronizedLazy controllerLazy = new SynchronizedLazy(new LambdaProvider(8, this));
+    public final Lazy controllerLazy = LazyKt.lazy(new LambdaProvider(8, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
