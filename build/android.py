@@ -7,8 +7,6 @@
    app's res/ and those copies: R.java for the app, target/android/R.txt and resources.ap_.
 3. Writes one R class per library from its R.txt, with the app's ids.
 4. Writes Robolectric's test_config.properties.
-5. Links src/main/java into target/staged-src, leaving out the files that the pom lists as not yet
-   compiled (its pending.sources property, given as the second argument).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -146,20 +144,7 @@ def write_r(package, names, app, navigation):
     open(os.path.join(out, "R.java"), "w", encoding="utf-8").write("\n".join(lines) + "\n")
 
 
-def stage(pending):
-    src, staged = os.path.join(ROOT, "src", "main", "java"), os.path.join(target, "staged-src")
-    shutil.rmtree(staged, ignore_errors=True)
-    skip = set(pending.split())
-    for folder, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(folder, f), src)
-            if rel not in skip:
-                os.makedirs(os.path.join(staged, os.path.dirname(rel)), exist_ok=True)
-                os.symlink(os.path.join(folder, f), os.path.join(staged, rel))
-
-
 def main():
-    stage(sys.argv[2] if len(sys.argv) > 2 else "")
     os.makedirs(android, exist_ok=True)
     known = framework_attrs()
     libs = unpack()
