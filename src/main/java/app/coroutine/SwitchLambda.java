@@ -114,12 +114,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 11:
                 Intrinsics.checkNotNullParameter(id, "id");
                 int listBaseIndex = app.createpack.CreateIxdaTixFragment.defaultFlags;
-                ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 2));
+                ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new app.pack.create.DeleteQuestionUpdater(id, 2));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(id, "id");
                 int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
-                ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 3));
+                ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new app.pack.create.DeleteQuestionUpdater(id, 3));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.belmemex.truthordare.ui.game.more.standard;
 
-import c1.CardClickHandler;
+import morecards.LockedCardClickHandler;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import packunlock.PackUnlockInfos;
 
-import o2.ItemClickHandler;
+import morecards.UnlockedCardClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pack.PackType;
@@ -54,9 +54,9 @@ public final class StandardMoreCardsController extends EpoxyController {
                 // The trailing "2, null" arguments are the default-argument mask and marker
                 (card.state == SelectionState.LOCKED
                         ? new LockedCardModel(pack.titleRes, null, pack.iconRes, PackUnlockInfos.of(pack),
-                                new CardClickHandler(card, 3, this), 2, null).id(new Number[]{pack.ordinal()})
+                                new LockedCardClickHandler(card, 3, this), 2, null).id(new Number[]{pack.ordinal()})
                         : new UnlockedCardModel(pack.titleRes, null, pack.iconRes,
-                                new ItemClickHandler(this, 4, card), 2, null).id(new Number[]{pack.ordinal()}))
+                                new UnlockedCardClickHandler(this, 4, card), 2, null).id(new Number[]{pack.ordinal()}))
                         .addTo(this);
             }
         }

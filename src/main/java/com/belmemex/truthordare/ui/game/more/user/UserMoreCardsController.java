@@ -2,7 +2,7 @@ package com.belmemex.truthordare.ui.game.more.user;
 
 import app.usercards.UserCardsPack;
 
-import c1.CardClickHandler;
+import morecards.LockedCardClickHandler;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.belmemex.truthordare.R;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-import o2.ItemClickHandler;
+import morecards.UnlockedCardClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pack2.PackIcons;
@@ -88,7 +88,7 @@ public final class UserMoreCardsController extends EpoxyController {
             Integer icon = PackIcons.icons.get(pack.getDisplay().getImageId());
             // The trailing "1, null" arguments are the default-argument mask and marker
             new UnlockedCardModel(null, pack.getDisplay().getTitle(),
-                    icon != null ? icon : R.drawable.ic_default, new ItemClickHandler(this, 5, card), 1, null)
+                    icon != null ? icon : R.drawable.ic_default, new UnlockedCardClickHandler(this, 5, card), 1, null)
                     .id(pack.getDisplay().getTitle()).addTo(this);
         }
 
@@ -103,7 +103,7 @@ public final class UserMoreCardsController extends EpoxyController {
             UserPackDisplay display = pack.getDisplay();
             Integer icon = PackIcons.icons.get(display.getImageId());
             new UnlockedCardModel(null, display.getTitle(),
-                    icon != null ? icon : R.drawable.ic_default, new ItemClickHandler(this, 6, pack), 1, null)
+                    icon != null ? icon : R.drawable.ic_default, new UnlockedCardClickHandler(this, 6, pack), 1, null)
                     .id(display.getTitle()).addTo(this);
         }
 
@@ -115,7 +115,7 @@ public final class UserMoreCardsController extends EpoxyController {
             new LockedCardModel(null, display.getTitle(),
                     icon != null ? icon : R.drawable.ic_default,
                     new UnlockInfo(R.drawable.ic_download, R.string.other_user_packs_download),
-                    new CardClickHandler(this, 4, display), 1, null)
+                    new LockedCardClickHandler(this, 4, display), 1, null)
                     .id(display.getTitle()).addTo(this);
         }
 

@@ -1,4 +1,4 @@
-package o2;
+package morecards;
 
 import app.cards.standard.StandardCardsPack;
 import app.usercards.UserCardsPack;
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Click on an unlocked card of the more-cards lists. Kind 4: a standard pack; kind 5: one of the
  * player's own packs; kind 6: a downloaded pack of another user.
  */
-public final class ItemClickHandler extends Lambda implements Function0 {
+public final class UnlockedCardClickHandler extends Lambda implements Function0 {
     public final Object controller;
     public final int kind;
     public final Object item;
 
-    public ItemClickHandler(Object controller, int kind, Object item) {
+    public UnlockedCardClickHandler(Object controller, int kind, Object item) {
         super(0);
         this.controller = controller;
         this.kind = kind;

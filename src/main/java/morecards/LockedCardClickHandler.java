@@ -1,4 +1,4 @@
-package c1;
+package morecards;
 
 import android.content.Context;
 import android.view.View;
@@ -18,12 +18,12 @@ import runtime.PackAccess;
  * standard pack, unlocked by an ad, or by its own way when PackAccess gives a lock reason. Kind 4:
  * another user's pack, offered for download.
  */
-public final class CardClickHandler extends Lambda implements Function1 {
+public final class LockedCardClickHandler extends Lambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public CardClickHandler(Object first, int kind, Object second) {
+    public LockedCardClickHandler(Object first, int kind, Object second) {
         super(1);
         this.first = first;
         this.kind = kind;
