@@ -15,7 +15,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         app.menu.MenuFragmentInjector,
         app.navigation.ChooseProfileFragmentInjector,
         cards.CardsFragmentGeneratedInjector,
-        app.cards.standard.CardsFragment2_GeneratedInjector,
+        app.cards.standard.StandardCardsFragmentInjector,
         app.usercards.UserCardsFragmentInjector,
         createpack.GeneratedInjector,
         app.createpack.Trackers,

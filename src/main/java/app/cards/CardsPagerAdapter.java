@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.cards.standard.CardsFragment2;
+import app.cards.standard.StandardCardsFragment;
 import app.createpack2.CreatePackTitleFragment;
 import app.game.task.UserMoreCardsFragment;
 import app.usercards.UserCardsFragment;
@@ -49,7 +49,7 @@ public final class CardsPagerAdapter extends FragmentStateAdapter {
    public final Fragment createFragment(int position) {
       switch (kind) {
          case 0:
-            return position == 0 ? new CardsFragment2() : new UserCardsFragment();
+            return position == 0 ? new StandardCardsFragment() : new UserCardsFragment();
          case 1:
             return position == 0 ? new StandardMoreCardsFragment() : new UserMoreCardsFragment();
          default:

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts collecting the view model's state in the scope it is given.
  */
 public final class CardsObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CardsFragment2 fragment;
+    public final StandardCardsFragment fragment;
     public Object result;
 
-    public CardsObserverCoroutine(CardsFragment2 cardsFragment2, Continuation continuation) {
+    public CardsObserverCoroutine(StandardCardsFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = cardsFragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class CardsObserverCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // result holds the CoroutineScope passed to invoke.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        CardsFragment2 cardsFragment2 = this.fragment;
-        StateViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
-        CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(cardsFragment2, null);
+        StandardCardsFragment fragment = this.fragment;
+        StateViewModel value = (CardsViewModel) fragment.viewModel.getValue();
+        CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(fragment, null);
         // launchIn returns at once with a child job of coroutineScope. Collection stops when that
         // scope is cancelled.
         FlowKt.launchIn(FlowKt.onEach(value.state, cardsUpdateCoroutine), coroutineScope);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Pushes the cards state into the standard-packs controller while the fragment's view is started.
  */
 public class CardsRenderCoroutine(
-    private val fragment: CardsFragment2,
+    private val fragment: StandardCardsFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =

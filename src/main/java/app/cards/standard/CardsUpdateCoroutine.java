@@ -16,11 +16,11 @@ import kotlin.ResultKt;
  */
 public final class CardsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final CardsFragment2 this$0;
+    public final StandardCardsFragment this$0;
 
-    public CardsUpdateCoroutine(CardsFragment2 cardsFragment2, Continuation continuation) {
+    public CardsUpdateCoroutine(StandardCardsFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = cardsFragment2;
+        this.this$0 = fragment;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CardsUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CardsState cardsState = (CardsState) this.result;
-        int i = CardsFragment2.DEFAULT_INT;
+        int i = StandardCardsFragment.DEFAULT_INT;
         ((StandardCardsController) this.this$0.controller.getValue()).setCards(cardsState.packs);
         return Unit.INSTANCE;
     }

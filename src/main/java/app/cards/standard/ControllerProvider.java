@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ControllerProvider extends Lambda implements Function0 {
     public final int kind;
-    public final CardsFragment2 fragment;
+    public final StandardCardsFragment fragment;
 
-    public ControllerProvider(CardsFragment2 cardsFragment2, int i) {
+    public ControllerProvider(StandardCardsFragment fragment, int i) {
         super(0);
         this.kind = i;
-        this.fragment = cardsFragment2;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        CardsFragment2 cardsFragment2 = this.fragment;
+        StandardCardsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return new StandardCardsController(new PackClickListener(cardsFragment2, 0), new PackClickListener(cardsFragment2, 1), new PackEventHandler(0, cardsFragment2));
+                return new StandardCardsController(new PackClickListener(fragment, 0), new PackClickListener(fragment, 1), new PackEventHandler(0, fragment));
             default:
                 // Throws IllegalStateException if this fragment has no parent fragment.
-                return cardsFragment2.requireParentFragment();
+                return fragment.requireParentFragment();
         }
     }
 }

@@ -21,21 +21,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PackClickListener extends Lambda implements Function1 {
     public final int kind;
-    public final CardsFragment2 fragment;
+    public final StandardCardsFragment fragment;
 
-    public PackClickListener(CardsFragment2 cardsFragment2, int i) {
+    public PackClickListener(StandardCardsFragment fragment, int i) {
         super(1);
         this.kind = i;
-        this.fragment = cardsFragment2;
+        this.fragment = fragment;
     }
 
     public final void handlePack(PackType packType) {
         int i = this.kind;
-        CardsFragment2 cardsFragment2 = this.fragment;
+        StandardCardsFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(packType, "pack");
-                RewardedAdManager rewardedAdManager = cardsFragment2.rewardedAdManager;
+                RewardedAdManager rewardedAdManager = fragment.rewardedAdManager;
                 // rewardedAdManager is only set in onAttach. Before that, this throws Kotlin's
                 // uninitialized-property exception, not a NullPointerException.
                 if (rewardedAdManager == null) {
@@ -44,11 +44,11 @@ public final class PackClickListener extends Lambda implements Function1 {
                 }
                 // Both callbacks carry the same pack. Kind 0 shows the toast and kind 1 selects
                 // the pack.
-                rewardedAdManager.showAd(cardsFragment2.requireActivity(), null, new PackUnlockAction(cardsFragment2, packType, 0), new PackUnlockAction(cardsFragment2, packType, 1));
+                rewardedAdManager.showAd(fragment.requireActivity(), null, new PackUnlockAction(fragment, packType, 0), new PackUnlockAction(fragment, packType, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(packType, "pack");
-                CardsViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
+                CardsViewModel value = (CardsViewModel) fragment.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(value, packType, null));

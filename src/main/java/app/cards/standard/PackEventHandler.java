@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shared Function2 for unrelated callbacks, chosen by kind. 0 toggles pack selection on
- * CardsFragment2. 1 and 2 replace a question in the create or custom pack screen. Any other kind
+ * StandardCardsFragment. 1 and 2 replace a question in the create or custom pack screen. Any other kind
  * is the context check for a SafeCollector. owner must match the kind, or the cast fails.
  */
 public final class PackEventHandler extends Lambda implements Function2 {
@@ -84,9 +84,9 @@ public final class PackEventHandler extends Lambda implements Function2 {
                 // A checked switch maps to SELECTED and an unchecked one to UNSELECTED. Both pass
                 // 1 as the updater's second argument.
                 if (booleanValue) {
-                    ((CardsViewModel) ((CardsFragment2) obj3).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.SELECTED));
+                    ((CardsViewModel) ((StandardCardsFragment) obj3).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.SELECTED));
                 } else {
-                    ((CardsViewModel) ((CardsFragment2) obj3).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.UNSELECTED));
+                    ((CardsViewModel) ((StandardCardsFragment) obj3).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.UNSELECTED));
                 }
                 return unit;
             }

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PackUnlockAction extends Lambda implements Function0 {
     public final int kind;
-    public final CardsFragment2 fragment;
+    public final StandardCardsFragment fragment;
     public final PackType pack;
 
-    public PackUnlockAction(CardsFragment2 cardsFragment2, PackType packType, int i) {
+    public PackUnlockAction(StandardCardsFragment fragment, PackType packType, int i) {
         super(0);
         this.kind = i;
-        this.fragment = cardsFragment2;
+        this.fragment = fragment;
         this.pack = packType;
     }
 
@@ -45,12 +45,12 @@ public final class PackUnlockAction extends Lambda implements Function0 {
     public final void perform() {
         int i = this.kind;
         PackType packType = this.pack;
-        CardsFragment2 cardsFragment2 = this.fragment;
+        StandardCardsFragment fragment = this.fragment;
         switch (i) {
             // Kind 0 shows a toast naming the pack. Nothing happens if the fragment has no
             // context, for example after it has been detached.
             case 0:
-                Context context = cardsFragment2.getContext();
+                Context context = fragment.getContext();
                 if (context != null) {
                     Toast.makeText(context, context.getString(R.string.pack_unlocked, context.getString(packType.titleRes)), 0).show();
                     return;
@@ -58,7 +58,7 @@ public final class PackUnlockAction extends Lambda implements Function0 {
                 return;
             // Every other kind selects the pack through the fragment's view model.
             default:
-                ((CardsViewModel) cardsFragment2.viewModel.getValue()).selectPack(packType);
+                ((CardsViewModel) fragment.viewModel.getValue()).selectPack(packType);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.cards.CardsState
 import app.cards.SelectionState
-import app.cards.standard.CardsFragment2
+import app.cards.standard.StandardCardsFragment
 import app.cards.standard.StandardCardsPack
 import app.game.serializers.GamesFileSerializer
 import app.library.addUserPack
@@ -237,7 +237,7 @@ class CardsScreenTest {
         state(cards).packs.map { it as StandardCardsPack }.single { it.pack == pack }.state
 
     private fun standardRecycler(): RecyclerView =
-        (cardsFragment().childFragmentManager.findFragmentByTag("f0") as CardsFragment2).binding.recycler
+        (cardsFragment().childFragmentManager.findFragmentByTag("f0") as StandardCardsFragment).binding.recycler
 
     private fun userRecycler(): RecyclerView? =
         (cardsFragment().childFragmentManager.findFragmentByTag("f1") as UserCardsFragment?)?.binding?.recycler

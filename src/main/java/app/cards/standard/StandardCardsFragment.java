@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hilt-injected fragment that shows the standard packs in a grid. Its CardsViewModel is scoped to
  * the parent fragment, not to this one.
  */
-public final class CardsFragment2 extends Fragment implements GeneratedComponentManager<Object> {
+public final class StandardCardsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_INT = 0;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -60,7 +60,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
     public final ViewModelLazy viewModel;
     public final Lazy<StandardCardsController> controller;
 
-    public CardsFragment2() {
+    public StandardCardsFragment() {
         // Kind 1 returns requireParentFragment(). The owner is resolved lazily and without locking
         // on first view model access, so that access must come after attach.
         ControllerProvider controllerProvider = new ControllerProvider(this, 1);
@@ -79,7 +79,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // Both onAttach overloads can run, but the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (CardsFragment2_GeneratedInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
+            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (StandardCardsFragmentInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
         }
     }
 
@@ -172,7 +172,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (CardsFragment2_GeneratedInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
+            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (StandardCardsFragmentInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
         }
     }
 }
