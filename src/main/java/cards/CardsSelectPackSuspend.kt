@@ -1,6 +1,6 @@
 package cards
 
-import app.cards.cardsCollectSuspend
+import app.cards.unlockPack
 import app.pack.PackType
 import com.belmemex.truthordare.ui.cards.CardsViewModel
 import kotlin.coroutines.Continuation
@@ -14,5 +14,5 @@ public class CardsSelectPackSuspend(
     private val packType: PackType,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit = cardsCollectSuspend(viewModel, packType)
+    override suspend fun invoke(scope: CoroutineScope): Unit = unlockPack(viewModel, packType)
 }

@@ -39,7 +39,7 @@ public final class DownloadPackClickListener implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptPackTask(viewModel, null));
                 return;
             default:
-                RewardedAdManager rewardedAdManager = this.dialog.packComponent;
+                RewardedAdManager rewardedAdManager = this.dialog.rewardedAdManager;
                 // A null manager is treated as uninitialized and throws rather than skipping the
                 // ad.
                 if (rewardedAdManager == null) {

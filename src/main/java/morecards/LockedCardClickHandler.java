@@ -15,7 +15,7 @@ import runtime.PackAccess;
 
 /**
  * Click on a locked card of the more-cards lists (the argument is the clicked View). Kind 3: a
- * standard pack, unlocked by an ad, or by its own way when PackAccess gives a lock reason. Kind 4:
+ * standard pack, unlocked by an ad, or by rating when PackAccess opens its rating page. Kind 4:
  * another user's pack, offered for download.
  */
 public final class LockedCardClickHandler extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ public final class LockedCardClickHandler extends Lambda implements Function1 {
             StandardMoreCardsController controller = (StandardMoreCardsController) second;
             PackType pack = ((StandardCardsPack) first).pack;
             Context context = ((View) view).getContext();
-            (PackAccess.lockReason(pack, context) == null ? controller.onLockedClick : controller.unlockPack).invoke(pack);
+            (PackAccess.openRatingPage(pack, context) == null ? controller.onLockedClick : controller.unlockPack).invoke(pack);
         } else {
             ((UserMoreCardsController) first).onOtherUserCardClick.invoke((UserPackDisplay) second);
         }

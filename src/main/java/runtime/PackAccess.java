@@ -17,7 +17,7 @@ public final class PackAccess {
      * For a pack unlocked by rating, opens the app's store page and returns Unit; for a pack
      * unlocked by an ad, returns null and does nothing.
      */
-    public static Unit lockReason(PackType pack, Context context) {
+    public static Unit openRatingPage(PackType pack, Context context) {
         if (pack != PackType.OPINION) {
             return null;
         }

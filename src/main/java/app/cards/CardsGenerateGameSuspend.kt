@@ -12,25 +12,25 @@ public suspend fun cardsGenerateGameSuspend(viewModel: CardsViewModel) {
         // Keeps only the built-in packs whose selected status passes the check.
         val defaultPacks: List<PackType> = cardsState.packs
             .asSequence()
-            .filter { CardsStateMapper.SELECTED_STATUS.invoke(it) as Boolean }
-            .map { CardsStateMapper.STATUS_CHECK.invoke(it) as PackType }
+            .filter { CardsStateMapper.IS_STANDARD_PACK_SELECTED.invoke(it) as Boolean }
+            .map { CardsStateMapper.STANDARD_PACK_TYPE.invoke(it) as PackType }
             .toList()
         val selectedPacks: List<UserPack> = cardsState.userPacks
             .asSequence()
-            .filter { CardsStateMapper.PACK_ITEM.invoke(it) as Boolean }
-            .map { CardsStateMapper.PACK_ID.invoke(it) as UserPack }
+            .filter { CardsStateMapper.IS_USER_PACK_SELECTED.invoke(it) as Boolean }
+            .map { CardsStateMapper.USER_PACK.invoke(it) as UserPack }
             .toList()
         val selectedOtherUsersPacks: List<UserPack> = cardsState.unlockedOtherUsersPacks
             .asSequence()
-            .filter { CardsStateMapper.SELECTED_PACK.invoke(it) as Boolean }
-            .map { CardsStateMapper.PACK_TITLE.invoke(it) as UserPack }
+            .filter { CardsStateMapper.IS_OTHER_USERS_PACK_SELECTED.invoke(it) as Boolean }
+            .map { CardsStateMapper.OTHER_USERS_PACK.invoke(it) as UserPack }
             .toList()
         // Other users' packs come before the user's own packs in this list.
         val userPacksList: MutableList<UserPack> = (selectedOtherUsersPacks + selectedPacks).toMutableList()
         // With no pack selected of any kind, an error event is dispatched and no game is
         // generated.
         if (defaultPacks.isEmpty() && userPacksList.isEmpty()) {
-            viewModel.setState(CardsStateMapper.ERROR_STATE)
+            viewModel.setState(CardsStateMapper.NO_PACK_SELECTED_ERROR)
         } else {
             // Built-in packs and user packs are passed to the repository as separate lists.
             val game: Game = viewModel.cardRepository.generateGame(

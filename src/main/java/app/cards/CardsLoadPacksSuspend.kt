@@ -20,7 +20,7 @@ public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: Cards
     // The block only ever sees this snapshot of packs.
     val block = PackFilterCollector(viewModel, packs, null)
     // Collect in the caller's scope, running the block for every emitted value
-    viewModel.analytics.dispatcher().onEach(block as suspend (Any?) -> Unit).launchIn(scope)
+    viewModel.userPackRepository.dispatcher().onEach(block as suspend (Any?) -> Unit).launchIn(scope)
 }
 
 /**

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.support.TaggedHolder;
 
 /**
- * Started with a CoroutineScope. Begins collecting the view model's settingsStore data and passes
+ * Started with a CoroutineScope. Begins collecting the view model's packsStore data and passes
  * each value to CardsCollector.
  */
 public final class CardsStarter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,7 +51,7 @@ public final class CardsStarter extends SuspendLambda implements Function2<Objec
         CardsViewModel cardsViewModel = this.model;
         // The same scope is handed to CardsCollector and used for collection, which ties both to
         // that scope.
-        TaggedHolder taggedHolder = cardsViewModel.settingsStore;
+        TaggedHolder taggedHolder = cardsViewModel.packsStore;
         // Collects the wrapped store data in this coroutine's scope.
         FlowKt.launchIn(FlowKt.mapLatest(new FlowWrapper(((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
         return Unit.INSTANCE;

@@ -17,18 +17,18 @@ public final class CardsStateMapper extends Lambda implements Function1 {
     * Picks the behaviour in invoke. The static block shows which constant gets which index.
     */
    public final int index;
-   public static final CardsStateMapper TYPE_ONE;
-   public static final CardsStateMapper INSETS_PADDING;
-   public static final CardsStateMapper TYPE_TWO;
-   public static final CardsStateMapper INSETS_BOTTOM;
-   public static final CardsStateMapper ERROR_STATE;
-   public static final CardsStateMapper SELECTED_PACK;
-   public static final CardsStateMapper PACK_TITLE;
-   public static final CardsStateMapper SELECTED_STATUS;
-   public static final CardsStateMapper STATUS_CHECK;
-   public static final CardsStateMapper PACK_ITEM;
-   public static final CardsStateMapper PACK_ID;
-   public static final CardsStateMapper INSET_FAB;
+   public static final CardsStateMapper NAVIGATION_BARS_PADDING;
+   public static final CardsStateMapper ROOT_INSETS;
+   public static final CardsStateMapper STATUS_BARS_PADDING;
+   public static final CardsStateMapper TOOLBAR_INSETS;
+   public static final CardsStateMapper NO_PACK_SELECTED_ERROR;
+   public static final CardsStateMapper IS_OTHER_USERS_PACK_SELECTED;
+   public static final CardsStateMapper OTHER_USERS_PACK;
+   public static final CardsStateMapper IS_STANDARD_PACK_SELECTED;
+   public static final CardsStateMapper STANDARD_PACK_TYPE;
+   public static final CardsStateMapper IS_USER_PACK_SELECTED;
+   public static final CardsStateMapper USER_PACK;
+   public static final CardsStateMapper CLEAR_ERROR;
 
    /**
     * Shared by indices 5 and 9. It is true only for SELECTED, so any other selection state counts
@@ -47,7 +47,7 @@ public final class CardsStateMapper extends Lambda implements Function1 {
    }
 
    /**
-    * Index 4 sets the no-pack-selected message. Every other index that reaches here, INSET_FAB
+    * Index 4 sets the no-pack-selected message. Every other index that reaches here, CLEAR_ERROR
     * among them, clears the message.
     */
    public final CardsState withPackError(CardsState state) {
@@ -62,18 +62,18 @@ public final class CardsStateMapper extends Lambda implements Function1 {
    }
 
    /**
-    * Index 1 passes TYPE_ONE and other callers pass TYPE_TWO. These constants are read at call
+    * Index 1 passes NAVIGATION_BARS_PADDING and other callers pass STATUS_BARS_PADDING. These constants are read at call
     * time, after the static block has set them.
     */
    public final void applyInsets(InsetterDsl insets) {
       switch (index) {
          case 1:
             Intrinsics.checkNotNullParameter(insets, "$this$applyInsetter");
-            insets.type(false, true, false, false, false, false, false, false, TYPE_ONE);
+            insets.type(false, true, false, false, false, false, false, false, NAVIGATION_BARS_PADDING);
             return;
          default:
             Intrinsics.checkNotNullParameter(insets, "$this$applyInsetter");
-            insets.type(false, false, true, false, false, false, false, false, TYPE_TWO);
+            insets.type(false, false, true, false, false, false, false, false, STATUS_BARS_PADDING);
             return;
       }
    }
@@ -171,18 +171,18 @@ public final class CardsStateMapper extends Lambda implements Function1 {
    static {
       // Each index must match its case in invoke; swapping indices here changes what each constant
       // does.
-      TYPE_ONE = new CardsStateMapper(0);
-      INSETS_PADDING = new CardsStateMapper(1);
-      TYPE_TWO = new CardsStateMapper(2);
-      INSETS_BOTTOM = new CardsStateMapper(3);
-      ERROR_STATE = new CardsStateMapper(4);
-      SELECTED_PACK = new CardsStateMapper(5);
-      PACK_TITLE = new CardsStateMapper(6);
-      SELECTED_STATUS = new CardsStateMapper(7);
-      STATUS_CHECK = new CardsStateMapper(8);
-      PACK_ITEM = new CardsStateMapper(9);
-      PACK_ID = new CardsStateMapper(10);
-      INSET_FAB = new CardsStateMapper(11);
+      NAVIGATION_BARS_PADDING = new CardsStateMapper(0);
+      ROOT_INSETS = new CardsStateMapper(1);
+      STATUS_BARS_PADDING = new CardsStateMapper(2);
+      TOOLBAR_INSETS = new CardsStateMapper(3);
+      NO_PACK_SELECTED_ERROR = new CardsStateMapper(4);
+      IS_OTHER_USERS_PACK_SELECTED = new CardsStateMapper(5);
+      OTHER_USERS_PACK = new CardsStateMapper(6);
+      IS_STANDARD_PACK_SELECTED = new CardsStateMapper(7);
+      STANDARD_PACK_TYPE = new CardsStateMapper(8);
+      IS_USER_PACK_SELECTED = new CardsStateMapper(9);
+      USER_PACK = new CardsStateMapper(10);
+      CLEAR_ERROR = new CardsStateMapper(11);
    }
 
    public CardsStateMapper(int index) {

@@ -69,10 +69,10 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
          Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), 0);
          // Anchoring keeps the bar above the play button rather than over it.
          bar.setAnchorView(binding.fabPlay);
-         // INSET_FAB, dispatched next, falls to the default case of CardsStateMapper, which clears
+         // CLEAR_ERROR, dispatched next, falls to the default case of CardsStateMapper, which clears
          // errorMessage. This shows the message once and not again on the next state.
          bar.show();
-         ((CardsViewModel)fragment.viewModel.getValue()).dispatch(CardsStateMapper.INSET_FAB);
+         ((CardsViewModel)fragment.viewModel.getValue()).dispatch(CardsStateMapper.CLEAR_ERROR);
       }
 
       return Unit.INSTANCE;

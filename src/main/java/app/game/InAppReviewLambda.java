@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
-import app.cards.CardsDelayedDismissSuspend;
+import app.cards.CardsUnlockAfterRatingSuspend;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.pack.PackType;
@@ -45,7 +45,7 @@ public final class InAppReviewLambda extends Lambda implements Function0 {
                 try {
                     CardsViewModel cardsViewModelUnlockPack = (CardsViewModel) gameFragment.cardsViewModel.getValue();
                     PackType packType = PackType.OPINION;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cardsViewModelUnlockPack), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cardsViewModelUnlockPack), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsUnlockAfterRatingSuspend(cardsViewModelUnlockPack, packType, null));
                 } catch (IllegalStateException e4) {
                     Log.e("InAppReview", "unlock failed");
                 }

@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.Reflection;
 
 import cards.UserPacksLoader;
-import app.cards.SelectionEventCollector;
+import app.cards.UnlockedOtherUserPacksCollector;
 import app.cards.ViewModelStoreProvider;
 import app.cards.ViewModelStoreOwnerProvider;
 import app.cards.CreationExtrasProvider;
@@ -115,7 +115,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         // These jobs run in viewModelScope, so they outlive the view and are launched again on
         // every view creation.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPacksLoader(viewModel, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionEventCollector(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockedOtherUserPacksCollector(viewModel, null));
         final FragmentCardsRecyclerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.recycler.getContext();

@@ -49,9 +49,9 @@ public final class PackClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The lock state is worked out at click time from the view's context, not stored
                 // in the pack state.
-                Unit lockReason = PackAccess.lockReason(packType, context);
+                Unit ratingPageOpened = PackAccess.openRatingPage(packType, context);
                 PackType packType2 = standardCardsPack.pack;
-                (lockReason == null ? standardCardsController.onLockedClick : standardCardsController.unlockPack).invoke(packType2);
+                (ratingPageOpened == null ? standardCardsController.onLockedClick : standardCardsController.unlockPack).invoke(packType2);
                 return unit;
             default:
                 // A null obj fails here with a NullPointerException on unboxing.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.ads.RewardedAdManager;
-import app.cards.CardsDelayedDismissSuspend;
+import app.cards.CardsUnlockAfterRatingSuspend;
 import app.pack.PackType;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Pack callback handed to StandardCardsController. Kind 0 unlocks a pack through a rewarded ad.
- * Any other kind launches CardsDelayedDismissSuspend for that pack.
+ * Any other kind launches CardsUnlockAfterRatingSuspend for that pack.
  */
 public final class PackClickListener extends Lambda implements Function1 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class PackClickListener extends Lambda implements Function1 {
                 CardsViewModel value = (CardsViewModel) fragment.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(value, packType, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsUnlockAfterRatingSuspend(value, packType, null));
                 return;
         }
     }

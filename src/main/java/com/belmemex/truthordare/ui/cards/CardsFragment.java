@@ -109,10 +109,10 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         final FragmentCardsBinding binding1 = this.binding;
 
         final FrameLayout root = binding1.getRoot();
-        InsetterDslKt.applyInsetter(root, CardsStateMapper.INSETS_PADDING);
+        InsetterDslKt.applyInsetter(root, CardsStateMapper.ROOT_INSETS);
 
         final MaterialToolbar materialToolbar = binding1.toolbar;
-        InsetterDslKt.applyInsetter(materialToolbar, CardsStateMapper.INSETS_BOTTOM);
+        InsetterDslKt.applyInsetter(materialToolbar, CardsStateMapper.TOOLBAR_INSETS);
 
         final ViewPager2 viewPager = binding1.viewPager;
         final FragmentManager childFragmentManager = getChildFragmentManager();

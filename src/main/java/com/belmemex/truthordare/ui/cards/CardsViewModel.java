@@ -40,25 +40,25 @@ import kotlin.jvm.functions.Function1;
 public final class CardsViewModel extends StateViewModel {
 
     public final CardRepository cardRepository;
-    public final TaggedHolder settingsStore;
+    public final TaggedHolder packsStore;
     public final PackRepository packRepository;
-    public final UserPackRepository analytics;
+    public final UserPackRepository userPackRepository;
     public final Analytics eventLogger;
 
     @Inject
     public CardsViewModel(final SavedStateHandle savedStateHandle,
                           final CardRepository cardRepository,
-                          final TaggedHolder settingsStore,
+                          final TaggedHolder packsStore,
                           final PackRepository packRepository,
-                          final UserPackRepository analytics,
+                          final UserPackRepository userPackRepository,
                           final Analytics eventLogger) {
         // The start state must exist before the jobs below are launched, since they run against
         // it.
         super(savedStateHandle, new CardsState(null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, true, null));
         this.cardRepository = cardRepository;
-        this.settingsStore = settingsStore;
+        this.packsStore = packsStore;
         this.packRepository = packRepository;
-        this.analytics = analytics;
+        this.userPackRepository = userPackRepository;
         this.eventLogger = eventLogger;
         // These are launched only after every field is assigned, so the started work never sees an
         // unset repository.

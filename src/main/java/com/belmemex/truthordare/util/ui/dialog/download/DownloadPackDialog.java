@@ -78,7 +78,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper fragmentContext;
     public boolean needsContextWrapper;
-    public RewardedAdManager packComponent;
+    public RewardedAdManager rewardedAdManager;
 
     public final Object componentLock = new Object();
     /**
@@ -110,7 +110,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.packComponent = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
+            this.rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
         }
     }
 
@@ -228,7 +228,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.packComponent = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
+            this.rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
         }
     }
 }

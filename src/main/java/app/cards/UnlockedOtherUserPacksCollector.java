@@ -13,28 +13,28 @@ import kotlin.ResultKt;
 import transforms.MappedFlow;
 
 // Collects the stored user packs within the given scope.
-public final class SelectionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UnlockedOtherUserPacksCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The scope passed to invoke; the pack collection lives only as long as it does.
     */
    public Object scope;
    public final CardsViewModel viewModel;
 
-   public SelectionEventCollector(CardsViewModel model, Continuation continuation) {
+   public UnlockedOtherUserPacksCollector(CardsViewModel model, Continuation continuation) {
       super(2, continuation);
       this.viewModel = model;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      SelectionEventCollector collector = new SelectionEventCollector(this.viewModel, continuation);
+      UnlockedOtherUserPacksCollector collector = new UnlockedOtherUserPacksCollector(this.viewModel, continuation);
       collector.scope = value;
       return collector;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SelectionEventCollector collector = (SelectionEventCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+      UnlockedOtherUserPacksCollector collector = (UnlockedOtherUserPacksCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;

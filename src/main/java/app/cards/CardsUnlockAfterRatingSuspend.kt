@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-public suspend fun cardsDelayedDismissSuspend(viewModel: CardsViewModel, packType: PackType) {
+public suspend fun unlockAfterRating(viewModel: CardsViewModel, packType: PackType) {
     // Waits five seconds; if cancelled during the wait, selectPack is never called.
     delay(5000L)
     viewModel.selectPack(packType)
@@ -15,10 +15,10 @@ public suspend fun cardsDelayedDismissSuspend(viewModel: CardsViewModel, packTyp
 /**
  * The coroutine that unlocks a pack after the rating page was opened: five seconds, then select.
  */
-public class CardsDelayedDismissSuspend(
+public class CardsUnlockAfterRatingSuspend(
     private val viewModel: CardsViewModel,
     private val packType: PackType,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit = cardsDelayedDismissSuspend(viewModel, packType)
+    override suspend fun invoke(scope: CoroutineScope): Unit = unlockAfterRating(viewModel, packType)
 }
