@@ -19,33 +19,33 @@ public final class CardsCollector extends SuspendLambda implements Function2<Obj
     public Object result;
     public final CoroutineScope scope;
 
-    public CardsCollector(CardsViewModel cardsViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+    public CardsCollector(CardsViewModel model, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
-        this.model = cardsViewModel;
-        this.scope = coroutineScope;
+        this.model = model;
+        this.scope = scope;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CardsCollector cardsCollector = new CardsCollector(this.model, this.scope, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        CardsCollector collector = new CardsCollector(this.model, this.scope, continuation);
         // The emitted list is kept in result, where invokeSuspend reads it.
-        cardsCollector.result = obj;
-        return cardsCollector;
+        collector.result = value;
+        return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardsCollector cardsCollector = (CardsCollector) create((List) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        CardsCollector collector = (CardsCollector) create((List) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend here runs straight through, so invoke returns Unit without a suspended
         // result.
-        cardsCollector.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List list = (List) this.result;
         PackFilterAction packFilterAction = new PackFilterAction(0, list);
         this.model.dispatch(packFilterAction);

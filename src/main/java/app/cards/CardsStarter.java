@@ -22,30 +22,30 @@ public final class CardsStarter extends SuspendLambda implements Function2<Objec
     public final CardsViewModel model;
     public Object result;
 
-    public CardsStarter(CardsViewModel cardsViewModel, Continuation continuation) {
+    public CardsStarter(CardsViewModel model, Continuation continuation) {
         super(2, continuation);
-        this.model = cardsViewModel;
+        this.model = model;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CardsStarter cardsStarter = new CardsStarter(this.model, continuation);
-        cardsStarter.result = obj;
-        return cardsStarter;
+    public final Continuation create(Object value, Continuation continuation) {
+        CardsStarter starter = new CardsStarter(this.model, continuation);
+        starter.result = value;
+        return starter;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardsStarter cardsStarter = (CardsStarter) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        CardsStarter starter = (CardsStarter) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend completes without suspending, so Unit is returned at once.
-        cardsStarter.invokeSuspend(unit);
+        starter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // result holds the scope passed to create.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CardsViewModel cardsViewModel = this.model;

@@ -124,14 +124,14 @@ public final class CardsState implements UiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CardsState)) {
+        if (!(other instanceof CardsState)) {
             return false;
         }
-        CardsState cardsState = (CardsState) obj;
+        CardsState cardsState = (CardsState) other;
         // All eight fields must match. Any new field has to be added here, in hashCode and in
         // toString.
         if (!Intrinsics.areEqual(this.gameId, cardsState.gameId) || !Intrinsics.areEqual(this.packs, cardsState.packs) || !Intrinsics.areEqual(this.userPacks, cardsState.userPacks) || !Intrinsics.areEqual(this.unlockedOtherUsersPacks, cardsState.unlockedOtherUsersPacks) || !Intrinsics.areEqual(this.otherUsersPacks, cardsState.otherUsersPacks) || this.areUserPacksLoaded != cardsState.areUserPacksLoaded || this.isLoadingOtherUserPacks != cardsState.isLoadingOtherUserPacks || !Intrinsics.areEqual(this.errorMessage, cardsState.errorMessage)) {

@@ -19,11 +19,11 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment owner;
     public final Lazy storeLazy;
 
-    public DefaultFactoryProvider(Fragment fragment, Lazy lazy, int i) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy storeLazy, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.owner = fragment;
-        this.storeLazy = lazy;
+        this.storeLazy = storeLazy;
     }
 
     @Override

@@ -18,36 +18,36 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 filters CardsState.otherUsersPacks. Any other index filters
- * UserMoreCardsState.otherUsersCards. Both drop packs whose titles match $excludedPacks.
+ * UserMoreCardsState.otherUsersCards. Both drop packs whose titles match excludedPacks.
  */
 public final class PackFilter extends Lambda implements Function1 {
-    public final List $excludedPacks;
-    public final List $packs;
+    public final List excludedPacks;
+    public final List packs;
     public final int index;
 
-    public PackFilter(List list, List excludedList, int i) {
+    public PackFilter(List packs, List excludedPacks, int index) {
         super(1);
-        this.index = i;
-        this.$packs = list;
-        this.$excludedPacks = excludedList;
+        this.index = index;
+        this.packs = packs;
+        this.excludedPacks = excludedPacks;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object state) {
         switch (index) {
             case 0: {
-                CardsState cardsState = (CardsState) obj;
+                CardsState cardsState = (CardsState) state;
                 Intrinsics.checkNotNullParameter(cardsState, "state");
                 ArrayList remainingPacks = new ArrayList();
-                Iterator iterator = this.$packs.iterator();
+                Iterator iterator = this.packs.iterator();
                 // Leaves out the packs whose title matches an excluded pack.
                 outer:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     UserPackDisplay userPackDisplay = (UserPackDisplay) next;
                     // An empty exclusion list keeps every pack.
-                    if (!(this.$excludedPacks instanceof Collection) || !this.$excludedPacks.isEmpty()) {
-                        Iterator excludedIterator = this.$excludedPacks.iterator();
+                    if (!(this.excludedPacks instanceof Collection) || !this.excludedPacks.isEmpty()) {
+                        Iterator excludedIterator = this.excludedPacks.iterator();
                         while (excludedIterator.hasNext()) {
                             if (Intrinsics.areEqual(((UserPack) excludedIterator.next()).getDisplay().getTitle(), userPackDisplay.getTitle())) {
                                 continue outer;
@@ -70,11 +70,11 @@ public final class PackFilter extends Lambda implements Function1 {
                 return CardsState.copy$default(cardsState, null, null, null, null, remainingPacks, false, null, mask);
             }
             default: {
-                UserMoreCardsState userMoreCardsState = (UserMoreCardsState) obj;
+                UserMoreCardsState userMoreCardsState = (UserMoreCardsState) state;
                 Intrinsics.checkNotNullParameter(userMoreCardsState, "state");
                 // A pack is kept only if its title is not excluded and PackFilterPredicate accepts
                 // it for this state.
-                List list = SequencesKt.toList(SequencesKt.filterNot(SequencesKt.filter(CollectionsKt.asSequence(this.$packs), (Function1) new PackFilterAction(3, this.$excludedPacks)), (Function1) new PackFilterPredicate(userMoreCardsState, 0)));
+                List list = SequencesKt.toList(SequencesKt.filterNot(SequencesKt.filter(CollectionsKt.asSequence(this.packs), (Function1) new PackFilterAction(3, this.excludedPacks)), (Function1) new PackFilterPredicate(userMoreCardsState, 0)));
                 int mask;
                 // If the count is unchanged, the current otherUsersCards list is kept.
                 if (list.size() == userMoreCardsState.otherUsersCards.size()) {

@@ -22,21 +22,21 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves several reducers and predicates, chosen by index. What $packs holds depends on
+ * One class serves several reducers and predicates, chosen by index. What packs holds depends on
  * index.
  */
 public final class PackFilterAction extends Lambda implements Function1 {
-    public final List $packs;
+    public final List packs;
     public final int index;
 
-    public PackFilterAction(int i, List list) {
+    public PackFilterAction(int index, List packs) {
         super(1);
-        this.index = i;
-        this.$packs = list;
+        this.index = index;
+        this.packs = packs;
     }
 
     /**
-     * Index 0 replaces the standard packs. Any other index merges $packs into
+     * Index 0 replaces the standard packs. Any other index merges packs into
      * unlockedOtherUsersPacks.
      */
     public final CardsState reduce(CardsState cardsState) {
@@ -44,12 +44,12 @@ public final class PackFilterAction extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(cardsState, "state");
                 // Mask 253 keeps every field except packs, including isLoadingOtherUserPacks.
-                return CardsState.copy$default(cardsState, null, keepSelection(cardsState.packs, this.$packs), null, null, null, false, null, 253);
+                return CardsState.copy$default(cardsState, null, keepSelection(cardsState.packs, this.packs), null, null, null, false, null, 253);
             default: {
                 Intrinsics.checkNotNullParameter(cardsState, "state");
-                // $packs comes first in the combined list, so when titles collide its pack wins
+                // packs comes first in the combined list, so when titles collide its pack wins
                 // over one already unlocked.
-                List combinedPacks = CollectionsKt.plus((Collection) this.$packs, (Iterable) cardsState.unlockedOtherUsersPacks);
+                List combinedPacks = CollectionsKt.plus((Collection) this.packs, (Iterable) cardsState.unlockedOtherUsersPacks);
                 HashSet seenTitles = new HashSet();
                 ArrayList uniquePacks = new ArrayList();
                 Iterator iterator = combinedPacks.iterator();
@@ -85,18 +85,18 @@ public final class PackFilterAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Indexes 0 and 1 reduce a CardsState. Index 2 and index 4 filter more-cards states. Index
         // 3 is a title predicate. Any other index builds a ChooseProfileState.
         switch (index) {
             case 0:
-                return reduce((CardsState) obj);
+                return reduce((CardsState) value);
             case 1:
-                return reduce((CardsState) obj);
+                return reduce((CardsState) value);
             case 2: {
-                StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) obj;
+                StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) value;
                 Intrinsics.checkNotNullParameter(standardMoreCardsState, "state");
-                List list = this.$packs;
+                List list = this.packs;
                 ArrayList remainingPacks = new ArrayList();
                 Iterator iterator = list.iterator();
                 // Leaves out the packs the game already contains.
@@ -123,12 +123,12 @@ public final class PackFilterAction extends Lambda implements Function1 {
                 return StandardMoreCardsState.copy$default(standardMoreCardsState, remainingPacks, null, 2);
             }
             case 3: {
-                UserPackDisplay userPackDisplay = (UserPackDisplay) obj;
+                UserPackDisplay userPackDisplay = (UserPackDisplay) value;
                 Intrinsics.checkNotNullParameter(userPackDisplay, "pack");
-                List packs = this.$packs;
+                List packs = this.packs;
                 boolean noneMatch = true;
-                // The result is true only when no pack in $packs has the given title. An empty
-                // $packs therefore yields true.
+                // The result is true only when no pack in packs has the given title. An empty
+                // packs therefore yields true.
                 if (!(packs instanceof Collection) || !packs.isEmpty()) {
                     Iterator iterator = packs.iterator();
                     while (iterator.hasNext()) {
@@ -141,10 +141,10 @@ public final class PackFilterAction extends Lambda implements Function1 {
                 return Boolean.valueOf(noneMatch);
             }
             case 4: {
-                UserMoreCardsState userMoreCardsState = (UserMoreCardsState) obj;
+                UserMoreCardsState userMoreCardsState = (UserMoreCardsState) value;
                 Intrinsics.checkNotNullParameter(userMoreCardsState, "state");
-                // $packs comes first, so on a duplicate title its pack replaces the unlocked one.
-                List combinedPacks = CollectionsKt.plus((Collection) this.$packs, (Iterable) userMoreCardsState.unlockedOtherUsersCards);
+                // packs comes first, so on a duplicate title its pack replaces the unlocked one.
+                List combinedPacks = CollectionsKt.plus((Collection) this.packs, (Iterable) userMoreCardsState.unlockedOtherUsersCards);
                 HashSet seenTitles = new HashSet();
                 ArrayList uniquePacks = new ArrayList();
                 Iterator iterator = combinedPacks.iterator();
@@ -180,12 +180,12 @@ public final class PackFilterAction extends Lambda implements Function1 {
                 return UserMoreCardsState.copy$default(userMoreCardsState, null, false, remainingPacks, null, null, 59);
             }
             default: {
-                // The incoming state is only null-checked. The new state is built from $packs
+                // The incoming state is only null-checked. The new state is built from packs
                 // alone, which here must be the games list.
-                ChooseProfileState chooseProfileState = (ChooseProfileState) obj;
+                ChooseProfileState chooseProfileState = (ChooseProfileState) value;
                 Intrinsics.checkNotNullParameter(chooseProfileState, "state");
-                Intrinsics.checkNotNullParameter(this.$packs, "games");
-                return new ChooseProfileState(this.$packs);
+                Intrinsics.checkNotNullParameter(this.packs, "games");
+                return new ChooseProfileState(this.packs);
             }
         }
     }

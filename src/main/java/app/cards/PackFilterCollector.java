@@ -18,32 +18,32 @@ public final class PackFilterCollector extends SuspendLambda implements Function
     public Object result;
     public final List userPacks;
 
-    public PackFilterCollector(CardsViewModel cardsViewModel, List list, Continuation continuation) {
+    public PackFilterCollector(CardsViewModel model, List userPacks, Continuation continuation) {
         super(2, continuation);
-        this.model = cardsViewModel;
+        this.model = model;
         // userPacks is fixed at construction and reused by every create, so the exclusions stay
         // the same across emissions.
-        this.userPacks = list;
+        this.userPacks = userPacks;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        PackFilterCollector packFilterCollector = new PackFilterCollector(this.model, this.userPacks, continuation);
-        packFilterCollector.result = obj;
-        return packFilterCollector;
+    public final Continuation create(Object value, Continuation continuation) {
+        PackFilterCollector collector = new PackFilterCollector(this.model, this.userPacks, continuation);
+        collector.result = value;
+        return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PackFilterCollector packFilterCollector = (PackFilterCollector) create((List) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        PackFilterCollector collector = (PackFilterCollector) create((List) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        packFilterCollector.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List list = (List) this.result;
         // The emitted list becomes $packs and userPacks becomes $excludedPacks.
         PackFilter packFilter = new PackFilter(list, this.userPacks, 0);

@@ -25,31 +25,31 @@ public final class CardsObserverCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CardsObserverCoroutine cardsObserverCoroutine = new CardsObserverCoroutine(this.fragment, continuation);
-        cardsObserverCoroutine.result = obj;
-        return cardsObserverCoroutine;
+    public final Continuation create(Object value, Continuation continuation) {
+        CardsObserverCoroutine coroutine = new CardsObserverCoroutine(this.fragment, continuation);
+        coroutine.result = value;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardsObserverCoroutine cardsObserverCoroutine = (CardsObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        CardsObserverCoroutine coroutine = (CardsObserverCoroutine) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        cardsObserverCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // result holds the CoroutineScope passed to invoke.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         StandardCardsFragment fragment = this.fragment;
-        StateViewModel value = (CardsViewModel) fragment.viewModel.getValue();
+        StateViewModel viewModel = (CardsViewModel) fragment.viewModel.getValue();
         CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(fragment, null);
         // launchIn returns at once with a child job of coroutineScope. Collection stops when that
         // scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, cardsUpdateCoroutine), coroutineScope);
         return Unit.INSTANCE;
     }
 }

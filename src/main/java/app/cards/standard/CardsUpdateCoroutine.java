@@ -16,36 +16,36 @@ import kotlin.ResultKt;
  */
 public final class CardsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final StandardCardsFragment this$0;
+    public final StandardCardsFragment fragment;
 
     public CardsUpdateCoroutine(StandardCardsFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(this.this$0, continuation);
-        cardsUpdateCoroutine.result = obj;
-        return cardsUpdateCoroutine;
+    public final Continuation create(Object value, Continuation continuation) {
+        CardsUpdateCoroutine coroutine = new CardsUpdateCoroutine(this.fragment, continuation);
+        coroutine.result = value;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // invoke creates a fresh instance for every value, so result holds only that call's
         // CardsState.
-        CardsUpdateCoroutine cardsUpdateCoroutine = (CardsUpdateCoroutine) create((CardsState) obj, (Continuation) obj2);
+        CardsUpdateCoroutine coroutine = (CardsUpdateCoroutine) create((CardsState) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        cardsUpdateCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CardsState cardsState = (CardsState) this.result;
         int i = StandardCardsFragment.DEFAULT_INT;
-        ((StandardCardsController) this.this$0.controller.getValue()).setCards(cardsState.packs);
+        ((StandardCardsController) this.fragment.controller.getValue()).setCards(cardsState.packs);
         return Unit.INSTANCE;
     }
 }

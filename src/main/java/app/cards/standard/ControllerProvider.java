@@ -13,17 +13,17 @@ public final class ControllerProvider extends Lambda implements Function0 {
     public final int kind;
     public final StandardCardsFragment fragment;
 
-    public ControllerProvider(StandardCardsFragment fragment, int i) {
+    public ControllerProvider(StandardCardsFragment fragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         StandardCardsFragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return new StandardCardsController(new PackClickListener(fragment, 0), new PackClickListener(fragment, 1), new PackEventHandler(0, fragment));
             default:

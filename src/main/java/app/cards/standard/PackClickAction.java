@@ -27,44 +27,44 @@ public final class PackClickAction extends Lambda implements Function1 {
      * This constructor sets kind 1. Only the argument order, controller first, tells it apart from
      * the kind 0 constructor below.
      */
-    public PackClickAction(StandardCardsController standardCardsController, StandardCardsPack standardCardsPack) {
+    public PackClickAction(StandardCardsController controller, StandardCardsPack packState) {
         super(1);
         this.kind = 1;
-        this.packState = standardCardsPack;
-        this.controller = standardCardsController;
+        this.packState = packState;
+        this.controller = controller;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        StandardCardsPack standardCardsPack = this.packState;
-        StandardCardsController standardCardsController = this.controller;
-        switch (i) {
+        int kind = this.kind;
+        StandardCardsPack packState = this.packState;
+        StandardCardsController controller = this.controller;
+        switch (kind) {
             case 0:
-                View view = (View) obj;
+                View view = (View) argument;
                 Intrinsics.checkNotNullParameter(view, "it");
-                PackType packType = standardCardsPack.pack;
+                PackType packType = packState.pack;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The lock state is worked out at click time from the view's context, not stored
                 // in the pack state.
                 Unit ratingPageOpened = PackAccess.openRatingPage(packType, context);
-                PackType packType2 = standardCardsPack.pack;
-                (ratingPageOpened == null ? standardCardsController.onLockedClick : standardCardsController.unlockPack).invoke(packType2);
+                PackType packType2 = packState.pack;
+                (ratingPageOpened == null ? controller.onLockedClick : controller.unlockPack).invoke(packType2);
                 return unit;
             default:
-                // A null obj fails here with a NullPointerException on unboxing.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                standardCardsController.onSwitch.invoke(Boolean.valueOf(booleanValue), standardCardsPack.pack);
+                // A null argument fails here with a NullPointerException on unboxing.
+                boolean checked = ((Boolean) argument).booleanValue();
+                controller.onSwitch.invoke(Boolean.valueOf(checked), packState.pack);
                 return unit;
         }
     }
 
-    public PackClickAction(StandardCardsPack standardCardsPack, StandardCardsController standardCardsController) {
+    public PackClickAction(StandardCardsPack packState, StandardCardsController controller) {
         super(1);
         this.kind = 0;
-        this.packState = standardCardsPack;
-        this.controller = standardCardsController;
+        this.packState = packState;
+        this.controller = controller;
     }
 }

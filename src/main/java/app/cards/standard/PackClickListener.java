@@ -23,16 +23,16 @@ public final class PackClickListener extends Lambda implements Function1 {
     public final int kind;
     public final StandardCardsFragment fragment;
 
-    public PackClickListener(StandardCardsFragment fragment, int i) {
+    public PackClickListener(StandardCardsFragment fragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     public final void handlePack(PackType packType) {
-        int i = this.kind;
+        int kind = this.kind;
         StandardCardsFragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(packType, "pack");
                 RewardedAdManager rewardedAdManager = fragment.rewardedAdManager;
@@ -48,23 +48,23 @@ public final class PackClickListener extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(packType, "pack");
-                CardsViewModel value = (CardsViewModel) fragment.viewModel.getValue();
+                CardsViewModel viewModel = (CardsViewModel) fragment.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsUnlockAfterRatingSuspend(value, packType, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsUnlockAfterRatingSuspend(viewModel, packType, null));
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pack) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handlePack((PackType) obj);
+                handlePack((PackType) pack);
                 return unit;
             default:
-                handlePack((PackType) obj);
+                handlePack((PackType) pack);
                 return unit;
         }
     }

@@ -32,112 +32,112 @@ public final class PackEventHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
 
-    public PackEventHandler(int i, Object obj) {
+    public PackEventHandler(int kind, Object owner) {
         super(2);
-        this.kind = i;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
      * Kind 1 casts owner to CreateIxdaTixFragment. Any other kind that reaches here casts it
      * to CustomIxdaTixFragment. PackQuestion takes the question text before the id.
      */
-    public final void addQuestion(String str, String str2) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+    public final void addQuestion(String id, String question) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 1: {
-                Intrinsics.checkNotNullParameter(str, "id");
-                Intrinsics.checkNotNullParameter(str2, "question");
-                CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) obj;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(question, "question");
+                CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) owner;
                 int defaultInt = CreateIxdaTixFragment.defaultFlags;
                 StateViewModel viewModel = createIxdaTixFragment.getViewModel();
-                PackQuestion question = new PackQuestion(str2, str);
+                PackQuestion packQuestion = new PackQuestion(question, id);
                 // The second updater argument is 0 here and 1 in the custom branch. Swapping them
                 // changes which variant runs.
-                viewModel.dispatch(new ReplaceQuestionUpdater(question, 0));
+                viewModel.dispatch(new ReplaceQuestionUpdater(packQuestion, 0));
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(str, "id");
-                Intrinsics.checkNotNullParameter(str2, "question");
-                ixdatix.CreateIxdaTixFragment customIxdaTixFragment = (ixdatix.CreateIxdaTixFragment) obj;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(question, "question");
+                ixdatix.CreateIxdaTixFragment customIxdaTixFragment = (ixdatix.CreateIxdaTixFragment) owner;
                 int defaultInt = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 StateViewModel viewModel = customIxdaTixFragment.getViewModel();
-                PackQuestion question = new PackQuestion(str2, str);
-                viewModel.dispatch(new ReplaceQuestionUpdater(question, 1));
+                PackQuestion packQuestion = new PackQuestion(question, id);
+                viewModel.dispatch(new ReplaceQuestionUpdater(packQuestion, 1));
                 return;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Object obj3 = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0: {
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                PackType packType = (PackType) obj2;
+                boolean checked = ((Boolean) first).booleanValue();
+                PackType packType = (PackType) second;
                 Intrinsics.checkNotNullParameter(packType, "pack");
                 // A checked switch maps to SELECTED and an unchecked one to UNSELECTED. Both pass
                 // 1 as the updater's second argument.
-                if (booleanValue) {
-                    ((CardsViewModel) ((StandardCardsFragment) obj3).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.SELECTED));
+                if (checked) {
+                    ((CardsViewModel) ((StandardCardsFragment) owner).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.SELECTED));
                 } else {
-                    ((CardsViewModel) ((StandardCardsFragment) obj3).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.UNSELECTED));
+                    ((CardsViewModel) ((StandardCardsFragment) owner).viewModel.getValue()).dispatch(new PackSelectionUpdater(packType, 1, SelectionState.UNSELECTED));
                 }
                 return unit;
             }
             case 1:
-                addQuestion((String) obj, (String) obj2);
+                addQuestion((String) first, (String) second);
                 return unit;
             case 2:
-                addQuestion((String) obj, (String) obj2);
+                addQuestion((String) first, (String) second);
                 return unit;
             default:
                 // Counts context elements; the emitting job must descend from the collecting job.
-                int intValue = ((Number) obj).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                int count = ((Number) first).intValue();
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Each element of the emitting context is looked up by its key in the collector's
                 // context. The accumulator counts the elements that match.
                 CoroutineContext.Key<?> key = element.getKey();
-                CoroutineContext.Element element2 = ((SafeCollector) obj3).collectContext.get(key);
+                CoroutineContext.Element collectElement = ((SafeCollector) owner).collectContext.get(key);
                 if (key == Job.Key) {
-                    Job job = (Job) element2;
-                    Job job2 = (Job) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emitterJob = (Job) element;
                     // Walk upward from the emitting job, through ScopeCoroutine parents only. Stop
                     // at the collector's job, at a job that is not a ScopeCoroutine, or at null
                     // when a scope has no parent handle.
                     while (true) {
-                        Job job3 = null;
-                        if (job2 == null) {
-                            job2 = null;
+                        Job parent = null;
+                        if (emitterJob == null) {
+                            emitterJob = null;
                             break;
                         }
-                        if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
+                        if (emitterJob == collectJob || !(emitterJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildHandle childHandle = ((JobSupport) job2).getParentHandle$kotlinx_coroutines_core();
+                        ChildHandle childHandle = ((JobSupport) emitterJob).getParentHandle$kotlinx_coroutines_core();
                         if (childHandle != null) {
-                            job3 = childHandle.getParent();
+                            parent = childHandle.getParent();
                         }
-                        job2 = job3;
+                        emitterJob = parent;
                     }
                     // Example: emitting from a coroutine launched inside the collector gives a
                     // plain child job. The walk stops on it, it differs from the collector's job,
                     // and this throws.
-                    if (job2 != job) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    if (emitterJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitterJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
                     // When both jobs are null, the check passes but the element is not counted.
-                    return job != null ? intValue + 1 : intValue;
+                    return collectJob != null ? count + 1 : count;
                 }
                 // Every other element must be the very same instance. A mismatch returns
                 // Integer.MIN_VALUE, so a count that adds 1 per element stays negative (MIN_VALUE
                 // + 5 is still below zero).
-                return element != element2 ? Integer.MIN_VALUE : intValue + 1;
+                return element != collectElement ? Integer.MIN_VALUE : count + 1;
         }
     }
 }

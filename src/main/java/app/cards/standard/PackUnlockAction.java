@@ -22,9 +22,9 @@ public final class PackUnlockAction extends Lambda implements Function0 {
     public final StandardCardsFragment fragment;
     public final PackType pack;
 
-    public PackUnlockAction(StandardCardsFragment fragment, PackType packType, int i) {
+    public PackUnlockAction(StandardCardsFragment fragment, PackType packType, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
         this.pack = packType;
     }
@@ -43,10 +43,10 @@ public final class PackUnlockAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int i = this.kind;
+        int kind = this.kind;
         PackType packType = this.pack;
         StandardCardsFragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             // Kind 0 shows a toast naming the pack. Nothing happens if the fragment has no
             // context, for example after it has been detached.
             case 0:

@@ -23,24 +23,24 @@ public final class StandardCardsPack implements Parcelable {
         return 0;
     }
 
-    public StandardCardsPack(PackType packType, SelectionState selectionState) {
-        Intrinsics.checkNotNullParameter(packType, "pack");
-        Intrinsics.checkNotNullParameter(selectionState, "state");
-        this.pack = packType;
-        this.state = selectionState;
+    public StandardCardsPack(PackType pack, SelectionState state) {
+        Intrinsics.checkNotNullParameter(pack, "pack");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.pack = pack;
+        this.state = state;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StandardCardsPack)) {
+        if (!(other instanceof StandardCardsPack)) {
             return false;
         }
-        StandardCardsPack standardCardsPack = (StandardCardsPack) obj;
-        PackType packType = standardCardsPack.pack;
-        return this.pack == packType && this.state == standardCardsPack.state;
+        StandardCardsPack otherPack = (StandardCardsPack) other;
+        PackType packType = otherPack.pack;
+        return this.pack == packType && this.state == otherPack.state;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StandardCardsPack implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as enum names, pack first and then state. CREATOR must read them back in this
         // order. Renaming a constant stops earlier parcels from being read.

@@ -29,8 +29,8 @@ public final class DialogDownloadPackBinding implements ViewBinding {
     public final TextView textViewUnlockInfo;
     private final LinearLayout rootView;
 
-    private DialogDownloadPackBinding(LinearLayout linearLayout, MaterialButton buttonAccept, MaterialButton buttonClose, LinearLayout containerLoading, ImageView imageViewMain, TextView textViewInfo, TextView textViewLoading, TextView textViewPackName, TextView textViewUnlockInfo) {
-        this.rootView = linearLayout;
+    private DialogDownloadPackBinding(LinearLayout rootView, MaterialButton buttonAccept, MaterialButton buttonClose, LinearLayout containerLoading, ImageView imageViewMain, TextView textViewInfo, TextView textViewLoading, TextView textViewPackName, TextView textViewUnlockInfo) {
+        this.rootView = rootView;
         this.buttonAccept = buttonAccept;
         this.buttonClose = buttonClose;
         this.containerLoading = containerLoading;
@@ -46,33 +46,33 @@ public final class DialogDownloadPackBinding implements ViewBinding {
         // not found. For example, if button_accept is found but button_close is not, the message
         // names button_close and later views are never looked up.
         int missingId = R.id.button_accept;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_accept);
-        if (materialButton != null) {
+        MaterialButton buttonAccept = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_accept);
+        if (buttonAccept != null) {
             missingId = R.id.button_close;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_close);
-            if (materialButton2 != null) {
+            MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_close);
+            if (buttonClose != null) {
                 missingId = R.id.container_loading;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_loading);
-                if (linearLayout != null) {
+                LinearLayout containerLoading = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_loading);
+                if (containerLoading != null) {
                     missingId = R.id.image_view_main;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_main);
-                    if (imageView != null) {
+                    ImageView imageViewMain = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_main);
+                    if (imageViewMain != null) {
                         missingId = R.id.text_view_info;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_info);
-                        if (textView != null) {
+                        TextView textViewInfo = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_info);
+                        if (textViewInfo != null) {
                             missingId = R.id.text_view_loading;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_loading);
-                            if (textView2 != null) {
+                            TextView textViewLoading = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_loading);
+                            if (textViewLoading != null) {
                                 missingId = R.id.text_view_pack_name;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_pack_name);
-                                if (textView3 != null) {
+                                TextView textViewPackName = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_pack_name);
+                                if (textViewPackName != null) {
                                     missingId = R.id.text_view_unlock_info;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_unlock_info);
-                                    if (textView4 != null) {
+                                    TextView textViewUnlockInfo = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_unlock_info);
+                                    if (textViewUnlockInfo != null) {
                                         // Only reached when all eight views were found. The root
                                         // cast expects a LinearLayout and otherwise throws
                                         // ClassCastException.
-                                        return new DialogDownloadPackBinding((LinearLayout) view, materialButton, materialButton2, linearLayout, imageView, textView, textView2, textView3, textView4);
+                                        return new DialogDownloadPackBinding((LinearLayout) view, buttonAccept, buttonClose, containerLoading, imageViewMain, textViewInfo, textViewLoading, textViewPackName, textViewUnlockInfo);
                                     }
                                 }
                             }

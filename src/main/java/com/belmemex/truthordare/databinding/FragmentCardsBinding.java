@@ -27,12 +27,12 @@ public final class FragmentCardsBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final ViewPager2 viewPager;
 
-    private FragmentCardsBinding(FrameLayout frameLayout, ExtendedFloatingActionButton extendedFloatingActionButton, TabLayout tabLayout, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
-        this.rootView = frameLayout;
-        this.fabPlay = extendedFloatingActionButton;
+    private FragmentCardsBinding(FrameLayout rootView, ExtendedFloatingActionButton fabPlay, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.fabPlay = fabPlay;
         this.tabLayout = tabLayout;
-        this.toolbar = materialToolbar;
-        this.viewPager = viewPager2;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
     }
 
     public static FragmentCardsBinding bind(View view) {
@@ -40,19 +40,19 @@ public final class FragmentCardsBinding implements ViewBinding {
         // lookup that failed. For example, a missing toolbar reports toolbar even if view_pager is
         // missing too.
         int missingId = R.id.fab_play;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_play);
-        if (extendedFloatingActionButton != null) {
+        ExtendedFloatingActionButton fabPlay = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_play);
+        if (fabPlay != null) {
             missingId = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
-                if (materialToolbar != null) {
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                if (toolbar != null) {
                     missingId = R.id.view_pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
-                    if (viewPager2 != null) {
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
+                    if (viewPager != null) {
                         // Only reached when all four views were found.
-                        return new FragmentCardsBinding((FrameLayout) view, extendedFloatingActionButton, tabLayout, materialToolbar, viewPager2);
+                        return new FragmentCardsBinding((FrameLayout) view, fabPlay, tabLayout, toolbar, viewPager);
                     }
                 }
             }

@@ -16,9 +16,9 @@ public final class FragmentCardsRecyclerBinding implements ViewBinding {
     private final EpoxyRecyclerView rootView;
     public final EpoxyRecyclerView recycler;
 
-    private FragmentCardsRecyclerBinding(EpoxyRecyclerView epoxyRecyclerView, EpoxyRecyclerView epoxyRecyclerView2) {
-        this.rootView = epoxyRecyclerView;
-        this.recycler = epoxyRecyclerView2;
+    private FragmentCardsRecyclerBinding(EpoxyRecyclerView rootView, EpoxyRecyclerView recycler) {
+        this.rootView = rootView;
+        this.recycler = recycler;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class FragmentCardsRecyclerBinding implements ViewBinding {
      */
     public static FragmentCardsRecyclerBinding bind(View view) {
         if (view != null) {
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) view;
-            return new FragmentCardsRecyclerBinding(epoxyRecyclerView, epoxyRecyclerView);
+            EpoxyRecyclerView recycler = (EpoxyRecyclerView) view;
+            return new FragmentCardsRecyclerBinding(recycler, recycler);
         }
         throw new NullPointerException("rootView");
     }

@@ -84,7 +84,7 @@ public final class FragmentMoreCardsBinding implements ViewBinding {
 
             return new FragmentMoreCardsBinding((LinearLayout) rootView, tabLayout, toolbar, viewPager);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

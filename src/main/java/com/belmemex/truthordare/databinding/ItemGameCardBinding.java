@@ -125,7 +125,7 @@ public final class ItemGameCardBinding implements ViewBinding {
 
             return new ItemGameCardBinding((FrameLayout) rootView, buttonDislike, buttonLike, buttonTts, contentContainer, ratingsContainer, textViewDisplay, textViewTruthOrDare);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -159,8 +159,8 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
         val viewModelState = gameViewModel.state.value as GameState
 
         viewModelState.game?.let {
-            val tmpCardNumbers = it.dareIndex + it.truthIndex
-            gameViewModel.analytics.gameEvents.logGameExit(tmpCardNumbers)
+            val cardsPlayed = it.dareIndex + it.truthIndex
+            gameViewModel.analytics.gameEvents.logGameExit(cardsPlayed)
         }
 
         super.onPause()

@@ -45,14 +45,14 @@ public final class StandardCardsController extends EpoxyController {
         List<StandardCardsPack> list = this.cards;
         // A null list, which is the starting value, builds no models.
         if (list != null) {
-            Iterator<StandardCardsPack> it = list.iterator();
-            while (it.hasNext()) {
-                StandardCardsPack next = it.next();
-                SelectionState selectionState = next.state;
-                PackType pack = next.pack;
+            Iterator<StandardCardsPack> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                StandardCardsPack card = iterator.next();
+                SelectionState selectionState = card.state;
+                PackType pack = card.pack;
                 if (selectionState == SelectionState.LOCKED) {
                     // the trailing arguments are the default-argument mask and marker
-                    LockedCardModel lockedCardModel = new LockedCardModel(pack.titleRes, null, pack.iconRes, PackUnlockInfos.of(pack), new PackClickAction(next, this), 2, null);
+                    LockedCardModel lockedCardModel = new LockedCardModel(pack.titleRes, null, pack.iconRes, PackUnlockInfos.of(pack), new PackClickAction(card, this), 2, null);
                     // The id is the pack's enum ordinal, so if the same pack appears twice in the
                     // list, both models get the same id.
                     lockedCardModel.id((Number) Integer.valueOf(pack.ordinal()));
@@ -60,9 +60,9 @@ public final class StandardCardsController extends EpoxyController {
                 } else {
                     // Any state other than LOCKED is shown unlocked. Only SELECTED is drawn as
                     // selected.
-                    CardModel cardModel2 = new CardModel(pack.titleRes, null, pack.iconRes, next.state == SelectionState.SELECTED, new PackClickAction(this, next), 2, null);
-                    cardModel2.id((Number) Integer.valueOf(pack.ordinal()));
-                    cardModel2.addTo(this);
+                    CardModel cardModel = new CardModel(pack.titleRes, null, pack.iconRes, card.state == SelectionState.SELECTED, new PackClickAction(this, card), 2, null);
+                    cardModel.id((Number) Integer.valueOf(pack.ordinal()));
+                    cardModel.addTo(this);
                 }
             }
         }

@@ -72,12 +72,12 @@ public final class UserCardsController extends EpoxyController {
         new NoUserPacksModel(R.string.user_packs_empty, onCreatePackClick).id((CharSequence) "NoUserPacks").addIf(canShowEmptyModel && userCards.isEmpty(), this);
         for (UserCardsPack card : userCards) {
             String title = card.pack.getDisplay().getTitle();
-            // An image id with no entry in PackIcons.byImageId falls back to ic_default. The two
+            // An image id with no entry in PackIcons.categoryIcons falls back to ic_default. The two
             // loops below follow the same rule.
-            Integer num = (Integer) PackIcons.categoryIcons.get(card.pack.getDisplay().getImageId());
+            Integer icon = (Integer) PackIcons.categoryIcons.get(card.pack.getDisplay().getImageId());
             int imageRes;
-            if (num != null) {
-                imageRes = num.intValue();
+            if (icon != null) {
+                imageRes = icon.intValue();
             } else {
                 imageRes = R.drawable.ic_default;
             }
@@ -95,35 +95,35 @@ public final class UserCardsController extends EpoxyController {
         new TitleModel(otherUserTitle).id((CharSequence) "OtherUserTitle").addIf((otherUserCards.isEmpty() ^ true) || (unlockedOtherUserCards.isEmpty() ^ true) || isLoadingMore, this);
         for (UserCardsPack unlockedCard : unlockedOtherUserCards) {
             UserPackDisplay display = unlockedCard.pack.getDisplay();
-            String title2 = display.getTitle();
-            Integer num2 = (Integer) PackIcons.categoryIcons.get(display.getImageId());
-            int imageRes2;
-            if (num2 != null) {
-                imageRes2 = num2.intValue();
+            String title = display.getTitle();
+            Integer icon = (Integer) PackIcons.categoryIcons.get(display.getImageId());
+            int imageRes;
+            if (icon != null) {
+                imageRes = icon.intValue();
             } else {
-                imageRes2 = R.drawable.ic_default;
+                imageRes = R.drawable.ic_default;
             }
-            boolean selected2 = unlockedCard.state == SelectionState.SELECTED;
+            boolean selected = unlockedCard.state == SelectionState.SELECTED;
             // The same action class serves both other-user lists. It is built with 0 here and with
             // 1 for the download cards below.
             UserPackActions userPackActions = new UserPackActions(this, display, 0);
-            CardModel cardModel2 = new CardModel((Integer) null, title2, imageRes2, selected2, userPackActions, 1, null);
-            cardModel2.id((CharSequence) display.getTitle());
-            cardModel2.addTo(this);
+            CardModel cardModel = new CardModel((Integer) null, title, imageRes, selected, userPackActions, 1, null);
+            cardModel.id((CharSequence) display.getTitle());
+            cardModel.addTo(this);
         }
-        for (UserPackDisplay next : otherUserCards) {
-            String title3 = next.getTitle();
-            Integer num3 = (Integer) PackIcons.categoryIcons.get(next.getImageId());
-            int imageRes3;
-            if (num3 != null) {
-                imageRes3 = num3.intValue();
+        for (UserPackDisplay display : otherUserCards) {
+            String title = display.getTitle();
+            Integer icon = (Integer) PackIcons.categoryIcons.get(display.getImageId());
+            int imageRes;
+            if (icon != null) {
+                imageRes = icon.intValue();
             } else {
-                imageRes3 = R.drawable.ic_default;
+                imageRes = R.drawable.ic_default;
             }
             // Every download card gets the same icon and label, whatever the pack is.
             UnlockInfo unlockInfo = new UnlockInfo(R.drawable.ic_download, R.string.other_user_packs_download);
-            LockedCardModel lockedCardModel = new LockedCardModel((Integer) null, title3, imageRes3, unlockInfo, new UserPackActions(this, next, 1), 1, null);
-            lockedCardModel.id((CharSequence) next.getTitle());
+            LockedCardModel lockedCardModel = new LockedCardModel((Integer) null, title, imageRes, unlockInfo, new UserPackActions(this, display, 1), 1, null);
+            lockedCardModel.id((CharSequence) display.getTitle());
             lockedCardModel.addTo(this);
         }
         new LoadingMoreModel().id((CharSequence) "LoadingMore").addIf(isLoadingMore, this);

@@ -63,7 +63,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMoreCardsBinding binding = FragmentMoreCardsBinding.inflate(inflater);
         // The binding lives in a field that E sets back to null. Each later use in this method

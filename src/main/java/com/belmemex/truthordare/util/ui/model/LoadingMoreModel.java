@@ -20,8 +20,8 @@ public final class LoadingMoreModel extends ViewBindingModel<ItemLoadingMoreBind
     }
 
     @Override
-    public int getSpanSize(int i, int i2, int i3) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the total span count, so the item fills a whole grid row.
-        return i;
+        return totalSpanCount;
     }
 }

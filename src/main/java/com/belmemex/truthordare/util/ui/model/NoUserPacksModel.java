@@ -49,8 +49,8 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
     }
 
     @Override
-    public int getSpanSize(int i, int i2, int i3) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the total span count, so the empty state takes the full grid width.
-        return i;
+        return totalSpanCount;
     }
 }

@@ -25,8 +25,8 @@ public final class TitleModel extends ViewBindingModel<ItemTitleBinding> {
     }
 
     @Override
-    public int getSpanSize(int i, int i2, int i3) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the total span count, so the heading takes a whole grid row.
-        return i;
+        return totalSpanCount;
     }
 }

@@ -54,13 +54,13 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
     @Override
     public void bind(ItemUnlockedCardBinding itemUnlockedCardBinding) {
         Intrinsics.checkNotNullParameter(itemUnlockedCardBinding, "<this>");
-        Integer num = this.titleRes;
-        if (num != null) {
-            itemUnlockedCardBinding.textTitle.setText(num.intValue());
+        Integer titleRes = this.titleRes;
+        if (titleRes != null) {
+            itemUnlockedCardBinding.textTitle.setText(titleRes.intValue());
         } else {
-            String string = this.title;
-            if (string != null) {
-                itemUnlockedCardBinding.textTitle.setText(string);
+            String title = this.title;
+            if (title != null) {
+                itemUnlockedCardBinding.textTitle.setText(title);
             }
         }
         // Set after the title text, which it copies for screen readers.

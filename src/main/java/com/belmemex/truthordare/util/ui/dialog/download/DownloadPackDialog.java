@@ -160,22 +160,22 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         Map map = PackIcons.categoryIcons;
         NavArgsLazy navArgsLazy = this.argsLazy;
         // The pack's image id is looked up in the same icon map that the image picker offers.
-        Integer n = (Integer) map.get(((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getImageId());
+        Integer icon = (Integer) map.get(((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getImageId());
         // Unknown image ids fall back to a random pack icon
-        imageView.setImageResource(n != null ? n.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).getSecond()).intValue());
-        String string = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
-        dialogDownloadPackBinding.textViewPackName.setText(string);
+        imageView.setImageResource(icon != null ? icon.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).getSecond()).intValue());
+        String title = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
+        dialogDownloadPackBinding.textViewPackName.setText(title);
         DialogDownloadPackBinding dialogDownloadPackBinding2 = this.binding;
         Intrinsics.checkNotNull(dialogDownloadPackBinding2);
         dialogDownloadPackBinding2.buttonClose.setOnClickListener(new DownloadPackClickListener(this, 0));
-        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this.requireContext(), 0);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext(), 0);
         DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
         Intrinsics.checkNotNull(dialogDownloadPackBinding3);
         LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
-        DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.P;
+        DialogParams alertParams = (DialogParams) builder.P;
         // The inflated root becomes the whole dialog content.
         alertParams.view = linearLayout;
-        return materialAlertDialogBuilder.create();
+        return builder.create();
     }
 
     @Override
