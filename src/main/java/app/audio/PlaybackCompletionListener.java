@@ -14,8 +14,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        final TypedHolder owner = this.holder;
-        owner.releaseMediaPlayer();
+        holder.releaseMediaPlayer();
     }
 
 }

@@ -31,7 +31,6 @@ public final class CardsClickListener implements View.OnClickListener {
       CardsFragment fragment = this.fragment;
       switch (index) {
          case 0: {
-            int stable = CardsFragment.STABLE;
             // Throws when the fragment is null, before anything is logged.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
@@ -45,7 +44,6 @@ public final class CardsClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            int stable = CardsFragment.STABLE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
             MenuAction action = MenuAction.CANCEL_CREATING_GAME;

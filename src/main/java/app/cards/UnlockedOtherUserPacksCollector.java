@@ -46,7 +46,6 @@ public final class UnlockedOtherUserPacksCollector extends SuspendLambda impleme
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsViewModel viewModel = this.viewModel;
       UserPackStore store = viewModel.packRepository.store;
-      int id = store.id;
       // launchIn returns at once. Packs are then collected in the given scope until it is
       // cancelled, and PackListCollector turns each emission into unselected entries.
       FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);

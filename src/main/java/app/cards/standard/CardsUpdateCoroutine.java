@@ -44,7 +44,6 @@ public final class CardsUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CardsState cardsState = (CardsState) this.result;
-        int i = StandardCardsFragment.DEFAULT_INT;
         ((StandardCardsController) this.fragment.controller.getValue()).setCards(cardsState.packs);
         return Unit.INSTANCE;
     }

@@ -50,8 +50,7 @@ public final class PackClickAction extends Lambda implements Function1 {
                 // The lock state is worked out at click time from the view's context, not stored
                 // in the pack state.
                 Unit ratingPageOpened = PackAccess.openRatingPage(packType, context);
-                PackType packType2 = packState.pack;
-                (ratingPageOpened == null ? controller.onLockedClick : controller.unlockPack).invoke(packType2);
+                (ratingPageOpened == null ? controller.onLockedClick : controller.unlockPack).invoke(packType);
                 return unit;
             default:
                 // A null argument fails here with a NullPointerException on unboxing.

@@ -50,7 +50,6 @@ public final class PackEventHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(question, "question");
                 CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) owner;
-                int defaultInt = CreateIxdaTixFragment.defaultFlags;
                 StateViewModel viewModel = createIxdaTixFragment.getViewModel();
                 PackQuestion packQuestion = new PackQuestion(question, id);
                 // The second updater argument is 0 here and 1 in the custom branch. Swapping them
@@ -62,7 +61,6 @@ public final class PackEventHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(question, "question");
                 ixdatix.CreateIxdaTixFragment customIxdaTixFragment = (ixdatix.CreateIxdaTixFragment) owner;
-                int defaultInt = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 StateViewModel viewModel = customIxdaTixFragment.getViewModel();
                 PackQuestion packQuestion = new PackQuestion(question, id);
                 viewModel.dispatch(new ReplaceQuestionUpdater(packQuestion, 1));

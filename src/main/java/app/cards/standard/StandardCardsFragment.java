@@ -49,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the parent fragment, not to this one.
  */
 public final class StandardCardsFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_INT = 0;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -89,7 +88,6 @@ public final class StandardCardsFragment extends Fragment implements GeneratedCo
         FragmentCardsRecyclerBinding inflated = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        inflated.recycler.getContext();
         // The column count comes from a resource, so it can differ by configuration.
         int columns = requireContext().getResources().getInteger(R.integer.grid_columns_count);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(inflated.recycler.getContext(), columns);
@@ -132,9 +130,7 @@ public final class StandardCardsFragment extends Fragment implements GeneratedCo
         // componentManager is volatile, so the lock is only taken while the manager has not yet
         // been created.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

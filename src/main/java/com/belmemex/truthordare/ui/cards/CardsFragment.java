@@ -61,9 +61,6 @@ import kotlin.jvm.internal.Reflection;
  * Hilt fragment hosting the card pages in tabs; its component is built on first request.
  */
 public final class CardsFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_TAB = 0;
-    public static final int STABLE = DEFAULT_TAB;
-
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
@@ -106,15 +103,13 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
             onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new c0_2(this));
         }
 
-        final FragmentCardsBinding binding1 = this.binding;
-
-        final FrameLayout root = binding1.getRoot();
+        final FrameLayout root = binding.getRoot();
         InsetterDslKt.applyInsetter(root, CardsStateMapper.ROOT_INSETS);
 
-        final MaterialToolbar materialToolbar = binding1.toolbar;
+        final MaterialToolbar materialToolbar = binding.toolbar;
         InsetterDslKt.applyInsetter(materialToolbar, CardsStateMapper.TOOLBAR_INSETS);
 
-        final ViewPager2 viewPager = binding1.viewPager;
+        final ViewPager2 viewPager = binding.viewPager;
         final FragmentManager childFragmentManager = getChildFragmentManager();
 
         final Lifecycle lifecycle = getLifecycle();
@@ -122,17 +117,13 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         // Pages use the child fragment manager, so they are restored and removed with this
         // fragment.
         viewPager.setAdapter(new CardsPagerAdapter(childFragmentManager, lifecycle, 0));
-        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding1.tabLayout, binding1.viewPager, new TabConfigurator(2, this));
+        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabConfigurator(2, this));
         // This must come after setAdapter. TabLayoutMediator.attach throws IllegalStateException
         // if the ViewPager2 has no adapter yet.
         tabLayoutMediator.attach();
 
-        final FragmentCardsBinding binding2 = this.binding;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsFragmentSetupSuspend(this, binding2, null));
-        final FragmentCardsBinding binding3 = this.binding;
-
-        final FrameLayout root22 = binding3.getRoot();
-        return root22;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsFragmentSetupSuspend(this, binding, null));
+        return root;
     }
 
     @Override

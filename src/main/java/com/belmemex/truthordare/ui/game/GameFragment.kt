@@ -119,7 +119,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
 
         // the second argument selects which action the click performs
         binding!!.apply {
-            toolbar.setNavigationOnClickListener(GameFragmentClickListener(this@GameFragment, DEFAULT_CARD_INDEX))
+            toolbar.setNavigationOnClickListener(GameFragmentClickListener(this@GameFragment, 0))
             buttonTruth.setOnClickListener(
                 GameFragmentClickListener(
                     this@GameFragment,

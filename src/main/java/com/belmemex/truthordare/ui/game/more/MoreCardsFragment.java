@@ -41,7 +41,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * request.
  */
 public final class MoreCardsFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_INDEX = 0;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -83,9 +82,8 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         viewPager.setAdapter(new CardsPagerAdapter(childFragmentManager, lifecycle, 1));
         TabLayout tabLayout = binding.tabLayout;
-        ViewPager2 pager = binding.viewPager;
         TabConfigurator tabStrategy = new TabConfigurator(3, this);
-        new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
+        new TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach();
         FragmentMoreCardsBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.toolbar.setNavigationOnClickListener(new ClickListener(0, this));
@@ -125,9 +123,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -69,8 +69,6 @@ import kotlin.random.Random;
  * wiring is done by hand in this class.
  */
 public final class DownloadPackDialog extends DialogFragment implements GeneratedComponentManager {
-    public static final int DEFAULT_VALUE;
-
     /**
      * Volatile so that the double-checked creation in generatedComponent gives every thread a
      * fully built manager.
@@ -90,10 +88,6 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public DialogDownloadPackBinding binding;
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadPackDialogArgs.class), new g1_2(8, this));
     public final ViewModelLazy viewModel;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public DownloadPackDialog() {
         g1_2 ownerProducer = new g1_2(9, this);
