@@ -66,7 +66,7 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
          FragmentCardsBinding binding = this.binding;
          FrameLayout root = binding.getRoot();
          // Snackbar.make reads the snackbar's content style attributes itself.
-         Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), 0);
+         Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), Snackbar.LENGTH_LONG);
          // Anchoring keeps the bar above the play button rather than over it.
          bar.setAnchorView(binding.fabPlay);
          // CLEAR_ERROR, dispatched next, falls to the default case of CardsStateMapper, which clears

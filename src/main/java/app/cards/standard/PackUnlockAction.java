@@ -52,7 +52,7 @@ public final class PackUnlockAction extends Lambda implements Function0 {
             case 0:
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Toast.makeText(context, context.getString(R.string.pack_unlocked, context.getString(packType.titleRes)), 0).show();
+                    Toast.makeText(context, context.getString(R.string.pack_unlocked, context.getString(packType.titleRes)), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -52,7 +52,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        // The injected flag makes this one-time step run only once, whether A or z reaches it
+        // The injected flag makes this one-time step run only once, whichever onAttach reaches it
         // first.
         if (!injected) {
             injected = true;
@@ -65,7 +65,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMoreCardsBinding binding = FragmentMoreCardsBinding.inflate(inflater);
-        // The binding lives in a field that E sets back to null. Each later use in this method
+        // The binding lives in a field that onDestroyView sets back to null. Each later use in this method
         // reads the field again and checks it for null.
         this.binding = binding;
         Intrinsics.checkNotNull(binding);
@@ -109,7 +109,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     }
 
     public final void initializeComponentContext() {
-        // The wrapper is created only once. Later calls keep the first one, which is why z
+        // The wrapper is created only once. Later calls keep the first one, which is why onAttach(Activity)
         // compares its activity with the current one.
         if (componentContext == null) {
             Context context = super.getContext();

@@ -111,7 +111,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Relies on Z having inflated the binding first. The null check throws if it has not.
+        // Relies on onCreateDialog having inflated the binding first. The null check throws if it has not.
         DialogDownloadPackBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Runs in the view lifecycle scope, so the binder stops when the view is destroyed rather
@@ -143,7 +143,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        // If no inflater is cached yet, one is obtained from P instead.
+        // If no inflater is cached yet, one is obtained from getLayoutInflater instead.
         if (layoutInflater == null) {
             layoutInflater = this.getLayoutInflater();
         }
