@@ -45,7 +45,7 @@ public final class GameObserver extends SuspendLambda implements Function2<Objec
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         // launchIn returns at once, so this body ends while observation continues until the scope
         // is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(standardMoreCardsViewModel.repository.observeGame(standardMoreCardsViewModel.packId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(standardMoreCardsViewModel.gameRepository.observeGame(standardMoreCardsViewModel.gameId), new GameUpdater(standardMoreCardsViewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class RewardStateCollector extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
-        TaggedHolder taggedHolder = standardMoreCardsViewModel.packStore;
+        TaggedHolder taggedHolder = standardMoreCardsViewModel.packsStore;
         // The holder's primary value must be a TypedHolder wrapping a SingleProcessStore;
         // otherwise the casts throw ClassCastException.
         Flow data = ((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data;

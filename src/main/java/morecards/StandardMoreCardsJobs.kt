@@ -45,7 +45,7 @@ class AddPackToRemote(
     private val pack: PackType,
     continuation: Continuation<*>?,
 ) : SuspendBlock() {
-    override suspend fun body(argument: Any?) = viewModel.taggedHolder.runSuspended(pack)
+    override suspend fun body(argument: Any?) = viewModel.packsStore.runSuspended(pack)
 }
 
 /**

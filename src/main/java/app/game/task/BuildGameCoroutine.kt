@@ -24,7 +24,7 @@ public suspend fun UserMoreCardsViewModel.buildGameCoroutine(pack: UserPack) {
 
     // Played questions stay first; the new pack's questions are shuffled in with the unplayed rest,
     // so the next card is one not yet seen. The new title leads userPacks.
-    repository.store.save(
+    gameRepository.store.save(
         phase.copy(
             truths = truths + (GameRepository.mergeQuestions(gameBuilder.map { it.questions.truths }) + truthsRest).shuffled(),
             dares = dares + (GameRepository.mergeQuestions(gameBuilder.map { it.questions.dares }) + daresRest).shuffled(),

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 public suspend fun UserMoreCardsViewModel.loadUserPacksCoroutine(currentPacks: List<UserPack>) {
     // first() suspends until the store emits once and takes only that snapshot, so later saves are
     // not seen here.
-    val packs = this.packSource
+    val packs = this.userPacks
         .store
         .data
         .first()

@@ -46,7 +46,7 @@ public final class ObserveCardsCoroutine extends SuspendLambda implements Functi
         final UserMoreCardsViewModel model = this.model;
 
         /* Source store data, piped into the view model. */
-        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) model.packSource.dataStore).data, new UserPacksCoroutine(model, coroutineScope, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) model.userPacks.dataStore).data, new UserPacksCoroutine(model, coroutineScope, null)), coroutineScope);
 
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class ObserveUnlockedCoroutine extends SuspendLambda implements Fun
         final UserMoreCardsViewModel model = this.model;
 
         /* User pack inner store. */
-        final UserPackStore store = model.cardStore.getStore();
+        final UserPackStore store = model.userPackRepository.getStore();
 
         int kind = store.kind;
 

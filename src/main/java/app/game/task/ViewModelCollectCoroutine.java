@@ -54,10 +54,10 @@ public final class ViewModelCollectCoroutine extends SuspendLambda implements Fu
         UserMoreCardsViewModel model = this.model;
 
         /* Game flow. */
-        FlowKt.launchIn(FlowKt.onEach(model.repository.observeGame(model.userId), new GameUpdateCoroutine(model, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(model.gameRepository.observeGame(model.gameId), new GameUpdateCoroutine(model, null)), scope);
 
         /* User packs flow. */
-        FlowKt.launchIn(FlowKt.onEach(model.cardStore.observeUserPacks(), new LoadUserPacksCoroutine(model, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(model.userPackRepository.observeUserPacks(), new LoadUserPacksCoroutine(model, null)), scope);
 
         return Unit.INSTANCE;
     }

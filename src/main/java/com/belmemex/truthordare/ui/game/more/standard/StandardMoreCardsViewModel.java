@@ -33,28 +33,21 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class StandardMoreCardsViewModel extends StateViewModel {
     public final GameRepository gameRepository;
-    public final TaggedHolder taggedHolder;
-    public final Analytics packActions;
+    public final TaggedHolder packsStore;
+    public final Analytics analytics;
     public final Context context;
-    public final String id;
-    // The same dependencies under the names the coroutines read them by.
-    public final GameRepository repository;
-    public final TaggedHolder packStore;
-    public final String packId;
+    public final String gameId;
 
     public StandardMoreCardsViewModel(SavedStateHandle savedStateHandle, GameRepository gameRepository,
-            TaggedHolder taggedHolder, Analytics packActions, Context context) {
+            TaggedHolder packsStore, Analytics analytics, Context context) {
         super(savedStateHandle, new StandardMoreCardsState(EmptyList.INSTANCE, null));
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.gameRepository = gameRepository;
-        this.taggedHolder = taggedHolder;
-        this.packActions = packActions;
+        this.packsStore = packsStore;
+        this.analytics = analytics;
         this.context = context;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
-        repository = gameRepository;
-        packStore = taggedHolder;
-        packId = id;
+        gameId = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
         // Both collectors run in viewModelScope and are cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameObserver(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardStateCollector(this, null));
@@ -66,7 +59,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
      */
     public final void addPack(PackType pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
-        packActions.perform(PackUsage.ADD, pack);
+        analytics.perform(PackUsage.ADD, pack);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToStore(this, pack, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToRemote(this, pack, null));
     }

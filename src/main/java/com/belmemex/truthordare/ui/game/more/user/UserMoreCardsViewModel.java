@@ -25,29 +25,20 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class UserMoreCardsViewModel extends StateViewModel {
     public final GameRepository gameRepository;
-    public final CompositeDelegate compositeDelegate;
+    public final CompositeDelegate userPacks;
     public final UserPackRepository userPackRepository;
-    public final String id;
-    // The same dependencies under the names the coroutines read them by.
-    public final GameRepository repository;
-    public final CompositeDelegate packSource;
-    public final UserPackRepository cardStore;
-    public final String userId;
+    public final String gameId;
 
-    public UserMoreCardsViewModel(GameRepository gameRepository, CompositeDelegate compositeDelegate,
+    public UserMoreCardsViewModel(GameRepository gameRepository, CompositeDelegate userPacks,
             UserPackRepository userPackRepository, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new UserMoreCardsState(EmptyList.INSTANCE, false, EmptyList.INSTANCE,
                 EmptyList.INSTANCE, true, null));
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.gameRepository = gameRepository;
-        this.compositeDelegate = compositeDelegate;
+        this.userPacks = userPacks;
         this.userPackRepository = userPackRepository;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
-        repository = gameRepository;
-        packSource = compositeDelegate;
-        cardStore = userPackRepository;
-        userId = id;
+        gameId = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
         // A single coroutine in viewModelScope fills the state, and it is cancelled when the view
         // model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCollectCoroutine(this, null));
