@@ -13,6 +13,6 @@ public class UserPacksLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.packRepository.kind.data.collect { viewModel.setState(SetUserPacksAction(it, 0)) }
+        viewModel.packRepository.kind.data.collect { viewModel.dispatch(SetUserPacksAction(it, 0)) }
     }
 }

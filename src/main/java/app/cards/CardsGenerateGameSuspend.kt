@@ -30,7 +30,7 @@ public suspend fun cardsGenerateGameSuspend(viewModel: CardsViewModel) {
         // With no pack selected of any kind, an error event is dispatched and no game is
         // generated.
         if (defaultPacks.isEmpty() && userPacksList.isEmpty()) {
-            viewModel.setState(CardsStateMapper.NO_PACK_SELECTED_ERROR)
+            viewModel.dispatch(CardsStateMapper.NO_PACK_SELECTED_ERROR)
         } else {
             // Built-in packs and user packs are passed to the repository as separate lists.
             val game: Game = viewModel.cardRepository.generateGame(

@@ -36,20 +36,20 @@ public final class PackSelectionListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 if (selected) {
                     int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
-                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 1));
+                    fragment.getViewModel().dispatch(new PackSelectionReducer(SelectionState.SELECTED, title, 1));
                 } else {
                     int DEFAULT_INDEX2 = UserCardsFragment.DEFAULT_INDEX;
-                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.UNSELECTED, title, 1));
+                    fragment.getViewModel().dispatch(new PackSelectionReducer(SelectionState.UNSELECTED, title, 1));
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(title, "title");
                 if (selected) {
                     int DEFAULT_INDEX3 = UserCardsFragment.DEFAULT_INDEX;
-                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 0));
+                    fragment.getViewModel().dispatch(new PackSelectionReducer(SelectionState.SELECTED, title, 0));
                 } else {
                     int DEFAULT_INDEX4 = UserCardsFragment.DEFAULT_INDEX;
-                    fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.UNSELECTED, title, 0));
+                    fragment.getViewModel().dispatch(new PackSelectionReducer(SelectionState.UNSELECTED, title, 0));
                 }
                 return;
         }

@@ -120,7 +120,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                NoUserPacksModel.handleClick((NoUserPacksModel) target_, view);
+                NoUserPacksModel.dispatchClick((NoUserPacksModel) target_, view);
                 return;
             }
             case 8: {
@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                UnlockedCardModel.handleClick((UnlockedCardModel) target_, view);
+                UnlockedCardModel.dispatchClick((UnlockedCardModel) target_, view);
                 return;
             }
             case 10: {

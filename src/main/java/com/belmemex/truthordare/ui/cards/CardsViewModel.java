@@ -32,7 +32,6 @@ import app.ui.support.TaggedHolder;
 import app.pack.serial.UserPackRepository;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds CardsState for the cards screen and starts loading as soon as it is constructed.
@@ -80,18 +79,6 @@ public final class CardsViewModel extends StateViewModel {
         SelectionState selected = SelectionState.SELECTED;
         // The state is marked selected right away, without waiting for the launched work to
         // finish.
-        setState(new PackSelectionUpdater(pack, 1, selected));
-    }
-
-    /** Applies a reducer to the state (the name the pack-selection callers use); takes the untyped reducers too. */
-    @SuppressWarnings("unchecked")
-    public final void setState(final Function1 reducer) {
-        dispatch(reducer);
-    }
-
-    /** Applies a reducer to the state (the name the user-pack switches use). */
-    @SuppressWarnings("unchecked")
-    public final void onEvent(final Function1 reducer) {
-        dispatch(reducer);
+        dispatch(new PackSelectionUpdater(pack, 1, selected));
     }
 }

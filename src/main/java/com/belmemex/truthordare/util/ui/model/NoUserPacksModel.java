@@ -26,10 +26,6 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
         this.onClick = onClick;
     }
 
-    public static void handleClick(NoUserPacksModel model, View view) {
-        dispatchClick(model, view);
-    }
-
     public static void dispatchClick(NoUserPacksModel model, View view) {
         bind$lambda$0(model, view);
     }

@@ -43,10 +43,6 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
         throw new IllegalArgumentException("Both titleRes and title cannot be null".toString());
     }
 
-    public static void handleClick(UnlockedCardModel model, View view) {
-        dispatchClick(model, view);
-    }
-
     public static void dispatchClick(UnlockedCardModel model, View view) {
         bind$lambda$2(model, view);
     }
