@@ -33,7 +33,7 @@ public final class CardsClickListener implements View.OnClickListener {
          case 0: {
             // Throws when the fragment is null, before anything is logged.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
+            CardsViewModel viewModel = fragment.viewModel.getValue();
             MenuAction action = MenuAction.CREATE_GAME;
             // The event is logged first, so it is recorded even if the launch or the navigation
             // then throws.
@@ -45,7 +45,7 @@ public final class CardsClickListener implements View.OnClickListener {
          }
          default: {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
+            CardsViewModel viewModel = fragment.viewModel.getValue();
             MenuAction action = MenuAction.CANCEL_CREATING_GAME;
             viewModel.eventLogger.log(action);
             NavHostFragment.findNavController(fragment).navigateUp();

@@ -50,13 +50,8 @@ public final class CardsState implements UiState {
         this.errorMessage = errorMessage;
     }
 
-    /** The copy the reducers call; see copy$default. */
-    public static CardsState copy(CardsState cardsState, String gameId, List packs, ArrayList userPacks, ArrayList unlockedOtherUsersPacks, ArrayList otherUsersPacks, boolean areUserPacksLoaded, Integer errorMessage, int mask) {
-        return copy$default(cardsState, gameId, packs, userPacks, unlockedOtherUsersPacks, otherUsersPacks, areUserPacksLoaded, errorMessage, mask);
-    }
-
     // Each set bit of mask keeps the current value of that field; isLoadingOtherUserPacks otherwise becomes false.
-    public static CardsState copy$default(CardsState cardsState, String gameId, List packs, ArrayList userPacks, ArrayList unlockedOtherUsersPacks, ArrayList otherUsersPacks, boolean areUserPacksLoaded, Integer errorMessage, int mask) {
+    public static CardsState copy(CardsState cardsState, String gameId, List packs, ArrayList userPacks, ArrayList unlockedOtherUsersPacks, ArrayList otherUsersPacks, boolean areUserPacksLoaded, Integer errorMessage, int mask) {
         String newGameId;
         boolean newAreUserPacksLoaded;
         boolean newIsLoadingOtherUserPacks;
@@ -257,7 +252,7 @@ public final class CardsState implements UiState {
         @Override
         public CardsState invoke(CardsState state) {
             // Mask 254 takes only gameId from the arguments and keeps isLoadingOtherUserPacks.
-            return copy$default(state, game.getId(), null, null, null, null, false, null, 254);
+            return copy(state, game.getId(), null, null, null, null, false, null, 254);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import com.belmemex.truthordare.databinding.FragmentCardsBinding;
 import com.belmemex.truthordare.ui.cards.CardsFragment;
-import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import com.belmemex.truthordare.ui.game.GameArgs;
 
 import ui.NavigationExtensions;
@@ -72,7 +71,7 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
          // CLEAR_ERROR, dispatched next, falls to the default case of CardsStateMapper, which clears
          // errorMessage. This shows the message once and not again on the next state.
          bar.show();
-         ((CardsViewModel)fragment.viewModel.getValue()).dispatch(CardsStateMapper.CLEAR_ERROR);
+         fragment.viewModel.getValue().dispatch(CardsStateMapper.CLEAR_ERROR);
       }
 
       return Unit.INSTANCE;

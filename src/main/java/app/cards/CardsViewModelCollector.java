@@ -3,7 +3,6 @@ package app.cards;
 import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentCardsBinding;
 import com.belmemex.truthordare.ui.cards.CardsFragment;
-import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import base.StateViewModel;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class CardsViewModelCollector extends SuspendLambda implements Func
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsFragment fragment = this.fragment;
       // Reading the lazy value resolves the view model on first use.
-      StateViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
+      StateViewModel viewModel = fragment.viewModel.getValue();
       // This renderer is only a template. Its create makes a fresh copy for each call, carrying
       // that call's continuation, so null is passed here.
       CardsStateRenderer renderer = new CardsStateRenderer(fragment, this.binding, null);

@@ -67,7 +67,7 @@ public final class PackFilter extends Lambda implements Function1 {
                 } else {
                     mask = 175;
                 }
-                return CardsState.copy$default(cardsState, null, null, null, null, remainingPacks, false, null, mask);
+                return CardsState.copy(cardsState, null, null, null, null, remainingPacks, false, null, mask);
             }
             default: {
                 UserMoreCardsState userMoreCardsState = (UserMoreCardsState) state;
@@ -83,7 +83,7 @@ public final class PackFilter extends Lambda implements Function1 {
                 } else {
                     mask = 39;
                 }
-                return UserMoreCardsState.copy$default(userMoreCardsState, null, false, null, list, null, mask);
+                return UserMoreCardsState.copy(userMoreCardsState, null, false, null, list, null, mask);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class PackFilterAction extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(cardsState, "state");
                 // Mask 253 keeps every field except packs, including isLoadingOtherUserPacks.
-                return CardsState.copy$default(cardsState, null, keepSelection(cardsState.packs, this.packs), null, null, null, false, null, 253);
+                return CardsState.copy(cardsState, null, keepSelection(cardsState.packs, this.packs), null, null, null, false, null, 253);
             default: {
                 Intrinsics.checkNotNullParameter(cardsState, "state");
                 // packs comes first in the combined list, so when titles collide its pack wins
@@ -61,7 +61,7 @@ public final class PackFilterAction extends Lambda implements Function1 {
                     }
                 }
                 // Mask 247 is 255 minus 8, so only unlockedOtherUsersPacks is replaced.
-                return CardsState.copy$default(cardsState, null, null, null, uniquePacks, null, false, null, 247);
+                return CardsState.copy(cardsState, null, null, null, uniquePacks, null, false, null, 247);
             }
         }
     }
@@ -120,7 +120,7 @@ public final class PackFilterAction extends Lambda implements Function1 {
                     }
                     remainingPacks.add(next);
                 }
-                return StandardMoreCardsState.copy$default(standardMoreCardsState, remainingPacks, null, 2);
+                return StandardMoreCardsState.copy(standardMoreCardsState, remainingPacks, null, 2);
             }
             case 3: {
                 UserPackDisplay userPackDisplay = (UserPackDisplay) value;
@@ -177,7 +177,7 @@ public final class PackFilterAction extends Lambda implements Function1 {
                     }
                     remainingPacks.add(next);
                 }
-                return UserMoreCardsState.copy$default(userMoreCardsState, null, false, remainingPacks, null, null, 59);
+                return UserMoreCardsState.copy(userMoreCardsState, null, false, remainingPacks, null, null, 59);
             }
             default: {
                 // The incoming state is only null-checked. The new state is built from packs

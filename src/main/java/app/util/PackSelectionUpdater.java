@@ -36,6 +36,6 @@ public final class PackSelectionUpdater extends Lambda<CardsState> implements Fu
             updated.add(item.pack == pack ? new StandardCardsPack(pack, state) : item);
         }
         // Mask 253 takes only packs from the arguments.
-        return CardsState.copy$default(cardsState, null, updated, null, null, null, false, null, 253);
+        return CardsState.copy(cardsState, null, updated, null, null, null, false, null, 253);
     }
 }

@@ -146,7 +146,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public boolean contextChecked;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
     /**
@@ -169,10 +169,10 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
 
     private void initComponentManager() {
         // The wrapper is built once; later calls keep the first wrapper and the first
-        // contextChecked result.
+        // disableGetContextFix result.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -198,9 +198,9 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public Context getContext() {
-        // This returns null before attach unless contextChecked is set. Otherwise it always
+        // This returns null before attach unless disableGetContextFix is set. Otherwise it always
         // returns the wrapper, never the raw host context.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();

@@ -75,7 +75,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
      */
     public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper fragmentContext;
-    public boolean needsContextWrapper;
+    public boolean disableGetContextFix;
     public RewardedAdManager rewardedAdManager;
 
     public final Object componentLock = new Object();
@@ -191,7 +191,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         if (this.fragmentContext == null) {
             Context ctx = super.getContext();
             this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
-            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -204,7 +204,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public final Context getContext() {
         // Returns null only when not attached and no wrapper is needed. Otherwise callers get the
         // wrapper, never the raw context.
-        if (super.getContext() == null && !this.needsContextWrapper) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContextWrapper();
