@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
-    public Object result;
+    public Object packs;
     public final CoroutineScope scope;
 
     public CardsCollector(CardsViewModel model, CoroutineScope scope, Continuation continuation) {
@@ -28,8 +28,8 @@ public final class CardsCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         CardsCollector collector = new CardsCollector(this.model, this.scope, continuation);
-        // The emitted list is kept in result, where invokeSuspend reads it.
-        collector.result = value;
+        // The emitted list is kept in packs, where invokeSuspend reads it.
+        collector.packs = value;
         return collector;
     }
 
@@ -46,7 +46,7 @@ public final class CardsCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List list = (List) this.result;
+        List list = (List) this.packs;
         PackFilterAction packFilterAction = new PackFilterAction(0, list);
         this.model.dispatch(packFilterAction);
         // This runs after dispatch, so the current list is already dispatched even if the scope is

@@ -20,7 +20,7 @@ import app.ui.support.TaggedHolder;
  */
 public final class CardsStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
-    public Object result;
+    public Object scope;
 
     public CardsStarter(CardsViewModel model, Continuation continuation) {
         super(2, continuation);
@@ -30,7 +30,7 @@ public final class CardsStarter extends SuspendLambda implements Function2<Objec
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         CardsStarter starter = new CardsStarter(this.model, continuation);
-        starter.result = value;
+        starter.scope = value;
         return starter;
     }
 
@@ -46,8 +46,7 @@ public final class CardsStarter extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // result holds the scope passed to create.
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CardsViewModel cardsViewModel = this.model;
         // The same scope is handed to CardsCollector and used for collection, which ties both to
         // that scope.

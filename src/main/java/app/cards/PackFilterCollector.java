@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class PackFilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
-    public Object result;
+    public Object packs;
     public final List userPacks;
 
     public PackFilterCollector(CardsViewModel model, List userPacks, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class PackFilterCollector extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         PackFilterCollector collector = new PackFilterCollector(this.model, this.userPacks, continuation);
-        collector.result = value;
+        collector.packs = value;
         return collector;
     }
 
@@ -44,7 +44,7 @@ public final class PackFilterCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List list = (List) this.result;
+        List list = (List) this.packs;
         // The emitted list becomes $packs and userPacks becomes $excludedPacks.
         PackFilter packFilter = new PackFilter(list, this.userPacks, 0);
         this.model.dispatch(packFilter);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CardsObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StandardCardsFragment fragment;
-    public Object result;
+    public Object scope;
 
     public CardsObserverCoroutine(StandardCardsFragment fragment, Continuation continuation) {
         super(2, continuation);
@@ -27,7 +27,7 @@ public final class CardsObserverCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         CardsObserverCoroutine coroutine = new CardsObserverCoroutine(this.fragment, continuation);
-        coroutine.result = value;
+        coroutine.scope = value;
         return coroutine;
     }
 
@@ -42,8 +42,7 @@ public final class CardsObserverCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // result holds the CoroutineScope passed to invoke.
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         StandardCardsFragment fragment = this.fragment;
         StateViewModel viewModel = (CardsViewModel) fragment.viewModel.getValue();
         CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(fragment, null);

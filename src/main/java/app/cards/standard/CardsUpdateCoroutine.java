@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * the controller.
  */
 public final class CardsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object result;
+    public Object state;
     public final StandardCardsFragment fragment;
 
     public CardsUpdateCoroutine(StandardCardsFragment fragment, Continuation continuation) {
@@ -26,13 +26,13 @@ public final class CardsUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         CardsUpdateCoroutine coroutine = new CardsUpdateCoroutine(this.fragment, continuation);
-        coroutine.result = value;
+        coroutine.state = value;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // invoke creates a fresh instance for every value, so result holds only that call's
+        // invoke creates a fresh instance for every value, so state holds only that call's
         // CardsState.
         CardsUpdateCoroutine coroutine = (CardsUpdateCoroutine) create((CardsState) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class CardsUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CardsState cardsState = (CardsState) this.result;
+        CardsState cardsState = (CardsState) this.state;
         ((StandardCardsController) this.fragment.controller.getValue()).setCards(cardsState.packs);
         return Unit.INSTANCE;
     }

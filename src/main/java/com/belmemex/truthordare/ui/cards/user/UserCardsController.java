@@ -66,10 +66,10 @@ public final class UserCardsController extends EpoxyController {
 
     @Override
     public void buildModels() {
-        new TitleModel(userTitle).id((CharSequence) "UserTitle").addTo(this);
+        new TitleModel(userTitle).id("UserTitle").addTo(this);
         // The empty-state row needs both the flag and an empty list. It stays hidden until the
         // caller sets the flag and never shows alongside the user's own packs.
-        new NoUserPacksModel(R.string.user_packs_empty, onCreatePackClick).id((CharSequence) "NoUserPacks").addIf(canShowEmptyModel && userCards.isEmpty(), this);
+        new NoUserPacksModel(R.string.user_packs_empty, onCreatePackClick).id("NoUserPacks").addIf(canShowEmptyModel && userCards.isEmpty(), this);
         for (UserCardsPack card : userCards) {
             String title = card.pack.getDisplay().getTitle();
             // An image id with no entry in PackIcons.categoryIcons falls back to ic_default. The two
@@ -87,12 +87,12 @@ public final class UserCardsController extends EpoxyController {
             // The id is the pack title, and it shares one id space with the fixed ids. A pack
             // titled "UserTitle" or "LoadingMore", or two packs with the same title across these
             // lists, would produce duplicate ids.
-            cardModel.id((CharSequence) card.pack.getDisplay().getTitle());
+            cardModel.id(card.pack.getDisplay().getTitle());
             cardModel.addTo(this);
         }
         // The other-user heading shows while any other-user pack is listed or more are loading. It
         // hides only when both lists are empty and loading has stopped.
-        new TitleModel(otherUserTitle).id((CharSequence) "OtherUserTitle").addIf((otherUserCards.isEmpty() ^ true) || (unlockedOtherUserCards.isEmpty() ^ true) || isLoadingMore, this);
+        new TitleModel(otherUserTitle).id("OtherUserTitle").addIf(!otherUserCards.isEmpty() || !unlockedOtherUserCards.isEmpty() || isLoadingMore, this);
         for (UserCardsPack unlockedCard : unlockedOtherUserCards) {
             UserPackDisplay display = unlockedCard.pack.getDisplay();
             String title = display.getTitle();
@@ -108,7 +108,7 @@ public final class UserCardsController extends EpoxyController {
             // 1 for the download cards below.
             UserPackActions userPackActions = new UserPackActions(this, display, 0);
             CardModel cardModel = new CardModel((Integer) null, title, imageRes, selected, userPackActions, 1, null);
-            cardModel.id((CharSequence) display.getTitle());
+            cardModel.id(display.getTitle());
             cardModel.addTo(this);
         }
         for (UserPackDisplay display : otherUserCards) {
@@ -123,10 +123,10 @@ public final class UserCardsController extends EpoxyController {
             // Every download card gets the same icon and label, whatever the pack is.
             UnlockInfo unlockInfo = new UnlockInfo(R.drawable.ic_download, R.string.other_user_packs_download);
             LockedCardModel lockedCardModel = new LockedCardModel((Integer) null, title, imageRes, unlockInfo, new UserPackActions(this, display, 1), 1, null);
-            lockedCardModel.id((CharSequence) display.getTitle());
+            lockedCardModel.id(display.getTitle());
             lockedCardModel.addTo(this);
         }
-        new LoadingMoreModel().id((CharSequence) "LoadingMore").addIf(isLoadingMore, this);
+        new LoadingMoreModel().id("LoadingMore").addIf(isLoadingMore, this);
     }
 
     public final boolean getCanShowEmptyModel() {
