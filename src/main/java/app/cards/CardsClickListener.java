@@ -34,10 +34,9 @@ public final class CardsClickListener implements View.OnClickListener {
             // Throws when the fragment is null, before anything is logged.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             CardsViewModel viewModel = fragment.viewModel.getValue();
-            MenuAction action = MenuAction.CREATE_GAME;
             // The event is logged first, so it is recorded even if the launch or the navigation
             // then throws.
-            viewModel.eventLogger.log(action);
+            viewModel.eventLogger.log(MenuAction.CREATE_GAME);
             // Runs on the IO dispatcher within the view model scope, so it stays off the main
             // thread and ends with that scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CardsGenerateGameSuspend(viewModel, null));
@@ -46,8 +45,7 @@ public final class CardsClickListener implements View.OnClickListener {
          default: {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             CardsViewModel viewModel = fragment.viewModel.getValue();
-            MenuAction action = MenuAction.CANCEL_CREATING_GAME;
-            viewModel.eventLogger.log(action);
+            viewModel.eventLogger.log(MenuAction.CANCEL_CREATING_GAME);
             NavHostFragment.findNavController(fragment).navigateUp();
             return;
          }

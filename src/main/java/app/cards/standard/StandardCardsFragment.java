@@ -62,13 +62,13 @@ public final class StandardCardsFragment extends Fragment implements GeneratedCo
     public StandardCardsFragment() {
         // Kind 1 returns requireParentFragment(). The owner is resolved lazily and without locking
         // on first view model access, so that access must come after attach.
-        ControllerProvider controllerProvider = new ControllerProvider(this, 1);
-        Lazy<Object> lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, controllerProvider));
+        ControllerProvider ownerProvider = new ControllerProvider(this, 1);
+        Lazy<Object> lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, ownerProvider));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
-        ControllerProvider controllerProvider2 = new ControllerProvider(this, 0);
+        ControllerProvider controllerProvider = new ControllerProvider(this, 0);
         // The controller is built on first use and kept for the fragment's lifetime, across view
         // recreation.
-        this.controller = LazyKt.lazy(controllerProvider2);
+        this.controller = LazyKt.lazy(controllerProvider);
     }
 
     @Override

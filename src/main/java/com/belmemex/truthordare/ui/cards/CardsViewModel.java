@@ -69,16 +69,13 @@ public final class CardsViewModel extends StateViewModel {
      * Select a pack: log a create event for it, launch its work and mark it as selected.
      */
     public final void selectPack(final PackType pack) {
-        PackUsage usage = PackUsage.CREATE;
-        Analytics tracker = this.eventLogger;
         // The event is logged before the selection work is launched, so it is recorded even if
         // that work fails.
-        tracker.logEvent(usage, pack);
+        eventLogger.logEvent(PackUsage.CREATE, pack);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsSelectPackSuspend(this, pack, null));
 
-        SelectionState selected = SelectionState.SELECTED;
         // The state is marked selected right away, without waiting for the launched work to
         // finish.
-        dispatch(new PackSelectionUpdater(pack, 1, selected));
+        dispatch(new PackSelectionUpdater(pack, 1, SelectionState.SELECTED));
     }
 }
