@@ -10,7 +10,6 @@ import app.pack.PackType;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
