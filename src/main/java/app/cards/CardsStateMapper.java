@@ -62,8 +62,8 @@ public final class CardsStateMapper extends Lambda implements Function1 {
    }
 
    /**
-    * Index 1 passes NAVIGATION_BARS_PADDING and other callers pass STATUS_BARS_PADDING. These constants are read at call
-    * time, after the static block has set them.
+    * Index 1 passes NAVIGATION_BARS_PADDING and other callers pass STATUS_BARS_PADDING. These
+    * constants are read at call time, after the static block has set them.
     */
    public final void applyInsets(InsetterDsl insets) {
       switch (index) {

@@ -34,14 +34,14 @@ public final class GameScreenCallbacks implements CardStackListener {
     public void onCardSwiped(Direction swipeDirection) {
         GameFragment gameFragment = this.gameFragment;
         Context context = gameFragment.requireContext();
-        TypedHolder timer1 = gameFragment.timer;
+        TypedHolder timer1 = gameFragment.flipSound;
         timer1.getClass();
-        // The earlier player is released before a new one replaces it in timer.value, so at most
+        // The earlier player is released before a new one replaces it in flipSound.value, so at most
         // one flip sound is held at a time.
         timer1.releaseMediaPlayer();
         MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.sound_card_flip);
         timer1.value = mediaPlayer;
-        // MediaPlayer.create returns null when the sound cannot be loaded. timer.value is then
+        // MediaPlayer.create returns null when the sound cannot be loaded. flipSound.value is then
         // null and the flip goes ahead silently.
         if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(timer1));

@@ -26,7 +26,7 @@ import app.game.GameScreenCallbacks
 import app.game.InsetsConfigurator
 import app.game.TtsInitListener
 import kotlinx.coroutines.launch
-import app.compat.TypedHolder as SoundTimer
+import app.compat.TypedHolder as MediaPlayerHolder
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import app.game.GameStateCollector
@@ -72,7 +72,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     private var lastSwipeTime: Long? = null
 
-    @JvmField val timer = SoundTimer(16, 0)
+    @JvmField val flipSound = MediaPlayerHolder(16, 0)
 
     /**
      * QUEUE_FLUSH drops any speech still playing. Nothing is spoken while tts is null, before it
@@ -169,7 +169,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     override fun onDestroyView() {
         binding = null
-        timer.releaseMediaPlayer()
+        flipSound.releaseMediaPlayer()
         tts?.let {
             if (it.isSpeaking) it.stop()
         }

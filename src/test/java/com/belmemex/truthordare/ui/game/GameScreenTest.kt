@@ -97,7 +97,7 @@ class GameScreenTest {
         }
         waitUntil { cardText() == "d1" }
         assertEquals(1, saved().dareIndex)
-        assertTrue((fragment().timer.value as MediaPlayer).isPlaying)
+        assertTrue((fragment().flipSound.value as MediaPlayer).isPlaying)
     }
 
     @Test
