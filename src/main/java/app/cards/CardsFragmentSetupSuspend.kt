@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 public suspend fun cardsFragmentSetupSuspend(cardsFragment: CardsFragment, binding: FragmentCardsBinding) {
-        // The collector itself is the block that collectWhenStarted runs.
+        // The collector itself is the block that repeatOnViewLifecycle runs.
         CardsViewModelCollector(cardsFragment, binding, null).run {
             repeatOnViewLifecycle(cardsFragment, this)
         }

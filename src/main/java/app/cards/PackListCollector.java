@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import app.usercards.UserCardsPack;
 
-// Turns the stored user packs into unselected entries and hands them to the view model.
+// Turns the unlocked downloaded packs into unselected entries and hands them to the view model.
 public final class PackListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the emitted pack list. It is set only on the copy made by create, so one emission's

@@ -12,7 +12,7 @@ import app.pack2.UserPackStore;
 import kotlin.ResultKt;
 import transforms.MappedFlow;
 
-// Collects the stored user packs within the given scope.
+// Collects the other users' packs downloaded and unlocked here, within the given scope.
 public final class UnlockedOtherUserPacksCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The scope passed to invoke; the pack collection lives only as long as it does.
