@@ -31,25 +31,21 @@ public final class CardsClickListener implements View.OnClickListener {
       CardsFragment fragment = this.fragment;
       switch (index) {
          case 0: {
-            int stable = CardsFragment.STABLE;
             // Throws when the fragment is null, before anything is logged.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
-            MenuAction action = MenuAction.CREATE_GAME;
+            CardsViewModel viewModel = fragment.viewModel.getValue();
             // The event is logged first, so it is recorded even if the launch or the navigation
             // then throws.
-            viewModel.eventLogger.log(action);
+            viewModel.eventLogger.log(MenuAction.CREATE_GAME);
             // Runs on the IO dispatcher within the view model scope, so it stays off the main
             // thread and ends with that scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CardsGenerateGameSuspend(viewModel, null));
             return;
          }
          default: {
-            int stable = CardsFragment.STABLE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            CardsViewModel viewModel = (CardsViewModel)fragment.viewModel.getValue();
-            MenuAction action = MenuAction.CANCEL_CREATING_GAME;
-            viewModel.eventLogger.log(action);
+            CardsViewModel viewModel = fragment.viewModel.getValue();
+            viewModel.eventLogger.log(MenuAction.CANCEL_CREATING_GAME);
             NavHostFragment.findNavController(fragment).navigateUp();
             return;
          }

@@ -16,37 +16,37 @@ import java.util.List;
  */
 public final class CardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardsViewModel model;
-    public Object result;
+    public Object packs;
     public final CoroutineScope scope;
 
-    public CardsCollector(CardsViewModel cardsViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+    public CardsCollector(CardsViewModel model, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
-        this.model = cardsViewModel;
-        this.scope = coroutineScope;
+        this.model = model;
+        this.scope = scope;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CardsCollector cardsCollector = new CardsCollector(this.model, this.scope, continuation);
-        // The emitted list is kept in result, where invokeSuspend reads it.
-        cardsCollector.result = obj;
-        return cardsCollector;
+    public final Continuation create(Object value, Continuation continuation) {
+        CardsCollector collector = new CardsCollector(this.model, this.scope, continuation);
+        // The emitted list is kept in packs, where invokeSuspend reads it.
+        collector.packs = value;
+        return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardsCollector cardsCollector = (CardsCollector) create((List) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        CardsCollector collector = (CardsCollector) create((List) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend here runs straight through, so invoke returns Unit without a suspended
         // result.
-        cardsCollector.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List list = (List) this.result;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        List list = (List) this.packs;
         PackFilterAction packFilterAction = new PackFilterAction(0, list);
         this.model.dispatch(packFilterAction);
         // This runs after dispatch, so the current list is already dispatched even if the scope is

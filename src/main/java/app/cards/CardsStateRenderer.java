@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import com.belmemex.truthordare.databinding.FragmentCardsBinding;
 import com.belmemex.truthordare.ui.cards.CardsFragment;
-import com.belmemex.truthordare.ui.cards.CardsViewModel;
 import com.belmemex.truthordare.ui.game.GameArgs;
 
 import ui.NavigationExtensions;
@@ -66,13 +65,13 @@ public final class CardsStateRenderer extends SuspendLambda implements Function2
          FragmentCardsBinding binding = this.binding;
          FrameLayout root = binding.getRoot();
          // Snackbar.make reads the snackbar's content style attributes itself.
-         Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), 0);
+         Snackbar bar = Snackbar.make(root, root.getResources().getText(messageId), Snackbar.LENGTH_LONG);
          // Anchoring keeps the bar above the play button rather than over it.
          bar.setAnchorView(binding.fabPlay);
-         // INSET_FAB, dispatched next, falls to the default case of CardsStateMapper, which clears
+         // CLEAR_ERROR, dispatched next, falls to the default case of CardsStateMapper, which clears
          // errorMessage. This shows the message once and not again on the next state.
          bar.show();
-         ((CardsViewModel)fragment.viewModel.getValue()).dispatch(CardsStateMapper.INSET_FAB);
+         fragment.viewModel.getValue().dispatch(CardsStateMapper.CLEAR_ERROR);
       }
 
       return Unit.INSTANCE;

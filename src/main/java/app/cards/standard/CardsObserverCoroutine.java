@@ -16,40 +16,39 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts collecting the view model's state in the scope it is given.
  */
 public final class CardsObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CardsFragment2 fragment;
-    public Object result;
+    public final StandardCardsFragment fragment;
+    public Object scope;
 
-    public CardsObserverCoroutine(CardsFragment2 cardsFragment2, Continuation continuation) {
+    public CardsObserverCoroutine(StandardCardsFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = cardsFragment2;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CardsObserverCoroutine cardsObserverCoroutine = new CardsObserverCoroutine(this.fragment, continuation);
-        cardsObserverCoroutine.result = obj;
-        return cardsObserverCoroutine;
+    public final Continuation create(Object value, Continuation continuation) {
+        CardsObserverCoroutine coroutine = new CardsObserverCoroutine(this.fragment, continuation);
+        coroutine.scope = value;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardsObserverCoroutine cardsObserverCoroutine = (CardsObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        CardsObserverCoroutine coroutine = (CardsObserverCoroutine) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        cardsObserverCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        // result holds the CoroutineScope passed to invoke.
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        CardsFragment2 cardsFragment2 = this.fragment;
-        StateViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
-        CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(cardsFragment2, null);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        StandardCardsFragment fragment = this.fragment;
+        StateViewModel viewModel = (CardsViewModel) fragment.viewModel.getValue();
+        CardsUpdateCoroutine cardsUpdateCoroutine = new CardsUpdateCoroutine(fragment, null);
         // launchIn returns at once with a child job of coroutineScope. Collection stops when that
         // scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(value.state, cardsUpdateCoroutine), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, cardsUpdateCoroutine), coroutineScope);
         return Unit.INSTANCE;
     }
 }

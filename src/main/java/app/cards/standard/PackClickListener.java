@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.ads.RewardedAdManager;
-import app.cards.CardsDelayedDismissSuspend;
+import app.cards.CardsUnlockAfterRatingSuspend;
 import app.pack.PackType;
 
 import kotlin.Unit;
@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Pack callback handed to StandardCardsController. Kind 0 unlocks a pack through a rewarded ad.
- * Any other kind launches CardsDelayedDismissSuspend for that pack.
+ * Any other kind launches CardsUnlockAfterRatingSuspend for that pack.
  */
 public final class PackClickListener extends Lambda implements Function1 {
     public final int kind;
-    public final CardsFragment2 fragment;
+    public final StandardCardsFragment fragment;
 
-    public PackClickListener(CardsFragment2 cardsFragment2, int i) {
+    public PackClickListener(StandardCardsFragment fragment, int kind) {
         super(1);
-        this.kind = i;
-        this.fragment = cardsFragment2;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     public final void handlePack(PackType packType) {
-        int i = this.kind;
-        CardsFragment2 cardsFragment2 = this.fragment;
-        switch (i) {
+        int kind = this.kind;
+        StandardCardsFragment fragment = this.fragment;
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(packType, "pack");
-                RewardedAdManager rewardedAdManager = cardsFragment2.rewardedAdManager;
+                RewardedAdManager rewardedAdManager = fragment.rewardedAdManager;
                 // rewardedAdManager is only set in onAttach. Before that, this throws Kotlin's
                 // uninitialized-property exception, not a NullPointerException.
                 if (rewardedAdManager == null) {
@@ -44,27 +44,27 @@ public final class PackClickListener extends Lambda implements Function1 {
                 }
                 // Both callbacks carry the same pack. Kind 0 shows the toast and kind 1 selects
                 // the pack.
-                rewardedAdManager.showAd(cardsFragment2.requireActivity(), null, new PackUnlockAction(cardsFragment2, packType, 0), new PackUnlockAction(cardsFragment2, packType, 1));
+                rewardedAdManager.showAd(fragment.requireActivity(), null, new PackUnlockAction(fragment, packType, 0), new PackUnlockAction(fragment, packType, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(packType, "pack");
-                CardsViewModel value = (CardsViewModel) cardsFragment2.viewModel.getValue();
+                CardsViewModel viewModel = (CardsViewModel) fragment.viewModel.getValue();
                 // This runs in the view model scope, so it is not cancelled when the fragment's
                 // view is destroyed.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(value, packType, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsUnlockAfterRatingSuspend(viewModel, packType, null));
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pack) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handlePack((PackType) obj);
+                handlePack((PackType) pack);
                 return unit;
             default:
-                handlePack((PackType) obj);
+                handlePack((PackType) pack);
                 return unit;
         }
     }

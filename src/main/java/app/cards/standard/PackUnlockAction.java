@@ -10,7 +10,6 @@ import app.pack.PackType;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,13 +18,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PackUnlockAction extends Lambda implements Function0 {
     public final int kind;
-    public final CardsFragment2 fragment;
+    public final StandardCardsFragment fragment;
     public final PackType pack;
 
-    public PackUnlockAction(CardsFragment2 cardsFragment2, PackType packType, int i) {
+    public PackUnlockAction(StandardCardsFragment fragment, PackType packType, int kind) {
         super(0);
-        this.kind = i;
-        this.fragment = cardsFragment2;
+        this.kind = kind;
+        this.fragment = fragment;
         this.pack = packType;
     }
 
@@ -43,22 +42,22 @@ public final class PackUnlockAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int i = this.kind;
+        int kind = this.kind;
         PackType packType = this.pack;
-        CardsFragment2 cardsFragment2 = this.fragment;
-        switch (i) {
+        StandardCardsFragment fragment = this.fragment;
+        switch (kind) {
             // Kind 0 shows a toast naming the pack. Nothing happens if the fragment has no
             // context, for example after it has been detached.
             case 0:
-                Context context = cardsFragment2.getContext();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    Toast.makeText(context, context.getString(R.string.pack_unlocked, context.getString(packType.titleRes)), 0).show();
+                    Toast.makeText(context, context.getString(R.string.pack_unlocked, context.getString(packType.titleRes)), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             // Every other kind selects the pack through the fragment's view model.
             default:
-                ((CardsViewModel) cardsFragment2.viewModel.getValue()).selectPack(packType);
+                ((CardsViewModel) fragment.viewModel.getValue()).selectPack(packType);
                 return;
         }
     }

@@ -32,7 +32,6 @@ import app.ui.support.TaggedHolder;
 import app.pack.serial.UserPackRepository;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds CardsState for the cards screen and starts loading as soon as it is constructed.
@@ -40,25 +39,25 @@ import kotlin.jvm.functions.Function1;
 public final class CardsViewModel extends StateViewModel {
 
     public final CardRepository cardRepository;
-    public final TaggedHolder settingsStore;
+    public final TaggedHolder packsStore;
     public final PackRepository packRepository;
-    public final UserPackRepository analytics;
+    public final UserPackRepository userPackRepository;
     public final Analytics eventLogger;
 
     @Inject
     public CardsViewModel(final SavedStateHandle savedStateHandle,
                           final CardRepository cardRepository,
-                          final TaggedHolder settingsStore,
+                          final TaggedHolder packsStore,
                           final PackRepository packRepository,
-                          final UserPackRepository analytics,
+                          final UserPackRepository userPackRepository,
                           final Analytics eventLogger) {
         // The start state must exist before the jobs below are launched, since they run against
         // it.
         super(savedStateHandle, new CardsState(null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, true, null));
         this.cardRepository = cardRepository;
-        this.settingsStore = settingsStore;
+        this.packsStore = packsStore;
         this.packRepository = packRepository;
-        this.analytics = analytics;
+        this.userPackRepository = userPackRepository;
         this.eventLogger = eventLogger;
         // These are launched only after every field is assigned, so the started work never sees an
         // unset repository.
@@ -70,28 +69,13 @@ public final class CardsViewModel extends StateViewModel {
      * Select a pack: log a create event for it, launch its work and mark it as selected.
      */
     public final void selectPack(final PackType pack) {
-        PackUsage usage = PackUsage.CREATE;
-        Analytics tracker = this.eventLogger;
         // The event is logged before the selection work is launched, so it is recorded even if
         // that work fails.
-        tracker.logEvent(usage, pack);
+        eventLogger.logEvent(PackUsage.CREATE, pack);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsSelectPackSuspend(this, pack, null));
 
-        SelectionState selected = SelectionState.SELECTED;
         // The state is marked selected right away, without waiting for the launched work to
         // finish.
-        setState(new PackSelectionUpdater(pack, 1, selected));
-    }
-
-    /** Applies a reducer to the state (the name the pack-selection callers use); takes the untyped reducers too. */
-    @SuppressWarnings("unchecked")
-    public final void setState(final Function1 reducer) {
-        dispatch(reducer);
-    }
-
-    /** Applies a reducer to the state (the name the user-pack switches use). */
-    @SuppressWarnings("unchecked")
-    public final void onEvent(final Function1 reducer) {
-        dispatch(reducer);
+        dispatch(new PackSelectionUpdater(pack, 1, SelectionState.SELECTED));
     }
 }

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
-import androidx.core.view.isGone
-import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +26,7 @@ import app.game.GameScreenCallbacks
 import app.game.InsetsConfigurator
 import app.game.TtsInitListener
 import kotlinx.coroutines.launch
-import app.compat.TypedHolder as SoundTimer
+import app.compat.TypedHolder as MediaPlayerHolder
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import app.game.GameStateCollector
@@ -74,7 +72,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     private var lastSwipeTime: Long? = null
 
-    @JvmField val timer = SoundTimer(16, 0)
+    @JvmField val flipSound = MediaPlayerHolder(16, 0)
 
     /**
      * QUEUE_FLUSH drops any speech still playing. Nothing is spoken while tts is null, before it
@@ -119,7 +117,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
 
         // the second argument selects which action the click performs
         binding!!.apply {
-            toolbar.setNavigationOnClickListener(GameFragmentClickListener(this@GameFragment, DEFAULT_CARD_INDEX))
+            toolbar.setNavigationOnClickListener(GameFragmentClickListener(this@GameFragment, 0))
             buttonTruth.setOnClickListener(
                 GameFragmentClickListener(
                     this@GameFragment,
@@ -159,8 +157,8 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
         val viewModelState = gameViewModel.state.value as GameState
 
         viewModelState.game?.let {
-            val tmpCardNumbers = it.dareIndex + it.truthIndex
-            gameViewModel.analytics.gameEvents.logGameExit(tmpCardNumbers)
+            val cardsPlayed = it.dareIndex + it.truthIndex
+            gameViewModel.analytics.gameEvents.logGameExit(cardsPlayed)
         }
 
         super.onPause()
@@ -171,7 +169,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     override fun onDestroyView() {
         binding = null
-        timer.releaseMediaPlayer()
+        flipSound.releaseMediaPlayer()
         tts?.let {
             if (it.isSpeaking) it.stop()
         }

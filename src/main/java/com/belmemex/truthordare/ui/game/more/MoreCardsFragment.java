@@ -41,7 +41,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * request.
  */
 public final class MoreCardsFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_INDEX = 0;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -53,7 +52,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        // The injected flag makes this one-time step run only once, whether A or z reaches it
+        // The injected flag makes this one-time step run only once, whichever onAttach reaches it
         // first.
         if (!injected) {
             injected = true;
@@ -63,10 +62,10 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMoreCardsBinding binding = FragmentMoreCardsBinding.inflate(inflater);
-        // The binding lives in a field that E sets back to null. Each later use in this method
+        // The binding lives in a field that onDestroyView sets back to null. Each later use in this method
         // reads the field again and checks it for null.
         this.binding = binding;
         Intrinsics.checkNotNull(binding);
@@ -83,9 +82,8 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         viewPager.setAdapter(new CardsPagerAdapter(childFragmentManager, lifecycle, 1));
         TabLayout tabLayout = binding.tabLayout;
-        ViewPager2 pager = binding.viewPager;
         TabConfigurator tabStrategy = new TabConfigurator(3, this);
-        new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
+        new TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach();
         FragmentMoreCardsBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.toolbar.setNavigationOnClickListener(new ClickListener(0, this));
@@ -111,7 +109,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
     }
 
     public final void initializeComponentContext() {
-        // The wrapper is created only once. Later calls keep the first one, which is why z
+        // The wrapper is created only once. Later calls keep the first one, which is why onAttach(Activity)
         // compares its activity with the current one.
         if (componentContext == null) {
             Context context = super.getContext();
@@ -125,9 +123,7 @@ public final class MoreCardsFragment extends Fragment implements GeneratedCompon
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -26,10 +26,6 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
         this.onClick = onClick;
     }
 
-    public static void handleClick(NoUserPacksModel model, View view) {
-        dispatchClick(model, view);
-    }
-
     public static void dispatchClick(NoUserPacksModel model, View view) {
         bind$lambda$0(model, view);
     }
@@ -49,8 +45,8 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
     }
 
     @Override
-    public int getSpanSize(int i, int i2, int i3) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns the total span count, so the empty state takes the full grid width.
-        return i;
+        return totalSpanCount;
     }
 }

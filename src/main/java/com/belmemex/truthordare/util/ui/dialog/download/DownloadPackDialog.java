@@ -69,16 +69,14 @@ import kotlin.random.Random;
  * wiring is done by hand in this class.
  */
 public final class DownloadPackDialog extends DialogFragment implements GeneratedComponentManager {
-    public static final int DEFAULT_VALUE;
-
     /**
      * Volatile so that the double-checked creation in generatedComponent gives every thread a
      * fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper fragmentContext;
-    public boolean needsContextWrapper;
-    public RewardedAdManager packComponent;
+    public boolean disableGetContextFix;
+    public RewardedAdManager rewardedAdManager;
 
     public final Object componentLock = new Object();
     /**
@@ -90,10 +88,6 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public DialogDownloadPackBinding binding;
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadPackDialogArgs.class), new g1_2(8, this));
     public final ViewModelLazy viewModel;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public DownloadPackDialog() {
         g1_2 ownerProducer = new g1_2(9, this);
@@ -110,14 +104,14 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.packComponent = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
+            this.rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) generatedComponent()).singletonComponent.rewardedAdManager.get();
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Relies on Z having inflated the binding first. The null check throws if it has not.
+        // Relies on onCreateDialog having inflated the binding first. The null check throws if it has not.
         DialogDownloadPackBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Runs in the view lifecycle scope, so the binder stops when the view is destroyed rather
@@ -149,7 +143,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        // If no inflater is cached yet, one is obtained from P instead.
+        // If no inflater is cached yet, one is obtained from getLayoutInflater instead.
         if (layoutInflater == null) {
             layoutInflater = this.getLayoutInflater();
         }
@@ -160,22 +154,22 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         Map map = PackIcons.categoryIcons;
         NavArgsLazy navArgsLazy = this.argsLazy;
         // The pack's image id is looked up in the same icon map that the image picker offers.
-        Integer n = (Integer) map.get(((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getImageId());
+        Integer icon = (Integer) map.get(((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getImageId());
         // Unknown image ids fall back to a random pack icon
-        imageView.setImageResource(n != null ? n.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).getSecond()).intValue());
-        String string = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
-        dialogDownloadPackBinding.textViewPackName.setText(string);
+        imageView.setImageResource(icon != null ? icon.intValue() : ((Number) ((Pair) CollectionsKt.random(MapsKt.toList(map), Random.Default)).getSecond()).intValue());
+        String title = ((DownloadPackDialogArgs) navArgsLazy.getValue()).packDisplayable.getTitle();
+        dialogDownloadPackBinding.textViewPackName.setText(title);
         DialogDownloadPackBinding dialogDownloadPackBinding2 = this.binding;
         Intrinsics.checkNotNull(dialogDownloadPackBinding2);
         dialogDownloadPackBinding2.buttonClose.setOnClickListener(new DownloadPackClickListener(this, 0));
-        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this.requireContext(), 0);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext(), 0);
         DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
         Intrinsics.checkNotNull(dialogDownloadPackBinding3);
         LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
-        DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.P;
+        DialogParams alertParams = (DialogParams) builder.P;
         // The inflated root becomes the whole dialog content.
         alertParams.view = linearLayout;
-        return materialAlertDialogBuilder.create();
+        return builder.create();
     }
 
     @Override
@@ -197,7 +191,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         if (this.fragmentContext == null) {
             Context ctx = super.getContext();
             this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
-            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -210,7 +204,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public final Context getContext() {
         // Returns null only when not attached and no wrapper is needed. Otherwise callers get the
         // wrapper, never the raw context.
-        if (super.getContext() == null && !this.needsContextWrapper) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContextWrapper();
@@ -228,7 +222,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.packComponent = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
+            this.rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (DownloadPackEntryPoint) this.generatedComponent()).singletonComponent.rewardedAdManager.get();
         }
     }
 }

@@ -48,8 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hilt-injected fragment that shows the standard packs in a grid. Its CardsViewModel is scoped to
  * the parent fragment, not to this one.
  */
-public final class CardsFragment2 extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_INT = 0;
+public final class StandardCardsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -60,16 +59,16 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
     public final ViewModelLazy viewModel;
     public final Lazy<StandardCardsController> controller;
 
-    public CardsFragment2() {
+    public StandardCardsFragment() {
         // Kind 1 returns requireParentFragment(). The owner is resolved lazily and without locking
         // on first view model access, so that access must come after attach.
-        ControllerProvider controllerProvider = new ControllerProvider(this, 1);
-        Lazy<Object> lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, controllerProvider));
+        ControllerProvider ownerProvider = new ControllerProvider(this, 1);
+        Lazy<Object> lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(1, ownerProvider));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new ViewModelStoreOwnerProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new DefaultFactoryProvider(this, lazyOwner, 1));
-        ControllerProvider controllerProvider2 = new ControllerProvider(this, 0);
+        ControllerProvider controllerProvider = new ControllerProvider(this, 0);
         // The controller is built on first use and kept for the fragment's lifetime, across view
         // recreation.
-        this.controller = LazyKt.lazy(controllerProvider2);
+        this.controller = LazyKt.lazy(controllerProvider);
     }
 
     @Override
@@ -79,7 +78,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // Both onAttach overloads can run, but the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (CardsFragment2_GeneratedInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
+            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (StandardCardsFragmentInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
         }
     }
 
@@ -89,7 +88,6 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         FragmentCardsRecyclerBinding inflated = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        inflated.recycler.getContext();
         // The column count comes from a resource, so it can differ by configuration.
         int columns = requireContext().getResources().getInteger(R.integer.grid_columns_count);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(inflated.recycler.getContext(), columns);
@@ -132,9 +130,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         // componentManager is volatile, so the lock is only taken while the manager has not yet
         // been created.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -172,7 +168,7 @@ public final class CardsFragment2 extends Fragment implements GeneratedComponent
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (CardsFragment2_GeneratedInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
+            rewardedAdManager = (RewardedAdManager) ((FragmentComponentImpl) (StandardCardsFragmentInjector) generatedComponent()).singletonComponent.rewardedAdManagerProvider.get();
         }
     }
 }

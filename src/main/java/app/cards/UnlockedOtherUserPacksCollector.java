@@ -12,29 +12,29 @@ import app.pack2.UserPackStore;
 import kotlin.ResultKt;
 import transforms.MappedFlow;
 
-// Collects the stored user packs within the given scope.
-public final class SelectionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+// Collects the other users' packs downloaded and unlocked here, within the given scope.
+public final class UnlockedOtherUserPacksCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The scope passed to invoke; the pack collection lives only as long as it does.
     */
    public Object scope;
    public final CardsViewModel viewModel;
 
-   public SelectionEventCollector(CardsViewModel model, Continuation continuation) {
+   public UnlockedOtherUserPacksCollector(CardsViewModel model, Continuation continuation) {
       super(2, continuation);
       this.viewModel = model;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      SelectionEventCollector collector = new SelectionEventCollector(this.viewModel, continuation);
+      UnlockedOtherUserPacksCollector collector = new UnlockedOtherUserPacksCollector(this.viewModel, continuation);
       collector.scope = value;
       return collector;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SelectionEventCollector collector = (SelectionEventCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+      UnlockedOtherUserPacksCollector collector = (UnlockedOtherUserPacksCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
@@ -46,7 +46,6 @@ public final class SelectionEventCollector extends SuspendLambda implements Func
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsViewModel viewModel = this.viewModel;
       UserPackStore store = viewModel.packRepository.store;
-      int id = store.id;
       // launchIn returns at once. Packs are then collected in the given scope until it is
       // cancelled, and PackListCollector turns each emission into unselected entries.
       FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);

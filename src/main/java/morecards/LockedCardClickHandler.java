@@ -1,4 +1,4 @@
-package c1;
+package morecards;
 
 import android.content.Context;
 import android.view.View;
@@ -15,15 +15,15 @@ import runtime.PackAccess;
 
 /**
  * Click on a locked card of the more-cards lists (the argument is the clicked View). Kind 3: a
- * standard pack, unlocked by an ad, or by its own way when PackAccess gives a lock reason. Kind 4:
+ * standard pack, unlocked by an ad, or by rating when PackAccess opens its rating page. Kind 4:
  * another user's pack, offered for download.
  */
-public final class CardClickHandler extends Lambda implements Function1 {
+public final class LockedCardClickHandler extends Lambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public CardClickHandler(Object first, int kind, Object second) {
+    public LockedCardClickHandler(Object first, int kind, Object second) {
         super(1);
         this.first = first;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
             StandardMoreCardsController controller = (StandardMoreCardsController) second;
             PackType pack = ((StandardCardsPack) first).pack;
             Context context = ((View) view).getContext();
-            (PackAccess.lockReason(pack, context) == null ? controller.onLockedClick : controller.unlockPack).invoke(pack);
+            (PackAccess.openRatingPage(pack, context) == null ? controller.onLockedClick : controller.unlockPack).invoke(pack);
         } else {
             ((UserMoreCardsController) first).onOtherUserCardClick.invoke((UserPackDisplay) second);
         }
