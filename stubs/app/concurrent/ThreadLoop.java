@@ -8,7 +8,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThreadLoop extends CoroutineDispatcher {
-    public static final int defaultMask = 1;
     private final Thread owner = Thread.currentThread();
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
     private int useCount;

@@ -17,23 +17,23 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target, extra;
 
-    public ActionClickListener(Object obj, int i9, Object obj2) {
-        this.selector = i9;
-        this.target = obj;
-        this.extra = obj2;
+    public ActionClickListener(Object target, int selector, Object extra) {
+        this.selector = selector;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        int i10;
-        int i11 = this.selector;
-        Object obj = this.extra;
-        Object obj2 = this.target;
+        int itemCount;
+        int selector = this.selector;
+        Object extra = this.extra;
+        Object target = this.target;
         // Selector 0 speaks a card, 1 adds a dare, and any other value adds a truth.
-        switch (i11) {
+        switch (selector) {
             case 0:
-                GameCardAdapter gameCardAdapter = (GameCardAdapter) obj2;
-                GameCardInfo gameCardInfo = (GameCardInfo) obj;
+                GameCardAdapter gameCardAdapter = (GameCardAdapter) target;
+                GameCardInfo gameCardInfo = (GameCardInfo) extra;
                 Intrinsics.checkNotNullParameter(gameCardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(gameCardInfo, "$card");
                 TextToSpeech textToSpeech = gameCardAdapter.tts;
@@ -42,14 +42,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (textToSpeech != null) {
                     // Queue mode 0 is QUEUE_FLUSH, so a new tap cuts off text that is still being
                     // spoken.
-                    textToSpeech.speak(gameCardInfo.text, 0, null, null);
+                    textToSpeech.speak(gameCardInfo.text, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 return;
             case 1:
-                CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) obj2;
-                FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = (FragmentCreateIxdaTixBinding) obj;
-                int i12 = CreateIxdaTixFragment.defaultFlags;
+                CreateIxdaTixFragment createIxdaTixFragment = (CreateIxdaTixFragment) target;
+                FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = (FragmentCreateIxdaTixBinding) extra;
                 Intrinsics.checkNotNullParameter(createIxdaTixFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentCreateIxdaTixBinding, "$this_with");
                 createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.addDare);
@@ -57,23 +56,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 // adapter attached, this step is skipped.
                 RecyclerView.Adapter adapter = fragmentCreateIxdaTixBinding.recycler.getAdapter();
                 if (adapter != null) {
-                    i10 = adapter.getItemCount();
-                    fragmentCreateIxdaTixBinding.recycler.smoothScrollToPosition(i10);
+                    itemCount = adapter.getItemCount();
+                    fragmentCreateIxdaTixBinding.recycler.smoothScrollToPosition(itemCount);
                 }
                 return;
             default:
                 // The truth screen reuses the questions binding type, so the same recycler field is
                 // read.
-                ixdatix.CreateIxdaTixFragment createIxdaTixFragment2 = (ixdatix.CreateIxdaTixFragment) obj2;
-                FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = (FragmentCreateIxdaTixBinding) obj;
-                int i13 = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
+                ixdatix.CreateIxdaTixFragment createIxdaTixFragment2 = (ixdatix.CreateIxdaTixFragment) target;
+                FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = (FragmentCreateIxdaTixBinding) extra;
                 Intrinsics.checkNotNullParameter(createIxdaTixFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentCreateIxdaTixBinding2, "$this_with");
                 createIxdaTixFragment2.getViewModel().dispatch(CreatePackReducer.addTruth);
                 RecyclerView.Adapter adapter2 = fragmentCreateIxdaTixBinding2.recycler.getAdapter();
                 if (adapter2 != null) {
-                    i10 = adapter2.getItemCount();
-                    fragmentCreateIxdaTixBinding2.recycler.smoothScrollToPosition(i10);
+                    itemCount = adapter2.getItemCount();
+                    fragmentCreateIxdaTixBinding2.recycler.smoothScrollToPosition(itemCount);
                 }
                 return;
         }

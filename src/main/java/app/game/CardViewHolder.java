@@ -1,13 +1,13 @@
 package app.game;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmemex.truthordare.databinding.ItemGameCardBinding;
 
 /**
  * Keeps the binding so onBindViewHolder reaches the card's views directly.
  */
-public final class CardViewHolder extends RecyclerViewHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ItemGameCardBinding binding;
 
     public CardViewHolder(ItemGameCardBinding itemGameCardBinding) {

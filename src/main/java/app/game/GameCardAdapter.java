@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import app.recycler.RecyclerViewAdapter;
-import app.recycler.RecyclerViewHolder;
+import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ItemGameCardBinding;
 
 import java.util.List;
 
-public final class GameCardAdapter extends RecyclerViewAdapter {
+public final class GameCardAdapter extends RecyclerView.Adapter<CardViewHolder> {
     /**
      * Starts empty, so the item count is 0 until GameUiUpdateCoroutine swaps in a whole new list
      * and notifies.
@@ -40,16 +39,15 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i9) {
-        CardViewHolder cardViewHolder = (CardViewHolder) recyclerViewHolder;
+    public final void onBindViewHolder(CardViewHolder cardViewHolder, int position) {
         // getOrNull leaves a position outside the list unbound instead of throwing.
-        GameCardInfo gameCardInfo = (GameCardInfo) CollectionsKt.getOrNull(this.cards, i9);
+        GameCardInfo gameCardInfo = (GameCardInfo) CollectionsKt.getOrNull(this.cards, position);
         if (gameCardInfo != null) {
-            int i10 = gameCardInfo.title;
+            int title = gameCardInfo.title;
             ItemGameCardBinding itemGameCardBinding = cardViewHolder.binding;
             // Cards built from text alone carry R.string.empty as their title, and their ratings
             // row is hidden. Other cards show it again, as a recycled holder may have hidden it.
-            if (i10 == R.string.empty) {
+            if (title == R.string.empty) {
                 itemGameCardBinding.ratingsContainer.setAlpha(0.0f);
             } else {
                 itemGameCardBinding.ratingsContainer.setAlpha(1.0f);
@@ -59,23 +57,23 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
             View view = itemGameCardBinding.buttonTts;
             TextToSpeech textToSpeech = this.tts;
             CharSequence charSequence = gameCardInfo.text;
-            boolean z9 = false;
+            boolean canSpeak = false;
             // The speak button shows only when an engine exists and the text is non-empty. The two
             // blank filler cards therefore hide it.
             if (textToSpeech != null && charSequence.length() != 0) {
-                z9 = true;
+                canSpeak = true;
             }
-            float f = 0.0f;
-            if (z9) {
-                f = 1.0f;
+            float alpha = 0.0f;
+            if (canSpeak) {
+                alpha = 1.0f;
             }
-            view.setAlpha(f);
+            view.setAlpha(alpha);
             // New listeners are set on every bind, so they capture this position's card and
             // binding rather than a recycled one.
             itemGameCardBinding.buttonTts.setOnClickListener(new ActionClickListener(this, 0, gameCardInfo));
             itemGameCardBinding.buttonDislike.setOnClickListener(new RatingClickListener(this, itemGameCardBinding, 0));
             itemGameCardBinding.buttonLike.setOnClickListener(new RatingClickListener(this, itemGameCardBinding, 1));
-            itemGameCardBinding.textViewTruthOrDare.setText(i10);
+            itemGameCardBinding.textViewTruthOrDare.setText(title);
             Number number = gameCardInfo.titleColor;
             // A null colour leaves the title with whatever colour the view already had.
             if (number != null) {
@@ -86,9 +84,9 @@ public final class GameCardAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i9) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        ItemGameCardBinding inflate = ItemGameCardBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
+    public final CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemGameCardBinding inflate = ItemGameCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CardViewHolder(inflate);
     }

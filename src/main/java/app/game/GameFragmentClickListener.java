@@ -24,15 +24,15 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
 import java.util.concurrent.locks.LockSupport;
 
 /**
- * Selector 0 calls n() on the nav controller, and 1 and 2 swipe left and right. Selector 3 runs a
- * view-model coroutine, then calls o(). Selector 4 and any other value call onCardAction.
+ * Selector 0 navigates up, and 1 and 2 swipe left and right. Selector 3 runs a view-model
+ * coroutine, then pops the back stack. Selector 4 and any other value call onCardAction.
  */
 public final class GameFragmentClickListener implements View.OnClickListener {
     public final int selector;
     public final GameFragment fragment;
 
-    public GameFragmentClickListener(GameFragment gameFragment, int i9) {
-        this.selector = i9;
+    public GameFragmentClickListener(GameFragment gameFragment, int selector) {
+        this.selector = selector;
         this.fragment = gameFragment;
     }
 
@@ -41,33 +41,29 @@ public final class GameFragmentClickListener implements View.OnClickListener {
         // Every Throwable, checked ones from case 3 included, leaves onClick unchanged through
         // rethrowUnchecked.
         try {
-            int i9 = this.selector;
+            int selector = this.selector;
             GameFragment gameFragment = this.fragment;
-            switch (i9) {
+            switch (selector) {
                 case 0:
                     {
-                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         NavHostFragment.findNavController(gameFragment).navigateUp();
                         return;
                     }
                 case 1:
                     {
-                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.swipe(Direction.Left);
                         return;
                     }
                 case 2:
                     {
-                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.swipe(Direction.Right);
                         return;
                     }
                 case 3:
                     {
-                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         GameViewModel gameViewModel = gameFragment.getGameViewModel();
                         FailedResult failedResult = null;
@@ -78,11 +74,9 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         // the coroutine finishes.
                         Thread thread = Thread.currentThread();
                         InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                        emptyContext.get(interceptorKey);
                         // This thread's loop drives the coroutine's events below. Without a loop,
                         // the wait parks for up to Long.MAX_VALUE between wakeups.
                         ThreadLoop threadLoop = LoopRegistry.currentLoop();
-                        emptyContext.plus(threadLoop);
                         ExecutionContext newContext = ContextFactory.newContext(emptyContext, threadLoop, true);
                         BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                         // The default dispatcher is added only when the context has no interceptor
@@ -93,7 +87,6 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         blockingTask.start(1, blockingTask, coroutine);
                         ThreadLoop eventLoop = blockingTask.loop;
                         if (eventLoop != null) {
-                            int mask = ThreadLoop.defaultMask;
                             // The use count is raised before the wait and lowered in finally, so
                             // every exit, interruption included, keeps it balanced.
                             eventLoop.incrementUseCount(false);
@@ -118,8 +111,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                                 throw e;
                             } finally {
                                 if (eventLoop != null) {
-                                    int mask = ThreadLoop.defaultMask;
-                                    eventLoop.decrementUseCount(false);
+                                            eventLoop.decrementUseCount(false);
                                 }
                             }
                         }
@@ -127,7 +119,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         if (state instanceof FailedResult) {
                             failedResult = (FailedResult) state;
                         }
-                        // A failed result rethrows its cause here, so o() runs only after success.
+                        // A failed result rethrows its cause here, so popBackStack() runs only after success.
                         if (failedResult != null) {
                             throw failedResult.cause;
                         }
@@ -136,14 +128,12 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                     }
                 case 4:
                     {
-                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.onCardAction();
                         return;
                     }
                 default:
                     {
-                        int i10 = GameFragment.DEFAULT_CARD_INDEX;
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         gameFragment.onCardAction();
                         return;
