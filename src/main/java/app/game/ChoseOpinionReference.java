@@ -17,8 +17,8 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
  */
 public final class ChoseOpinionReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object p02) {
-        QuestionOpinion questionOpinion = (QuestionOpinion) p02;
+    public final Object invoke(Object opinion) {
+        QuestionOpinion questionOpinion = (QuestionOpinion) opinion;
         Intrinsics.checkNotNullParameter(questionOpinion, "p0");
         GameViewModel gameViewModel = (GameViewModel) this.receiver;
         // The launch returns at once, and the opinion is handled asynchronously in the view

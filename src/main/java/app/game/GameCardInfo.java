@@ -13,10 +13,10 @@ public final class GameCardInfo {
     public final Integer titleColor;
     public final Spanned text;
 
-    public GameCardInfo(Spanned spanned) {
+    public GameCardInfo(Spanned text) {
         // Text-only cards get R.string.empty and no colour, which the adapter treats as a blank or
         // prompt card.
-        this(R.string.empty, null, spanned);
+        this(R.string.empty, null, text);
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class GameCardInfo {
     public final int hashCode() {
         // Uses a 31-multiplier hash, and a null colour counts as 0. For title 5 with no colour:
         // (155 + 0) * 31 = 4805, plus text.hashCode().
-        int i9 = this.title * 31;
-        Integer num = this.titleColor;
-        int hashCode = num == null ? 0 : num.hashCode();
-        return this.text.hashCode() + ((i9 + hashCode) * 31);
+        int titleHash = this.title * 31;
+        Integer titleColor = this.titleColor;
+        int colorHash = titleColor == null ? 0 : titleColor.hashCode();
+        return this.text.hashCode() + ((titleHash + colorHash) * 31);
     }
 
     @Override
     public final String toString() {
-        int i9 = this.title;
-        Integer num = this.titleColor;
-        Spanned spanned = this.text;
-        return "GameCardInfo(title=" + i9 + ", titleColor=" + num + ", text=" + ((Object) spanned) + ")";
+        int title = this.title;
+        Integer titleColor = this.titleColor;
+        Spanned text = this.text;
+        return "GameCardInfo(title=" + title + ", titleColor=" + titleColor + ", text=" + ((Object) text) + ")";
     }
 
-    public GameCardInfo(int i9, Integer num, Spanned spanned) {
-        this.title = i9;
-        this.titleColor = num;
-        this.text = spanned;
+    public GameCardInfo(int title, Integer titleColor, Spanned text) {
+        this.title = title;
+        this.titleColor = titleColor;
+        this.text = text;
     }
 }

@@ -34,17 +34,17 @@ public final class GameScreenCallbacks implements CardStackListener {
     public void onCardSwiped(Direction swipeDirection) {
         GameFragment gameFragment = this.gameFragment;
         Context context = gameFragment.requireContext();
-        TypedHolder timer1 = gameFragment.timer;
-        timer1.getClass();
+        TypedHolder flipSound = gameFragment.timer;
+        flipSound.getClass();
         // The earlier player is released before a new one replaces it in timer.value, so at most
         // one flip sound is held at a time.
-        timer1.releaseMediaPlayer();
+        flipSound.releaseMediaPlayer();
         MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.sound_card_flip);
-        timer1.value = mediaPlayer;
+        flipSound.value = mediaPlayer;
         // MediaPlayer.create returns null when the sound cannot be loaded. timer.value is then
         // null and the flip goes ahead silently.
         if (mediaPlayer != null) {
-            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(timer1));
+            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(flipSound));
             mediaPlayer.start();
         }
 
@@ -53,7 +53,7 @@ public final class GameScreenCallbacks implements CardStackListener {
         if (swipeDirection == null) {
             directionIndex = -1;
         } else {
-            directionIndex = SwipeDirectionSwitchMap.$SwitchMap$swipe$SwipeDirection[swipeDirection.ordinal()];
+            directionIndex = SwipeDirectionSwitchMap.caseByDirection[swipeDirection.ordinal()];
         }
 
         // Switch index 1 launches LeftSwipeCoroutine and index 2 launches RightSwipeCoroutine. Any
@@ -85,7 +85,7 @@ public final class GameScreenCallbacks implements CardStackListener {
             if (ratingsContainer != null) {
                 LinearLayout ratingsLayout = (LinearLayout) ratingsContainer;
                 TextView truthOrDareText = view.findViewById(R.id.text_view_truth_or_dare);
-                CharSequence text = ((TextView) truthOrDareText).getText();
+                CharSequence text = truthOrDareText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The ratings fade in to 0.8 only when a truth or dare text is showing. With empty
                 // text their alpha is left as it is.

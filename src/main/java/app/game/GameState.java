@@ -35,7 +35,7 @@ public final class GameState implements Parcelable {
             return false;
         }
         GameState gameState = (GameState) other;
-        if (!Intrinsics.areEqual((Object) this.game, (Object) gameState.game)) {
+        if (!Intrinsics.areEqual(this.game, gameState.game)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.displayText, gameState.displayText)) {

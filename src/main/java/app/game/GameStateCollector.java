@@ -16,27 +16,27 @@ import com.belmemex.truthordare.ui.game.GameFragment;
  * runs GameUiUpdateCoroutine.
  */
 public final class GameStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FragmentGameBinding $binding;
-    public Object state;
-    public final GameFragment this$0;
+    public final FragmentGameBinding binding;
+    public Object scope;
+    public final GameFragment fragment;
 
     public GameStateCollector(GameFragment gameFragment, FragmentGameBinding fragmentGameBinding, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = gameFragment;
-        this.$binding = fragmentGameBinding;
+        this.fragment = gameFragment;
+        this.binding = fragmentGameBinding;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        GameStateCollector gameStateCollector = new GameStateCollector(this.this$0, this.$binding, continuation);
-        // Stores the scope argument for invokeSuspend, which casts it back to TaskScope.
-        gameStateCollector.state = obj;
+    public final Continuation create(Object scope, Continuation continuation) {
+        GameStateCollector gameStateCollector = new GameStateCollector(this.fragment, this.binding, continuation);
+        // Stores the scope argument for invokeSuspend, which casts it back to CoroutineScope.
+        gameStateCollector.scope = scope;
         return gameStateCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GameStateCollector gameStateCollector = (GameStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        GameStateCollector gameStateCollector = (GameStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends; it only launches the collection, so it runs directly here.
         gameStateCollector.invokeSuspend(unit);
@@ -44,12 +44,12 @@ public final class GameStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.state;
-        GameFragment gameFragment = this.this$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        GameFragment gameFragment = this.fragment;
         StateViewModel viewModel = gameFragment.getGameViewModel();
-        GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(gameFragment, this.$binding, null);
+        GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(gameFragment, this.binding, null);
         // launchIn returns immediately. Collection then lasts as long as the scope, not this
         // lambda.
         FlowKt.launchIn(FlowKt.onEach(viewModel.stateFlow, gameUiUpdateCoroutine), scope);

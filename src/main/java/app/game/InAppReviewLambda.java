@@ -21,19 +21,19 @@ import com.belmemex.truthordare.ui.game.GameViewModel;
  */
 public final class InAppReviewLambda extends Lambda implements Function0 {
     public final int selector;
-    public final GameFragment this$0;
+    public final GameFragment fragment;
 
-    public InAppReviewLambda(GameFragment gameFragment, int i9) {
+    public InAppReviewLambda(GameFragment gameFragment, int selector) {
         super(0);
-        this.selector = i9;
-        this.this$0 = gameFragment;
+        this.selector = selector;
+        this.fragment = gameFragment;
     }
 
     @Override
     public final Object invoke() {
-        int i9 = this.selector;
-        GameFragment gameFragment = this.this$0;
-        switch (i9) {
+        int selector = this.selector;
+        GameFragment gameFragment = this.fragment;
+        switch (selector) {
             case 0:
                 // Captures gameFragment.tts as it is right now, possibly null. TtsInitListener
                 // sets it on the adapter later.
@@ -43,10 +43,10 @@ public final class InAppReviewLambda extends Lambda implements Function0 {
                 // An IllegalStateException while fetching the view model or launching is logged
                 // and dropped, and Unit is still returned.
                 try {
-                    CardsViewModel cardsViewModelUnlockPack = (CardsViewModel) gameFragment.cardsViewModel.getValue();
+                    CardsViewModel cardsViewModel = (CardsViewModel) gameFragment.cardsViewModel.getValue();
                     PackType packType = PackType.OPINION;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cardsViewModelUnlockPack), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(cardsViewModelUnlockPack, packType, null));
-                } catch (IllegalStateException e4) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsDelayedDismissSuspend(cardsViewModel, packType, null));
+                } catch (IllegalStateException e) {
                     Log.e("InAppReview", "unlock failed");
                 }
                 return Unit.INSTANCE;

@@ -23,24 +23,24 @@ public final class InsetsConfigurator extends Lambda implements Function1 {
         applierConfigurator = new InsetsConfigurator(1);
     }
 
-    public InsetsConfigurator(int i9) {
+    public InsetsConfigurator(int mode) {
         super(1);
-        this.mode = i9;
+        this.mode = mode;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object dsl) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                InsetterApplyTypeDsl insetsTypeScope = (InsetterApplyTypeDsl) obj;
-                Intrinsics.checkNotNullParameter(insetsTypeScope, "$this$type");
-                insetsTypeScope.padding(false);
+                InsetterApplyTypeDsl typeDsl = (InsetterApplyTypeDsl) dsl;
+                Intrinsics.checkNotNullParameter(typeDsl, "$this$type");
+                typeDsl.padding(false);
                 return unit;
             default:
-                InsetterDsl insetsApplier = (InsetterDsl) obj;
-                Intrinsics.checkNotNullParameter(insetsApplier, "$this$applyInsetter");
-                insetsApplier.type(false, true, true, false, false, false, false, false, (Function1) typeConfigurator);
+                InsetterDsl insetterDsl = (InsetterDsl) dsl;
+                Intrinsics.checkNotNullParameter(insetterDsl, "$this$applyInsetter");
+                insetterDsl.type(false, true, true, false, false, false, false, false, (Function1) typeConfigurator);
                 return unit;
         }
     }

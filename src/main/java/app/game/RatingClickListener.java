@@ -14,22 +14,22 @@ public final class RatingClickListener implements View.OnClickListener {
     public final GameCardAdapter adapter;
     public final ItemGameCardBinding binding;
 
-    public RatingClickListener(GameCardAdapter gameCardAdapter, ItemGameCardBinding itemGameCardBinding, int i9) {
-        this.selector = i9;
+    public RatingClickListener(GameCardAdapter gameCardAdapter, ItemGameCardBinding itemGameCardBinding, int selector) {
+        this.selector = selector;
         this.adapter = gameCardAdapter;
         this.binding = itemGameCardBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        int i9 = this.selector;
+        int selector = this.selector;
         ItemGameCardBinding itemGameCardBinding = this.binding;
         GameCardAdapter gameCardAdapter = this.adapter;
         // Both buttons are disabled at the first tap, so a card gets one opinion; the adapter
         // enables them again when it binds the next card.
         itemGameCardBinding.buttonDislike.setEnabled(false);
         itemGameCardBinding.buttonLike.setEnabled(false);
-        switch (i9) {
+        switch (selector) {
             case 0:
                 Intrinsics.checkNotNullParameter(gameCardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemGameCardBinding, "$this_with");

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A suspend body that Java code launches (`launch(scope, null, block, 3)`) or hands to `onEach` as a
+ * A suspend body that Java code launches (`BuildersKt.launch(scope, context, start, block)`) or hands to `onEach` as a
  * `Function2(argument, continuation)`: the argument is the coroutine scope or the emitted value.
  */
 abstract class SuspendBlock : Function2<Any?, Any?, Any?> {

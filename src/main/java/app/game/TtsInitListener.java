@@ -15,21 +15,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i9) {
-        int i10 = GameFragment.DEFAULT_CARD_INDEX;
+    public final void onInit(int status) {
         GameFragment gameFragment = this.fragment;
         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
         // Status 0 is SUCCESS. Any other status leaves tts as it is.
-        if (i9 == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = gameFragment.tts;
-            int i11 = -1;
+            int languageResult = -1;
             if (textToSpeech != null) {
-                i11 = textToSpeech.setLanguage(Locale.getDefault());
+                languageResult = textToSpeech.setLanguage(Locale.getDefault());
             }
             // setLanguage returns a negative value for missing data or an unsupported language,
             // and a null engine also gives -1. Either way the engine is shut down and tts is
             // cleared, so speak buttons stay hidden.
-            if (i11 >= 0) {
+            if (languageResult >= 0) {
                 ((GameCardAdapter) gameFragment.cardAdapter.getValue()).tts = gameFragment.tts;
                 return;
             }
