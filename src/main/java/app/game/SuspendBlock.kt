@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A suspend body that Java code launches (`BuildersKt.launch(scope, context, start, block)`) or hands to `onEach` as a
- * `Function2(argument, continuation)`: the argument is the coroutine scope or the emitted value.
+ * A suspend body that Java code launches (`BuildersKt.launch(scope, context, start, block)`) or
+ * hands to `onEach` as a `Function2(argument, continuation)`: the argument is the coroutine scope
+ * or the emitted value.
  */
 abstract class SuspendBlock : Function2<Any?, Any?, Any?> {
     protected abstract suspend fun body(argument: Any?)

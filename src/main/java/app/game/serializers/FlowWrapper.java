@@ -50,7 +50,7 @@ public final class FlowWrapper implements Flow {
                 result = flow.collect(new UnlockedPacksCollector(collector, (TaggedHolder) captured), continuation);
                 break;
         }
-        // The suspended marker is passed back as is. Any other result is replaced with o_2.a.
+        // The suspended marker is passed back as is. Any other result is replaced with Unit.INSTANCE.
         return (result == suspended ? result : Unit.INSTANCE);
     }
 

@@ -47,20 +47,20 @@ public final class GameDeleteLambda extends SuspendLambda implements Function2<O
         ArrayList list = new ArrayList(((Games)this.games).component1());
         Game game = this.game;
         Iterator iterator = list.iterator();
-        Game game1 = null;
+        Game stored = null;
         while (iterator.hasNext()) {
             Game candidate = (Game) iterator.next();
             // Only the first game with a matching id is taken.
             if (Intrinsics.areEqual(candidate.getId(), game.getId())) {
-                game1 = candidate;
+                stored = candidate;
                 break;
             }
         }
         // The stored game with the same id is removed and the given one appended
         kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(list);
-        // With no match, game1 is null, and remove(null) leaves a list without null entries
+        // With no match, stored is null, and remove(null) leaves a list without null entries
         // unchanged. The game is still appended.
-        list.remove(game1);
+        list.remove(stored);
         return new Games(CollectionsKt.plus(list, game));
     }
 

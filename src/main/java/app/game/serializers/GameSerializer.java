@@ -5,7 +5,6 @@ import com.belmemex.truthordare.data.game.Game;
 import java.util.List;
 
 import kotlinx.serialization.internal.LongSerializer;
-import y9.r_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
@@ -26,18 +25,18 @@ public final class GameSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The order of these eight l() calls fixes each field's index: 0 id through 7 dareIndex.
+        // The order of these eight addElement calls fixes each field's index: 0 id through 7 dareIndex.
         // The decode switch and the mask bits must follow the same order.
-        PluginGeneratedSerialDescriptor desc2 = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.game.Game", INSTANCE, 8);
-        desc2.addElement("id", true);
-        desc2.addElement("truths", true);
-        desc2.addElement("dares", true);
-        desc2.addElement("packs", true);
-        desc2.addElement("userPacks", true);
-        desc2.addElement("creationTime", true);
-        desc2.addElement("truthIndex", true);
-        desc2.addElement("dareIndex", true);
-        descriptor = desc2;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.game.Game", INSTANCE, 8);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("truths", true);
+        serialDescriptor.addElement("dares", true);
+        serialDescriptor.addElement("packs", true);
+        serialDescriptor.addElement("userPacks", true);
+        serialDescriptor.addElement("creationTime", true);
+        serialDescriptor.addElement("truthIndex", true);
+        serialDescriptor.addElement("dareIndex", true);
+        descriptor = serialDescriptor;
     }
 
     @Override

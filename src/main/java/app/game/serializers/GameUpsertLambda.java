@@ -39,7 +39,7 @@ public final class GameUpsertLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Builds a fresh instance bound to the given Games and runs k() on it at once.
+        // Builds a fresh instance bound to the given Games and runs invokeSuspend on it at once.
         return ((GameUpsertLambda)create((Games)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,7 +4,6 @@ import com.belmemex.truthordare.data.game.Games;
 
 import java.util.List;
 
-import y9.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -25,9 +24,9 @@ public final class GamesSerializer implements GeneratedSerializer {
 
     static {
         // The descriptor has a single element, "games", at index 0.
-        PluginGeneratedSerialDescriptor desc2 = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.game.Games", INSTANCE, 1);
-        desc2.addElement("games", true);
-        descriptor = desc2;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.game.Games", INSTANCE, 1);
+        serialDescriptor.addElement("games", true);
+        descriptor = serialDescriptor;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Links the view model's state to UpdateStateCoroutine inside the scope handed to c.
+ * Links the view model's state to UpdateStateCoroutine inside the scope handed to create.
  */
 public final class CollectStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -27,12 +27,12 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CollectStateCoroutine cscr = new CollectStateCoroutine(this.fragment, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        CollectStateCoroutine coroutine = new CollectStateCoroutine(this.fragment, continuation);
 
-        cscr.scope = obj;
+        coroutine.scope = scope;
 
-        return cscr;
+        return coroutine;
     }
 
     @Override
@@ -40,11 +40,9 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
         final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final Continuation continuation2 = (Continuation) continuation;
 
-        CoroutineScope coroutineScope2 = scope;
-
         // The copy carries the scope, so this object can be started for several scopes without
         // sharing one field.
-        CollectStateCoroutine collectState = (CollectStateCoroutine) create(coroutineScope2, continuation2);
+        CollectStateCoroutine collectState = (CollectStateCoroutine) create(scope, continuation2);
         Unit unit = Unit.INSTANCE;
         collectState.invokeSuspend(unit);
 
@@ -52,17 +50,16 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        int placeholder = UserMoreCardsFragment.placeholderId;
 
         StateViewModel model = (UserMoreCardsViewModel) this.fragment.viewModel.getValue();
 
         final UpdateStateCoroutine request = new UpdateStateCoroutine(this.fragment, null);
 
-        // The null continuation is only a template, because UpdateStateCoroutine.c builds a new
+        // The null continuation is only a template, because UpdateStateCoroutine.create builds a new
         // instance for every state value.
         FlowKt.launchIn(FlowKt.onEach(model.state, request), coroutineScope);
 

@@ -51,9 +51,9 @@ public final class GameUpdateCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object ref) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(ref);
+        ResultKt.throwOnFailure(result);
 
         // Every emitted Game is dispatched, even one equal to the previous value.
         GameAction info = new GameAction((Game) game, 3);

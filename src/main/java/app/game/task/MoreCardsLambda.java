@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class MoreCardsLambda extends Lambda implements Function0 {
     /**
      * Index 0 navigates to pack creation and index 1 builds the list controller. Any other index,
-     * such as the 2 the fragment passes for its view model, returns fragment.S().
+     * such as the 2 the fragment passes for its view model, returns fragment.requireParentFragment().
      */
     public MoreCardsLambda(UserMoreCardsFragment fragment, int caseIndex) {
         super(0);

@@ -40,9 +40,9 @@ public final class ObserveUnlockedCoroutine extends SuspendLambda implements Fun
      * Continuation.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ObserveUnlockedCoroutine observeUnlockedCoroutine = new ObserveUnlockedCoroutine(model, continuation);
-        observeUnlockedCoroutine.scope = obj;
+        observeUnlockedCoroutine.scope = scope;
         return observeUnlockedCoroutine;
     }
 
@@ -50,16 +50,16 @@ public final class ObserveUnlockedCoroutine extends SuspendLambda implements Fun
      * Command invoke.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveUnlockedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveUnlockedCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Observe user packs.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
@@ -68,9 +68,7 @@ public final class ObserveUnlockedCoroutine extends SuspendLambda implements Fun
         /* User pack inner store. */
         final UserPackStore store = model.cardStore.getStore();
 
-        int kind = store.kind;
-
-        // Collection runs in the scope given to c. PackListCoroutine receives each value that
+        // Collection runs in the scope given to create. PackListCoroutine receives each value that
         // comes out of the MappedFlow wrapper around store.data.
         FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.data, 1), new PackListCoroutine(model, null)), coroutineScope);
 

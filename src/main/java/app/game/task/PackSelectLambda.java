@@ -42,8 +42,6 @@ public final class PackSelectLambda extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(userPack, "userPack");
 
-                int placeholder = UserMoreCardsFragment.placeholderId;
-
                 final UserMoreCardsViewModel viewModel = (UserMoreCardsViewModel) fragment.viewModel.getValue();
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildGameCoroutine(viewModel, userPack, null));
@@ -52,8 +50,6 @@ public final class PackSelectLambda extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(userPack, "pack");
-
-                int placeholder = UserMoreCardsFragment.placeholderId;
 
                 /* View model. */
                 final UserMoreCardsViewModel model = (UserMoreCardsViewModel) fragment.viewModel.getValue();

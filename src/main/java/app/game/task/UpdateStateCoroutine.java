@@ -38,7 +38,6 @@ public final class UpdateStateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UserMoreCardsState userMoreCardsState = (UserMoreCardsState) this.state;
-        int placeholder = UserMoreCardsFragment.placeholderId;
 
         // Only five fields reach the controller; game is never passed on.
         this.fragment.getController().setUserCards(userMoreCardsState.userCards);

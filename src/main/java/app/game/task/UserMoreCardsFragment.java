@@ -36,8 +36,6 @@ import kotlin.jvm.internal.Reflection;
  * Shows the user's own packs and other users' packs in a grid driven by UserMoreCardsController.
  */
 public final class UserMoreCardsFragment extends Fragment {
-    public static final int placeholderId = 0;
-
     /**
      * Binding.
      */
@@ -91,8 +89,8 @@ public final class UserMoreCardsFragment extends Fragment {
 
         UserMoreCardsViewModel model = (UserMoreCardsViewModel) this.viewModel.getValue();
 
-        // Every call of C hands a new ObserveCardsCoroutine and ObserveUnlockedCoroutine over with
-        // the view model, not with q().
+        // Every call of onCreateView hands a new ObserveCardsCoroutine and ObserveUnlockedCoroutine
+        // over with the view model, not with the view lifecycle.
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCardsCoroutine(model, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveUnlockedCoroutine(model, null));
 
@@ -104,15 +102,15 @@ public final class UserMoreCardsFragment extends Fragment {
         fragmentBinding.recycler.getContext();
 
         // The column count comes from a resource, so it can differ between screen configurations.
-        int integer = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
+        int columnCount = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragmentBinding.recycler.getContext(), integer);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragmentBinding.recycler.getContext(), columnCount);
 
         fragmentBinding.recycler.setLayoutManager(gridLayoutManager);
         // The layout manager is set first, then the controller whose models fill the grid.
         fragmentBinding.recycler.setController(getController());
 
-        // Unlike the two observers above, this one is tied to q() rather than to the view model.
+        // Unlike the two observers above, this one is tied to the view lifecycle rather than to the view model.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackRefreshCoroutine(this, null));
 
         FragmentCardsRecyclerBinding fragmentBinding2 = this.binding;
@@ -130,8 +128,8 @@ public final class UserMoreCardsFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        // The binding is only valid between C and E; reading it after the view is destroyed gives
-        // null.
+        // The binding is only valid between onCreateView and onDestroyView; reading it after the
+        // view is destroyed gives null.
         binding = null;
         super.onDestroyView();
     }
