@@ -39,7 +39,7 @@ public final class DownloadPackAction extends Lambda implements Function0 {
                 switch (kind) {
                     case 0:
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this.dialog.requireContext(), R.string.unlocked_pack, 0).show();
+                        Toast.makeText(this.dialog.requireContext(), R.string.unlocked_pack, Toast.LENGTH_SHORT).show();
                         break;
                     default: {
                         DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();
@@ -52,7 +52,7 @@ public final class DownloadPackAction extends Lambda implements Function0 {
             default:
                 switch (kind) {
                     case 0:
-                        Toast.makeText(this.dialog.requireContext(), R.string.unlocked_pack, 0).show();
+                        Toast.makeText(this.dialog.requireContext(), R.string.unlocked_pack, Toast.LENGTH_SHORT).show();
                         break;
                     default: {
                         DownloadPackViewModel viewModel = (DownloadPackViewModel) this.dialog.viewModel.getValue();

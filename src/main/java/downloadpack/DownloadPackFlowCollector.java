@@ -26,8 +26,8 @@ public final class DownloadPackFlowCollector extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The renderer passed here is only a template, which is why its continuation is null.
         // launchIn starts collection in the given scope and returns at once, so this body never
         // suspends. Collection stops when that scope is cancelled.
@@ -36,15 +36,15 @@ public final class DownloadPackFlowCollector extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The scope is stored on a fresh copy before the body runs.
-        return ((DownloadPackFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadPackFlowCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         DownloadPackFlowCollector downloadPackFlowCollector = new DownloadPackFlowCollector(this.dialog, this.binding, continuation);
-        downloadPackFlowCollector.scope = obj;
+        downloadPackFlowCollector.scope = scope;
         return downloadPackFlowCollector;
     }
 }

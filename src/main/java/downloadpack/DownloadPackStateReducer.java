@@ -27,13 +27,13 @@ public final class DownloadPackStateReducer extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object state) {
         // Both branches delegate to reduce, which does the switch on kind.
         switch (kind) {
             case 0:
-                return reduce((DownloadPackState) obj);
+                return reduce((DownloadPackState) state);
             default:
-                return reduce((DownloadPackState) obj);
+                return reduce((DownloadPackState) state);
         }
     }
 

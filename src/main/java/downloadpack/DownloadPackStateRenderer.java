@@ -30,8 +30,8 @@ public final class DownloadPackStateRenderer extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DownloadPackState downloadPackState = (DownloadPackState) this.state;
         // Closing does not stop this pass; the rest of the state is still applied to the views.
         if (downloadPackState.close) {
@@ -44,12 +44,12 @@ public final class DownloadPackStateRenderer extends SuspendLambda implements Fu
         View view = this.binding.containerLoading;
         Intrinsics.checkNotNullExpressionValue(view, "containerLoading");
         // A visibility of 0 is VISIBLE and 8 is GONE.
-        view.setVisibility(downloadPackState.isLoading ? 0 : 8);
+        view.setVisibility(downloadPackState.isLoading ? View.VISIBLE : View.GONE);
         UserIxdaTix userIxdaTix = downloadPackState.questions;
         View view2 = this.binding.textViewInfo;
         Intrinsics.checkNotNullExpressionValue(view2, "textViewInfo");
         // The info text shows only once loading has finished and questions are present.
-        view2.setVisibility((!downloadPackState.isLoading && userIxdaTix != null) ? 0 : 8);
+        view2.setVisibility((!downloadPackState.isLoading && userIxdaTix != null) ? View.VISIBLE : View.GONE);
         if (userIxdaTix != null) {
             TextView textView = this.binding.textViewInfo;
             DownloadPackDialog downloadPackDialog = this.dialog;
@@ -72,15 +72,15 @@ public final class DownloadPackStateRenderer extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object state, Object continuation) {
         // Each emitted state runs on a fresh copy, so the state field belongs to that copy alone.
-        return ((DownloadPackStateRenderer) create((DownloadPackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadPackStateRenderer) create((DownloadPackState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         DownloadPackStateRenderer downloadPackStateRenderer = new DownloadPackStateRenderer(this.dialog, this.binding, continuation);
-        downloadPackStateRenderer.state = obj;
+        downloadPackStateRenderer.state = state;
         return downloadPackStateRenderer;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * creating the controller on first use.
  */
 public final class CardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object state;
     public final StandardMoreCardsFragment fragment;
 
     public CardsCollector(StandardMoreCardsFragment standardMoreCardsFragment, Continuation continuation) {
@@ -20,17 +20,17 @@ public final class CardsCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         StandardMoreCardsFragment standardMoreCardsFragment = this.fragment;
         CardsCollector cardsCollector = new CardsCollector(standardMoreCardsFragment, continuation);
-        cardsCollector.value = obj;
+        cardsCollector.state = state;
         return cardsCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) obj;
-        CardsCollector cardsCollector = (CardsCollector) create(standardMoreCardsState, (Continuation) obj2);
+    public final Object invoke(Object state, Object continuation) {
+        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) state;
+        CardsCollector cardsCollector = (CardsCollector) create(standardMoreCardsState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it completes here and Unit is returned.
         cardsCollector.invokeSuspend(unit);
@@ -38,10 +38,9 @@ public final class CardsCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) this.value;
-        int i = StandardMoreCardsFragment.defaultValue;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        StandardMoreCardsState standardMoreCardsState = (StandardMoreCardsState) this.state;
         ((StandardMoreCardsController) this.fragment.controller.getValue()).setCards(standardMoreCardsState.cards);
         return Unit.INSTANCE;
     }

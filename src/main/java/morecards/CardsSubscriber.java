@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * cancelled.
  */
 public final class CardsSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object scope;
     public final StandardMoreCardsFragment fragment;
 
     public CardsSubscriber(StandardMoreCardsFragment standardMoreCardsFragment, Continuation continuation) {
@@ -22,27 +22,27 @@ public final class CardsSubscriber extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StandardMoreCardsFragment standardMoreCardsFragment = this.fragment;
         CardsSubscriber cardsSubscriber = new CardsSubscriber(standardMoreCardsFragment, continuation);
-        cardsSubscriber.value = obj;
+        cardsSubscriber.scope = scope;
         return cardsSubscriber;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CardsSubscriber cardsSubscriber = (CardsSubscriber) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        CardsSubscriber cardsSubscriber = (CardsSubscriber) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cardsSubscriber.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // launchIn returns at once; this body finishes without waiting for the collection.
-        FlowKt.launchIn(FlowKt.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.value);
+        FlowKt.launchIn(FlowKt.onEach(((StandardMoreCardsViewModel) this.fragment.viewModel.getValue()).state, new CardsCollector(this.fragment, null)), (CoroutineScope) this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -16,30 +16,30 @@ import java.util.List;
  * it was given.
  */
 public final class CardsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object packs;
     public final StandardMoreCardsViewModel viewModel;
     public final CoroutineScope scope;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object packs, Continuation continuation) {
         CardsUpdater cardsUpdater = new CardsUpdater(this.viewModel, this.scope, continuation);
-        cardsUpdater.value = obj;
+        cardsUpdater.packs = packs;
         return cardsUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        List list = (List) obj;
-        CardsUpdater cardsUpdater = (CardsUpdater) create(list, (Continuation) obj2);
+    public final Object invoke(Object packs, Object continuation) {
+        List list = (List) packs;
+        CardsUpdater cardsUpdater = (CardsUpdater) create(list, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cardsUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List list = (List) this.value;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        List list = (List) this.packs;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         standardMoreCardsViewModel.dispatch(new PackFilterAction(2, list));
         // Cancelling also stops the collection that delivered this list and any other work in that

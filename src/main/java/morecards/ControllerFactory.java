@@ -24,9 +24,9 @@ public final class ControllerFactory extends Lambda implements Function0 {
         }
     }
 
-    public ControllerFactory(StandardMoreCardsFragment standardMoreCardsFragment, int i) {
+    public ControllerFactory(StandardMoreCardsFragment standardMoreCardsFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = standardMoreCardsFragment;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * handled by a GameUpdater.
  */
 public final class GameObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object scope;
     public final StandardMoreCardsViewModel viewModel;
 
     public GameObserver(StandardMoreCardsViewModel standardMoreCardsViewModel, Continuation continuation) {
@@ -22,26 +22,26 @@ public final class GameObserver extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A new instance per call keeps each invocation's scope separate.
         GameObserver gameObserver = new GameObserver(this.viewModel, continuation);
-        gameObserver.value = obj;
+        gameObserver.scope = scope;
         return gameObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        GameObserver gameObserver = (GameObserver) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        GameObserver gameObserver = (GameObserver) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         gameObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         // launchIn returns at once, so this body ends while observation continues until the scope
         // is cancelled.

@@ -22,25 +22,25 @@ public final class GameUpdater extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance holding its emitted game in value.
         GameUpdater gameUpdater = new GameUpdater(this.viewModel, continuation);
-        gameUpdater.value = obj;
+        gameUpdater.value = value;
         return gameUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Game game = (Game) obj;
-        GameUpdater gameUpdater = (GameUpdater) create(game, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        Game game = (Game) value;
+        GameUpdater gameUpdater = (GameUpdater) create(game, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         gameUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.dispatch(new GameAction((Game) this.value, 2));
         return Unit.INSTANCE;
     }

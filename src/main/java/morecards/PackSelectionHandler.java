@@ -20,8 +20,8 @@ public final class PackSelectionHandler extends Lambda implements Function1 {
     public final StandardMoreCardsFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
-        selectPack((PackType) obj);
+    public final Object invoke(Object pack) {
+        selectPack((PackType) pack);
         return Unit.INSTANCE;
     }
 
@@ -56,9 +56,9 @@ public final class PackSelectionHandler extends Lambda implements Function1 {
         }
     }
 
-    public PackSelectionHandler(StandardMoreCardsFragment standardMoreCardsFragment, int i) {
+    public PackSelectionHandler(StandardMoreCardsFragment standardMoreCardsFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = standardMoreCardsFragment;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * cancels this scope.
  */
 public final class RewardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object scope;
     public final StandardMoreCardsViewModel viewModel;
 
     public RewardStateCollector(StandardMoreCardsViewModel standardMoreCardsViewModel, Continuation continuation) {
@@ -27,25 +27,25 @@ public final class RewardStateCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         RewardStateCollector rewardStateCollector = new RewardStateCollector(this.viewModel, continuation);
-        rewardStateCollector.value = obj;
+        rewardStateCollector.scope = scope;
         return rewardStateCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RewardStateCollector rewardStateCollector = (RewardStateCollector) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        RewardStateCollector rewardStateCollector = (RewardStateCollector) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         rewardStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         TaggedHolder taggedHolder = standardMoreCardsViewModel.packStore;
         // The holder's primary value must be a TypedHolder wrapping a SingleProcessStore;

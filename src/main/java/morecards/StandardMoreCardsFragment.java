@@ -155,13 +155,13 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        boolean z = true;
+        boolean sameActivity = true;
         // A wrapper from an earlier attach must belong to the same activity; attaching to a
         // different one fails the check.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -18,31 +18,31 @@ public final class StandardMoreCardsState implements Parcelable {
     public final List cards;
     public final Game game;
 
-    public StandardMoreCardsState(List list, Game game2) {
-        Intrinsics.checkNotNullParameter(list, "cards");
-        this.cards = list;
-        this.game = game2;
+    public StandardMoreCardsState(List cards, Game game) {
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        this.cards = cards;
+        this.game = game;
     }
 
     /**
      * Bit 1 of i keeps the current cards, bit 2 the current game. With i = 1 the given game
      * replaces the old one and the cards stay; with i = 3 the result equals the original.
      */
-    public static StandardMoreCardsState copy(StandardMoreCardsState standardMoreCardsState, ArrayList list, Game game2, int i) {
-        List list2 = list;
+    public static StandardMoreCardsState copy(StandardMoreCardsState standardMoreCardsState, ArrayList cards, Game game, int i) {
+        List newCards = cards;
         if ((i & 1) != 0) {
-            list2 = standardMoreCardsState.cards;
+            newCards = standardMoreCardsState.cards;
         }
         if ((i & 2) != 0) {
-            game2 = standardMoreCardsState.game;
+            game = standardMoreCardsState.game;
         }
-        Intrinsics.checkNotNullParameter(list2, "cards");
-        return new StandardMoreCardsState(list2, game2);
+        Intrinsics.checkNotNullParameter(newCards, "cards");
+        return new StandardMoreCardsState(newCards, game);
     }
 
     /** The same copy under the name Kotlin's generated default-argument copy has. */
-    public static StandardMoreCardsState copy$default(StandardMoreCardsState state, ArrayList list, Game game2, int i) {
-        return copy(state, list, game2, i);
+    public static StandardMoreCardsState copy$default(StandardMoreCardsState state, ArrayList cards, Game game, int i) {
+        return copy(state, cards, game, i);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class StandardMoreCardsState implements Parcelable {
     public final int hashCode() {
         // Example: cards hash 7 and no game give 7 * 31 + 0 = 217.
         int hashCode = this.cards.hashCode();
-        Game game2 = this.game;
-        return (hashCode * 31) + (game2 == null ? 0 : game2.hashCode());
+        Game game = this.game;
+        return (hashCode * 31) + (game == null ? 0 : game.hashCode());
     }
 
     @Override
@@ -82,21 +82,21 @@ public final class StandardMoreCardsState implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout: pack count, each pack, then 0 for no game or 1 followed by the game; CREATOR
         // must read in the same order. Every element must be a StandardCardsPack.
-        List list = this.cards;
-        parcel.writeInt(list.size());
-        for (StandardCardsPack pack : (List<StandardCardsPack>) list) {
-            pack.writeToParcel(parcel, i);
+        List cards = this.cards;
+        parcel.writeInt(cards.size());
+        for (StandardCardsPack pack : (List<StandardCardsPack>) cards) {
+            pack.writeToParcel(parcel, flags);
         }
-        Game game2 = this.game;
-        if (game2 == null) {
+        Game game = this.game;
+        if (game == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        game2.writeToParcel(parcel, i);
+        game.writeToParcel(parcel, flags);
     }
 }

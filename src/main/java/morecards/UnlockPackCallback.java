@@ -43,7 +43,7 @@ public final class UnlockPackCallback extends Lambda implements Function0 {
                 // Skipped when the fragment is detached and has no context; 0 is
                 // Toast.LENGTH_SHORT.
                 if (context != null) {
-                    Toast.makeText(context, context.getString(R.string.pack_unlocked, new Object[]{context.getString(packType.titleRes)}), 0).show();
+                    Toast.makeText(context, context.getString(R.string.pack_unlocked, new Object[]{context.getString(packType.titleRes)}), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -53,9 +53,9 @@ public final class UnlockPackCallback extends Lambda implements Function0 {
         }
     }
 
-    public UnlockPackCallback(StandardMoreCardsFragment standardMoreCardsFragment, PackType packType, int i) {
+    public UnlockPackCallback(StandardMoreCardsFragment standardMoreCardsFragment, PackType packType, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = standardMoreCardsFragment;
         this.pack = packType;
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * that scope and returns at once.
  */
 public final class CardsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object scope;
     public final UserCardsFragment fragment;
 
     public CardsFlowCollector(UserCardsFragment fragment, Continuation completion) {
@@ -24,9 +24,9 @@ public final class CardsFlowCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         CardsFlowCollector cardsFlowCollector = new CardsFlowCollector(fragment, completion);
-        cardsFlowCollector.value = value;
+        cardsFlowCollector.scope = scope;
         return cardsFlowCollector;
     }
 
@@ -42,8 +42,7 @@ public final class CardsFlowCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) value;
-        int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         UserCardsFragment fragment = this.fragment;
         CardsViewModel viewModel = fragment.getViewModel();
         // A null completion is passed here, because create supplies a fresh instance for each

@@ -40,7 +40,7 @@ public final class CardsInitializer extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 NavController navController = NavHostFragment.findNavController(fragment);
-                Unit type = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 // An IllegalArgumentException from navigate is logged and swallowed, so a rejected
                 // navigation never crashes the click handler.
@@ -49,7 +49,7 @@ public final class CardsInitializer extends Lambda implements Function0 {
                 } catch (IllegalArgumentException e) {
                     Log.e("NavigationError", e.toString());
                 }
-                return type;
+                return unit;
             case 1:
                 // Both titles are checked for null before the controller is built, so a null
                 // string fails here rather than inside the controller.

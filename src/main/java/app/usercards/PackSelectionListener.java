@@ -35,20 +35,16 @@ public final class PackSelectionListener extends Lambda implements Function2 {
                 // A null title throws here, before any event reaches the view model.
                 Intrinsics.checkNotNullParameter(title, "title");
                 if (selected) {
-                    int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
                     fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 1));
                 } else {
-                    int DEFAULT_INDEX2 = UserCardsFragment.DEFAULT_INDEX;
                     fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.UNSELECTED, title, 1));
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(title, "title");
                 if (selected) {
-                    int DEFAULT_INDEX3 = UserCardsFragment.DEFAULT_INDEX;
                     fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.SELECTED, title, 0));
                 } else {
-                    int DEFAULT_INDEX4 = UserCardsFragment.DEFAULT_INDEX;
                     fragment.getViewModel().onEvent(new PackSelectionReducer(SelectionState.UNSELECTED, title, 0));
                 }
                 return;
@@ -56,21 +52,21 @@ public final class PackSelectionListener extends Lambda implements Function2 {
     }
 
     /**
-     * Here obj is the new Boolean switch state and user is the pack title. A non-String title
+     * Here checked is the new Boolean switch state and title is the pack title. A non-String title
      * fails the cast. Both branches delegate identically; onSelectionChanged does the per-variant
      * split.
      */
     @Override
-    public final Object invoke(final Object obj, final Object user) {
+    public final Object invoke(final Object checked, final Object title) {
         final Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                boolean opposite = ((Boolean) obj).booleanValue();
-                onSelectionChanged((String) user, opposite);
+                boolean selected = ((Boolean) checked).booleanValue();
+                onSelectionChanged((String) title, selected);
                 return unit;
             default:
-                boolean opposite2 = ((Boolean) obj).booleanValue();
-                onSelectionChanged((String) user, opposite2);
+                boolean selected2 = ((Boolean) checked).booleanValue();
+                onSelectionChanged((String) title, selected2);
                 return unit;
         }
     }

@@ -42,7 +42,6 @@ public final class UserCardsCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CardsState state = (CardsState) value;
-        int DEFAULT_INDEX = UserCardsFragment.DEFAULT_INDEX;
         UserCardsFragment fragment = this.fragment;
         fragment.getController().setUserCards(state.userPacks);
         fragment.getController().setUnlockedOtherUserCards(state.unlockedOtherUsersPacks);

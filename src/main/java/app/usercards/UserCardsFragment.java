@@ -52,7 +52,6 @@ import kotlin.LazyThreadSafetyMode;
  * Hilt-injected fragment that shows own packs and other users' packs in an Epoxy grid.
  */
 public final class UserCardsFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_INDEX = 0;
     public FragmentCardsRecyclerBinding binding;
     public final Lazy controllerDelegate;
     public volatile FragmentComponentManager componentHolder;

@@ -30,7 +30,7 @@ public final class UserPackActions extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object invoke(final Object argument) {
         final Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         UserPackDisplay display = this.display;
@@ -39,11 +39,11 @@ public final class UserPackActions extends Lambda implements Function1 {
             case 0:
                 // A non-Boolean argument fails this cast with a ClassCastException before the
                 // controller is called.
-                boolean z = ((Boolean) obj).booleanValue();
-                controller.onOtherUserSwitch.invoke(Boolean.valueOf(z), display.getTitle());
+                boolean checked = ((Boolean) argument).booleanValue();
+                controller.onOtherUserSwitch.invoke(Boolean.valueOf(checked), display.getTitle());
                 return unit;
             default:
-                View it = (View) obj;
+                View it = (View) argument;
                 // A null view throws here, so the locked-pack callback never receives a call
                 // without a view.
                 Intrinsics.checkNotNullParameter(it, "it");
