@@ -26,7 +26,7 @@ class RightSwipeCoroutine(
 }
 
 /** Finish: removes the game from the saved games. */
-class GameViewModelCoroutine(
+class RemoveGameCoroutine(
     private val viewModel: GameViewModel,
     continuation: Continuation<*>?,
 ) : SuspendBlock() {

@@ -67,7 +67,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                         GameViewModel gameViewModel = gameFragment.getGameViewModel();
                         FailedResult failedResult = null;
-                        GameViewModelCoroutine coroutine = new GameViewModelCoroutine(gameViewModel, null);
+                        RemoveGameCoroutine coroutine = new RemoveGameCoroutine(gameViewModel, null);
                         // Runs the coroutine to completion on this thread's event loop before navigating.
                         EmptyContext emptyContext = EmptyContext.INSTANCE;
                         // Click handlers run on the UI thread, so that thread stays blocked until

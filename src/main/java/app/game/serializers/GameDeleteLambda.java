@@ -37,8 +37,8 @@ public final class GameDeleteLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((GameDeleteLambda)create((Games)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object games, Object continuation) {
+        return ((GameDeleteLambda)create((Games)games, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

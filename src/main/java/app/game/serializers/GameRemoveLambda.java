@@ -37,8 +37,8 @@ public final class GameRemoveLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((GameRemoveLambda)create((Games)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object games, Object continuation) {
+        return ((GameRemoveLambda)create((Games)games, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class GameUpsertLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object games, Object continuation) {
         // Builds a fresh instance bound to the given Games and runs invokeSuspend on it at once.
-        return ((GameUpsertLambda)create((Games)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((GameUpsertLambda)create((Games)games, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

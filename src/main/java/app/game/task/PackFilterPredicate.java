@@ -37,10 +37,10 @@ public final class PackFilterPredicate extends Lambda implements Function1 {
      * True when the pack title is contained within the game user packs list.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pack) {
         switch (this.caseIndex) {
             case 0: {
-                UserPackDisplay display = (UserPackDisplay) obj;
+                UserPackDisplay display = (UserPackDisplay) pack;
                 Intrinsics.checkNotNullParameter(display, "display");
 
                 /* Game packs. */
@@ -65,7 +65,7 @@ public final class PackFilterPredicate extends Lambda implements Function1 {
                 return false;
             }
             default: {
-                UserPack userPack = (UserPack) obj;
+                UserPack userPack = (UserPack) pack;
                 Intrinsics.checkNotNullParameter(userPack, "pack");
 
                 /* Game packs. */

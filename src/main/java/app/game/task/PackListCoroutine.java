@@ -29,20 +29,20 @@ public final class PackListCoroutine extends SuspendLambda implements Function2<
     public final UserMoreCardsViewModel model;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object packs, Continuation continuation) {
         PackListCoroutine packListCoroutine = new PackListCoroutine(model, continuation);
-        packListCoroutine.packs = obj;
+        packListCoroutine.packs = packs;
         return packListCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PackListCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object packs, Object continuation) {
+        return ((PackListCoroutine) create((List) packs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         // The list is passed on as received, with no copy or filtering here.
         PackFilterAction action = new PackFilterAction(4, (List) packs);

@@ -62,20 +62,20 @@ public final class PackSelectLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pack) {
         // The argument is cast by index. A UserPackDisplay passed to index 0 or 1, or a UserPack
         // passed to index 2, throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                onPackSelected((UserPack) obj);
+                onPackSelected((UserPack) pack);
 
                 return Unit.INSTANCE;
             case 1:
-                onPackSelected((UserPack) obj);
+                onPackSelected((UserPack) pack);
 
                 return Unit.INSTANCE;
             default: {
-                UserPackDisplay display = (UserPackDisplay) obj;
+                UserPackDisplay display = (UserPackDisplay) pack;
                 Intrinsics.checkNotNullParameter(display, "display");
 
                 /* Navigate to the download dialog. */

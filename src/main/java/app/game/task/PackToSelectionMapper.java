@@ -24,8 +24,8 @@ public final class PackToSelectionMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        UserPack userPack = (UserPack) obj;
+    public final Object invoke(Object pack) {
+        UserPack userPack = (UserPack) pack;
 
         Intrinsics.checkNotNullParameter(userPack, "pack");
 

@@ -18,25 +18,25 @@ public final class UpdateStateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // Each emitted state gets its own instance, so one value never overwrites another's state
         // field.
         UpdateStateCoroutine updateStateCoroutine = new UpdateStateCoroutine(this.fragment, continuation);
-        updateStateCoroutine.state = obj;
+        updateStateCoroutine.state = state;
         return updateStateCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) create((UserMoreCardsState) obj, (Continuation) obj2);
+    public final Object invoke(Object state, Object continuation) {
+        UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) create((UserMoreCardsState) state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updateStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UserMoreCardsState userMoreCardsState = (UserMoreCardsState) this.state;
 
         // Only five fields reach the controller; game is never passed on.

@@ -38,21 +38,21 @@ public final class UserPacksCoroutine extends SuspendLambda implements Function2
     public Object userPacks;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object userPacks, Continuation continuation) {
         // The scope given to the constructor is passed to every copy, so all runs share it.
         UserPacksCoroutine userPackCoroutine = new UserPacksCoroutine(model, scope, continuation);
-        userPackCoroutine.userPacks = obj;
+        userPackCoroutine.userPacks = userPacks;
         return userPackCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UserPacksCoroutine) create((UserPacks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object userPacks, Object continuation) {
+        return ((UserPacksCoroutine) create((UserPacks) userPacks, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         // Every value is dispatched, without comparing it to the previous one.
         SetUserPacksAction action = new SetUserPacksAction((UserPacks) this.userPacks, 1);

@@ -33,21 +33,21 @@ public final class ViewModelCollectCoroutine extends SuspendLambda implements Fu
     public final UserMoreCardsViewModel model;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ViewModelCollectCoroutine viewModelCollectCoroutine = new ViewModelCollectCoroutine(model, continuation);
-        viewModelCollectCoroutine.scope = obj;
+        viewModelCollectCoroutine.scope = scope;
         return viewModelCollectCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each start takes a copy that carries its own scope.
-        return ((ViewModelCollectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelCollectCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
 
