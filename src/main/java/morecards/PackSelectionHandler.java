@@ -13,7 +13,7 @@ import app.pack.PackType;
 import kotlin.jvm.internal.Lambda;
 /**
  * Pack click handler: kind 0 unlocks through a rewarded ad, 1 adds the pack directly, any other
- * kind starts PackSelectionJob.
+ * kind starts AddPackToGame.
  */
 public final class PackSelectionHandler extends Lambda implements Function1 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class PackSelectionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(packType, "pack");
                 StandardMoreCardsViewModel standardMoreCardsViewModel = (StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue();
                 // Launched in the view model scope, so the job outlives the fragment's view.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(standardMoreCardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackSelectionJob(standardMoreCardsViewModel, packType, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(standardMoreCardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToGame(standardMoreCardsViewModel, packType, null));
                 return;
         }
     }

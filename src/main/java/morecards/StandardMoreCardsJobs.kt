@@ -21,17 +21,8 @@ class CardsLifecycleJob(
         repeatOnViewLifecycle(fragment, CardsSubscriber(fragment, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>)
 }
 
-/** An unlocked pack was tapped: its questions join the running game. */
-class PackSelectionJob(
-    private val viewModel: StandardMoreCardsViewModel,
-    private val pack: PackType,
-    continuation: Continuation<*>?,
-) : SuspendBlock() {
-    override suspend fun body(argument: Any?) = viewModel.addPackToGame(pack)
-}
-
-/** A pack was unlocked here: its questions join the running game (the games store). */
-class AddPackToStore(
+/** A pack was tapped or unlocked here: its questions join the running game (the games store). */
+class AddPackToGame(
     private val viewModel: StandardMoreCardsViewModel,
     private val pack: PackType,
     continuation: Continuation<*>?,
@@ -40,7 +31,7 @@ class AddPackToStore(
 }
 
 /** A pack was unlocked here: the unlock is kept in the packs store. */
-class AddPackToRemote(
+class SavePackUnlock(
     private val viewModel: StandardMoreCardsViewModel,
     private val pack: PackType,
     continuation: Continuation<*>?,

@@ -9,8 +9,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.moreCards.MoreCardsFragmentArgs;
 
-import morecards.AddPackToRemote;
-import morecards.AddPackToStore;
+import morecards.AddPackToGame;
+import morecards.SavePackUnlock;
 import morecards.GameObserver;
 import morecards.RewardStateCollector;
 import morecards.StandardMoreCardsState;
@@ -67,7 +67,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
     public final void addPack(PackType pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
         packActions.perform(PackUsage.ADD, pack);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToStore(this, pack, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToRemote(this, pack, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToGame(this, pack, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePackUnlock(this, pack, null));
     }
 }
