@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Reflection;
  * context itself.
  */
 public final class StandardMoreCardsFragment extends Fragment implements GeneratedComponentManager {
-    public static final int defaultValue;
     public RewardedAdManager rewardedAdManager;
     public FragmentCardsRecyclerBinding binding;
     public final ViewModelLazy viewModel;
@@ -53,10 +52,6 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-
-    static {
-        defaultValue = 0;
-    }
 
     /**
      * The owner lazy uses NONE, so it has no locking and must not be resolved from two threads at
@@ -90,18 +85,18 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentCardsRecyclerBinding inflate = FragmentCardsRecyclerBinding.inflate(layoutInflater);
-        this.binding = inflate;
-        Intrinsics.checkNotNull(inflate);
-        inflate.recycler.getContext();
-        int integer = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(inflate.recycler.getContext(), integer);
-        inflate.recycler.setLayoutManager(gridLayoutManager);
-        inflate.recycler.setController((StandardMoreCardsController) this.controller.getValue());
+        FragmentCardsRecyclerBinding newBinding = FragmentCardsRecyclerBinding.inflate(layoutInflater);
+        this.binding = newBinding;
+        Intrinsics.checkNotNull(newBinding);
+        newBinding.recycler.getContext();
+        int columnCount = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(newBinding.recycler.getContext(), columnCount);
+        newBinding.recycler.setLayoutManager(gridLayoutManager);
+        newBinding.recycler.setController((StandardMoreCardsController) this.controller.getValue());
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardsLifecycleJob(this, null));
-        FragmentCardsRecyclerBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        EpoxyRecyclerView root = binding4.getRoot();
+        FragmentCardsRecyclerBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        EpoxyRecyclerView root = currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -97,8 +97,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         this.ensureComponentManager();
         // The injected flag ensures injection runs at most once, even though both onAttach
         // overloads try it.
-        boolean injected2 = this.injected;
-        if (!injected2) {
+        if (!this.injected) {
             this.injected = true;
             ((UserCardsFragmentInjector)this.generatedComponent()).getClass();
         }

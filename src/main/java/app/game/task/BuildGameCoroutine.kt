@@ -8,27 +8,27 @@ import app.game.SuspendBlock
 import android.os.Parcelable
 import kotlin.coroutines.Continuation
 
-public suspend fun UserMoreCardsViewModel.buildGameCoroutine(pack: UserPack) {
+public suspend fun UserMoreCardsViewModel.addPackToGame(pack: UserPack) {
     val currentState = state.flow.value as UserMoreCardsState
-    val gameBuilder = listOf(pack)
+    val packs = listOf(pack)
 
     //Add cards to current Deck
-    val phase = currentState.game ?: return
+    val game = currentState.game ?: return
 
     // Reached only when a game exists; with none, nothing is saved and no event is dispatched. The
     // index splits played from unplayed: truthIndex 3 of 10 gives 3 played, 7 rest.
-    val truths = phase.truths.subList(0, phase.truthIndex)
-    val truthsRest = phase.truths.subList(phase.truthIndex, phase.truths.size)
-    val dares = phase.dares.subList(0, phase.dareIndex)
-    val daresRest = phase.dares.subList(phase.dareIndex, phase.dares.size)
+    val truths = game.truths.subList(0, game.truthIndex)
+    val truthsRest = game.truths.subList(game.truthIndex, game.truths.size)
+    val dares = game.dares.subList(0, game.dareIndex)
+    val daresRest = game.dares.subList(game.dareIndex, game.dares.size)
 
     // Played questions stay first; the new pack's questions are shuffled in with the unplayed rest,
     // so the next card is one not yet seen. The new title leads userPacks.
     repository.store.save(
-        phase.copy(
-            truths = truths + (GameRepository.mergeQuestions(gameBuilder.map { it.questions.truths }) + truthsRest).shuffled(),
-            dares = dares + (GameRepository.mergeQuestions(gameBuilder.map { it.questions.dares }) + daresRest).shuffled(),
-            userPacks = gameBuilder.map { it.display.title } + phase.userPacks
+        game.copy(
+            truths = truths + (GameRepository.mergeQuestions(packs.map { it.questions.truths }) + truthsRest).shuffled(),
+            dares = dares + (GameRepository.mergeQuestions(packs.map { it.questions.dares }) + daresRest).shuffled(),
+            userPacks = packs.map { it.display.title } + game.userPacks
         )
     )
 
@@ -41,5 +41,5 @@ class BuildGameCoroutine(
     private val pack: UserPack,
     continuation: Continuation<*>?,
 ) : SuspendBlock() {
-    override suspend fun body(argument: Any?) = viewModel.buildGameCoroutine(pack)
+    override suspend fun body(argument: Any?) = viewModel.addPackToGame(pack)
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 /**
  * Reads the saved user packs and dispatches them together with [currentPacks].
  */
-public suspend fun UserMoreCardsViewModel.loadUserPacksCoroutine(currentPacks: List<UserPack>) {
+public suspend fun UserMoreCardsViewModel.loadUserPacks(currentPacks: List<UserPack>) {
     // first() suspends until the store emits once and takes only that snapshot, so later saves are
     // not seen here.
     val packs = this.packSource
@@ -29,5 +29,5 @@ class LoadUserPacksCoroutine(
     continuation: Continuation<*>?,
 ) : SuspendBlock() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun body(argument: Any?) = viewModel.loadUserPacksCoroutine(argument as List<UserPack>)
+    override suspend fun body(argument: Any?) = viewModel.loadUserPacks(argument as List<UserPack>)
 }

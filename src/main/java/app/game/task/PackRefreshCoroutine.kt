@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * Runs a CollectStateCoroutine built on this fragment while its view is started.
  */
-public suspend fun UserMoreCardsFragment.packRefreshCoroutine() {
+public suspend fun UserMoreCardsFragment.collectStateWhileStarted() {
     repeatOnViewLifecycle(this, CollectStateCoroutine(this, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>)
 }
 
@@ -17,5 +17,5 @@ class PackRefreshCoroutine(
     private val fragment: UserMoreCardsFragment,
     continuation: Continuation<*>?,
 ) : SuspendBlock() {
-    override suspend fun body(argument: Any?) = fragment.packRefreshCoroutine()
+    override suspend fun body(argument: Any?) = fragment.collectStateWhileStarted()
 }
