@@ -15,10 +15,8 @@ public final class DownloadPackStateReducer extends Lambda implements Function1 
     public final int kind;
 
     static {
-        DownloadPackStateReducer downloadPackStateReducer = new DownloadPackStateReducer(0);
-        LOADING_LONG = downloadPackStateReducer;
-        DownloadPackStateReducer downloadPackStateReducer2 = new DownloadPackStateReducer(1);
-        CLOSE = downloadPackStateReducer2;
+        LOADING_LONG = new DownloadPackStateReducer(0);
+        CLOSE = new DownloadPackStateReducer(1);
     }
 
     public DownloadPackStateReducer(int kind) {

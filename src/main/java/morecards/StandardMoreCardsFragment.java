@@ -88,7 +88,6 @@ public final class StandardMoreCardsFragment extends Fragment implements Generat
         FragmentCardsRecyclerBinding newBinding = FragmentCardsRecyclerBinding.inflate(layoutInflater);
         this.binding = newBinding;
         Intrinsics.checkNotNull(newBinding);
-        newBinding.recycler.getContext();
         int columnCount = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(newBinding.recycler.getContext(), columnCount);
         newBinding.recycler.setLayoutManager(gridLayoutManager);

@@ -7,6 +7,4 @@ package app.game;
 public enum GameType {
     TRUTH,
     DARE;
-
-    GameType() {}
 }

@@ -16,10 +16,9 @@ public final class InsetsConfigurator extends Lambda implements Function1 {
     public final int mode;
 
     static {
-        InsetsConfigurator insetsConfigurator = new InsetsConfigurator(0);
         // typeConfigurator is assigned first. applierConfigurator reads it only when invoked,
         // after static setup has finished.
-        typeConfigurator = insetsConfigurator;
+        typeConfigurator = new InsetsConfigurator(0);
         applierConfigurator = new InsetsConfigurator(1);
     }
 

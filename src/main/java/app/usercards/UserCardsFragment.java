@@ -116,7 +116,6 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionEventCollector(viewModel, null));
         final FragmentCardsRecyclerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.recycler.getContext();
         // The column count comes from a resource, so it can differ per configuration.
         final GridLayoutManager layoutManager = new GridLayoutManager(binding.recycler.getContext(), this.requireContext().getResources().getInteger(R.integer.grid_columns_count));
         binding.recycler.setLayoutManager(layoutManager);

@@ -38,8 +38,7 @@ public final class GamesFileSerializer implements Serializer {
     }
 
     static {
-        GamesFileSerializer gamesFileSerializer = new GamesFileSerializer();
-        INSTANCE = gamesFileSerializer;
+        INSTANCE = new GamesFileSerializer();
     }
 
 }

@@ -99,8 +99,6 @@ public final class UserMoreCardsFragment extends Fragment {
 
         Intrinsics.checkNotNull(fragmentBinding);
 
-        fragmentBinding.recycler.getContext();
-
         // The column count comes from a resource, so it can differ between screen configurations.
         int columnCount = requireContext().getResources().getInteger(com.belmemex.truthordare.R.integer.grid_columns_count);
 
