@@ -15,10 +15,8 @@ public final class DownloadPackStateReducer extends Lambda implements Function1 
     public final int kind;
 
     static {
-        DownloadPackStateReducer downloadPackStateReducer = new DownloadPackStateReducer(0);
-        LOADING_LONG = downloadPackStateReducer;
-        DownloadPackStateReducer downloadPackStateReducer2 = new DownloadPackStateReducer(1);
-        CLOSE = downloadPackStateReducer2;
+        LOADING_LONG = new DownloadPackStateReducer(0);
+        CLOSE = new DownloadPackStateReducer(1);
     }
 
     public DownloadPackStateReducer(int kind) {
@@ -27,13 +25,13 @@ public final class DownloadPackStateReducer extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object state) {
         // Both branches delegate to reduce, which does the switch on kind.
         switch (kind) {
             case 0:
-                return reduce((DownloadPackState) obj);
+                return reduce((DownloadPackState) state);
             default:
-                return reduce((DownloadPackState) obj);
+                return reduce((DownloadPackState) state);
         }
     }
 

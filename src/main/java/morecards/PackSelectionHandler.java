@@ -13,15 +13,15 @@ import app.pack.PackType;
 import kotlin.jvm.internal.Lambda;
 /**
  * Pack click handler: kind 0 unlocks through a rewarded ad, 1 adds the pack directly, any other
- * kind starts PackSelectionJob.
+ * kind starts AddPackToGame.
  */
 public final class PackSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final StandardMoreCardsFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
-        selectPack((PackType) obj);
+    public final Object invoke(Object pack) {
+        selectPack((PackType) pack);
         return Unit.INSTANCE;
     }
 
@@ -51,14 +51,14 @@ public final class PackSelectionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(packType, "pack");
                 StandardMoreCardsViewModel standardMoreCardsViewModel = (StandardMoreCardsViewModel) standardMoreCardsFragment.viewModel.getValue();
                 // Launched in the view model scope, so the job outlives the fragment's view.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(standardMoreCardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackSelectionJob(standardMoreCardsViewModel, packType, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(standardMoreCardsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToGame(standardMoreCardsViewModel, packType, null));
                 return;
         }
     }
 
-    public PackSelectionHandler(StandardMoreCardsFragment standardMoreCardsFragment, int i) {
+    public PackSelectionHandler(StandardMoreCardsFragment standardMoreCardsFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = standardMoreCardsFragment;
     }
 }

@@ -52,7 +52,6 @@ import kotlin.LazyThreadSafetyMode;
  * Hilt-injected fragment that shows own packs and other users' packs in an Epoxy grid.
  */
 public final class UserCardsFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_INDEX = 0;
     public FragmentCardsRecyclerBinding binding;
     public final Lazy controllerDelegate;
     public volatile FragmentComponentManager componentHolder;
@@ -98,8 +97,7 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         this.ensureComponentManager();
         // The injected flag ensures injection runs at most once, even though both onAttach
         // overloads try it.
-        boolean injected2 = this.injected;
-        if (!injected2) {
+        if (!this.injected) {
             this.injected = true;
             ((UserCardsFragmentInjector)this.generatedComponent()).getClass();
         }
@@ -118,7 +116,6 @@ public final class UserCardsFragment extends Fragment implements GeneratedCompon
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockedOtherUserPacksCollector(viewModel, null));
         final FragmentCardsRecyclerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.recycler.getContext();
         // The column count comes from a resource, so it can differ per configuration.
         final GridLayoutManager layoutManager = new GridLayoutManager(binding.recycler.getContext(), this.requireContext().getResources().getInteger(R.integer.grid_columns_count));
         binding.recycler.setLayoutManager(layoutManager);
