@@ -20,7 +20,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         createpack.GeneratedInjector,
         app.createpack.Trackers,
         ixdatix.CreateIxdaTixFragmentInjector,
-        app.createpack2.CreatePackTitleFragmentInjector,
+        app.createpack.title.CreatePackTitleFragmentInjector,
         com.belmemex.truthordare.ui.game.GameFragmentInjector,
         morecards.MoreCardsInjector,
         morecards.StandardMoreCardsFragmentInjector,

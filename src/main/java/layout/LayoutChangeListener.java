@@ -9,7 +9,7 @@ import com.belmemex.truthordare.databinding.BottomSheetImagePickerBinding;
 import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerBottomSheet;
 import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerController;
 
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 
 /**
  * Sets up the image picker's grid after the sheet's first layout, once its width is known; then

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 import app.ui.support.TaggedHolder;
 import app.compat.TypedHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,7 +3,7 @@ package packs;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 
 /**
  * The pack stores the cards screen reads: kind is the user's own packs, store the other users'

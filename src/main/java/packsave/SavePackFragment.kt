@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.navigation.moreCards.ClickListener
-import app.pack2.PackIcons
+import app.pack.user.PackIcons
 import com.belmemex.truthordare.R
 import com.belmemex.truthordare.databinding.FragmentCreatePackSummaryBinding
 import com.belmemex.truthordare.databinding.LayoutListItemBinding

@@ -2,7 +2,7 @@ package support
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.createpack2.CreatePackTitleFragment
+import app.createpack.title.CreatePackTitleFragment
 import com.belmemex.truthordare.ui.pack.create.CreatePackState
 
 /**

@@ -1,6 +1,6 @@
 package app.cards
 
-import app.pack2.UserPackStore
+import app.pack.user.UserPackStore
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPacks
 import com.belmemex.truthordare.ui.cards.CardsViewModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.cards.standard.CardsFragment2;
-import app.createpack2.CreatePackTitleFragment;
+import app.createpack.title.CreatePackTitleFragment;
 import app.game.task.UserMoreCardsFragment;
 import app.usercards.UserCardsFragment;
 import morecards.StandardMoreCardsFragment;

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.compat.TypedHolder;
 import kotlin.Unit;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.game.serializers.FlowWrapper;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 import kotlin.ResultKt;
 import transforms.MappedFlow;
 

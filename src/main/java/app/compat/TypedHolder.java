@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageAccessibility;
 import app.selection.SelectionItem;
 import app.snackbar.BarController;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 import app.tasks.CallbackHost;
 import app.tasks.TaskCallback;
 import app.util.Checks;

@@ -290,8 +290,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 Integer num = (Integer) param;
-                app.createpack2.CreatePackTitleFragment createPackTitleFragment = (app.createpack2.CreatePackTitleFragment) captured;
-                int i = app.createpack2.CreatePackTitleFragment.BASE_INDEX;
+                app.createpack.title.CreatePackTitleFragment createPackTitleFragment = (app.createpack.title.CreatePackTitleFragment) captured;
+                int i = app.createpack.title.CreatePackTitleFragment.BASE_INDEX;
                 com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
                 Intrinsics.checkNotNull(num);
                 viewModel.updateState(new app.navigation.ProfileIndexFunction(num.intValue(), 1));

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import app.game.serializers.FlowWrapper
 import app.game.serializers.GameRemoveLambda
 import app.game.serializers.GameUpsertLambda
-import app.pack2.UserPackStore
+import app.pack.user.UserPackStore
 import com.belmemex.truthordare.data.game.Game
 import com.belmemex.truthordare.data.game.Games
 import kotlinx.coroutines.flow.Flow

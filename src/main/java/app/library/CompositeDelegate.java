@@ -21,7 +21,7 @@ import app.calls.EntryListener;
 import di.AppComponent;
 import app.compat.ContextProvider;
 import app.compat.TypedHolder;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import app.config.ConfigBuilder;
 import app.connection.ConnectionFailedListener;

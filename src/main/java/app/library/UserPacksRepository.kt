@@ -1,6 +1,6 @@
 package app.library
 
-import app.pack2.AddUserPackSuspend
+import app.pack.user.AddUserPackSuspend
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPacks
 

@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.menu.MenuViewModel;
 import kotlin.coroutines.Continuation;
 import app.ui.support.TaggedHolder;
 
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 
 
 import kotlin.jvm.functions.Function2;

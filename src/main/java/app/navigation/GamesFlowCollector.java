@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 
 
 import kotlin.jvm.functions.Function2;

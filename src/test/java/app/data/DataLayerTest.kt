@@ -14,8 +14,8 @@ import app.library.addUserPack
 import app.pack.PackType
 import app.pack.PacksFileSerializer
 import app.pack.serial.OtherUserPacksStorage
-import app.pack2.UserPackStore
-import app.pack2.UserPacksStorage
+import app.pack.user.UserPackStore
+import app.pack.user.UserPacksStorage
 import app.premium.PremiumFileSerializer
 import app.ui.support.runSuspended
 import com.belmemex.truthordare.MainApplication

@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 import transforms.MappedFlow;
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;

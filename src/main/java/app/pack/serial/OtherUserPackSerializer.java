@@ -1,7 +1,7 @@
 package app.pack.serial;
 
-import app.pack2.UserPackDisplaySerializer;
-import app.pack2.UserIxdaTixSerializer;
+import app.pack.user.UserPackDisplaySerializer;
+import app.pack.user.UserIxdaTixSerializer;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;

@@ -1,6 +1,6 @@
 package app.pack.serial;
 
-import app.pack2.UserPackStore;
+import app.pack.user.UserPackStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.pack.serial;
 
 import android.util.Log;
 
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 

@@ -1,7 +1,7 @@
 package app.pack.serial
 
 import android.util.Log
-import app.pack2.UserPackStore
+import app.pack.user.UserPackStore
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix

@@ -3,7 +3,7 @@ package app.ui.support
 import app.compat.TypedHolder
 import app.pack.PackType
 import app.pack.UnlockPacksFilter
-import app.pack2.UserPackStore
+import app.pack.user.UserPackStore
 import com.belmemex.truthordare.data.pack.Packs
 
 /** Records the pack as unlocked in the standard-packs file (the packs role of TaggedHolder). */

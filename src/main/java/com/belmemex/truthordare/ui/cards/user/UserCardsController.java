@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.belmemex.truthordare.ui.pack.create
 
 import androidx.annotation.Keep
-import app.pack2.PackIcons
+import app.pack.user.PackIcons
 import kotlinx.parcelize.Parcelize
 import state.UiState
 

@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.createpack2.CreatePackTitleFragment
+import app.createpack.title.CreatePackTitleFragment
 import app.usercards.UserCardsFragment
 import com.belmemex.truthordare.ui.cards.CardsFragment
 import app.pack.serial.OtherUserPacksStorage
-import app.pack2.UserPacksStorage
+import app.pack.user.UserPacksStorage
 import app.premium.PremiumFileSerializer
 import com.belmemex.truthordare.MainApplication
 import com.belmemex.truthordare.R

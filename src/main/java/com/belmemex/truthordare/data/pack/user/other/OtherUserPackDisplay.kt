@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import app.pack2.PackIcons
+import app.pack.user.PackIcons
 
 /**
  * random() throws if categoryIcons is empty, and two default-built instances may hold different i

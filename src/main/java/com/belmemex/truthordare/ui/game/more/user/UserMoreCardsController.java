@@ -21,7 +21,7 @@ import java.util.List;
 import o2.ItemClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 
 import unlock.UnlockInfo;
 

@@ -45,7 +45,7 @@ import downloadpack.DownloadPackDialogArgs;
 import downloadpack.DownloadPackEntryPoint;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.BottomSheetImagePickerBinding;
 
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
-package app.pack2;
+package app.pack.user;
 
 import kotlinx.serialization.KSerializer;
 
-public final class UserPackDisplaySerializerProvider {
+public final class UserPacksSerializerProvider {
 
   public final KSerializer serializer() {
     // Returns the shared singleton, not a new serializer.
-    return UserPackDisplaySerializer.instance;
+    return UserPacksSerializer.instance;
   }
 }

@@ -1,4 +1,4 @@
-package app.createpack2;
+package app.createpack.title;
 
 import android.util.Log;
 import android.view.View;

@@ -1,4 +1,4 @@
-package app.pack2;
+package app.pack.user;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-package app.createpack2;
+package app.createpack.title;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;

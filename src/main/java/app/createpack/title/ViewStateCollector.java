@@ -1,4 +1,4 @@
-package app.createpack2;
+package app.createpack.title;
 
 import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;

@@ -1,4 +1,4 @@
-package app.createpack2;
+package app.createpack.title;
 
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding;
 import com.belmemex.truthordare.ui.pack.create.CreatePackState;
@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.pack.create.CreatePackState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.pack2.PackIcons;
+import app.pack.user.PackIcons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package app.createpack2;
+package app.createpack.title;
 
 /**
  * Hilt injector of the title page (CreatePackTitleFragment); the fragment component implements it.

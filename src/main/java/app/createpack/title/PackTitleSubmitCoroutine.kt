@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
-package app.createpack2
+package app.createpack.title
 
 import com.belmemex.truthordare.databinding.FragmentCreatePackTitleBinding
 import kotlin.coroutines.Continuation
@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope as y_2
 import app.util.repeatOnViewLifecycle
-import app.createpack2.CreatePackTitleFragment as Trackers
-import app.createpack2.ViewStateCollector as NetworkStateTracker
+import app.createpack.title.CreatePackTitleFragment as Trackers
+import app.createpack.title.ViewStateCollector as NetworkStateTracker
 
 class PackTitleSubmitCoroutine(
     val binding: FragmentCreatePackTitleBinding,

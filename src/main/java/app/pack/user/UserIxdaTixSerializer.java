@@ -1,6 +1,8 @@
-package app.pack2;
+package app.pack.user;
 
-import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
+import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
+
+import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,30 +12,31 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Singleton serializer for UserPackDisplay with title at index 0 and imageId at index 1.
+ * Singleton serializer for UserIxdaTix with truths at index 0 and dares at index 1.
  */
-public final class UserPackDisplaySerializer implements GeneratedSerializer {
-  public static final UserPackDisplaySerializer instance = new UserPackDisplaySerializer();
+public final class UserIxdaTixSerializer implements GeneratedSerializer {
+  public static final UserIxdaTixSerializer instance = new UserIxdaTixSerializer();
   public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     PluginGeneratedSerialDescriptor class_serial_descriptor =
-            new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPackDisplay", instance, 2);
-    // true marks the element optional, so either key may be missing from the input.
-    class_serial_descriptor.addElement("title", true);
-    class_serial_descriptor.addElement("imageId", true);
+            new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserIxdaTix", instance, 2);
+    // true marks the element optional, so either list may be missing from the input.
+    class_serial_descriptor.addElement("truths", true);
+    class_serial_descriptor.addElement("dares", true);
     descriptor = class_serial_descriptor;
   }
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    // The child serializers come from UserIxdaTix. Their positions must match the descriptor
+    // indices.
+    KSerializer[] childSerializers = ((GeneratedSerializer) UserIxdaTix.Companion.serializer()).childSerializers();
+    return new KSerializer[]{childSerializers[0], childSerializers[1]};
   }
 
   /**
@@ -42,16 +45,16 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(final Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
-    final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
+    final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeDecoder begin_structure = decoder.beginStructure(descriptor);
+    // The same array as childSerializers, so encoding and decoding use the same list serializers.
+    final KSerializer[] childSerializers = ((GeneratedSerializer) UserIxdaTix.Companion.serializer()).childSerializers();
     begin_structure.decodeSequentially();
     boolean decoding = true;
-    // A missing imageId stays 0. The mask bit lets the constructor tell an absent value from a
-    // stored 0.
-    int imageId = 0;
     // one bit per decoded element
     int seenMask = 0;
-    Object title = null;
+    Object truths = null;
+    Object dares = null;
     while (decoding) {
       int decode_element_index;
       if ((decode_element_index = begin_structure.decodeElementIndex(descriptor)) != -1) {
@@ -60,11 +63,12 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
           if (decode_element_index != 1) {
             throw new UnknownFieldException(decode_element_index);
           }
-          imageId = begin_structure.decodeIntElement(descriptor, 1);
+          dares = begin_structure.decodeSerializableElement(descriptor, 1,
+                  childSerializers[1], dares);
           seenMask |= 0x2;
         } else {
-          title =
-                  begin_structure.decodeStringElement(descriptor, 0);
+          truths = begin_structure.decodeSerializableElement(descriptor, 0,
+                  childSerializers[0], truths);
           seenMask |= 0x1;
         }
       } else {
@@ -72,8 +76,9 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
       }
     }
     begin_structure.endStructure(descriptor);
-    // Only imageId present gives mask 0x2 and a null title. Both present gives 0x3.
-    return new UserPackDisplay((seenMask & 0x1) != 0 ? (String) title : new UserPackDisplay().getTitle(), (seenMask & 0x2) != 0 ? imageId : new UserPackDisplay().getImageId());
+    // A missing list stays null with its bit clear. Both present gives mask 0x3.
+    return new UserIxdaTix((seenMask & 0x1) != 0 ? (List) truths : new UserIxdaTix().getTruths(),
+            (seenMask & 0x2) != 0 ? (List) dares : new UserIxdaTix().getDares());
   }
 
   /**
@@ -81,7 +86,7 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
    */
   @Override
   public final SerialDescriptor getDescriptor() {
-    return UserPackDisplaySerializer.descriptor;
+    return UserIxdaTixSerializer.descriptor;
   }
 
   @Override
@@ -94,14 +99,14 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
    */
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
-    final UserPackDisplay user_pack_display = (UserPackDisplay) o;
+    final UserIxdaTix user_pack_questions = (UserIxdaTix) o;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(user_pack_display, "value");
-    final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
+    Intrinsics.checkNotNullParameter(user_pack_questions, "value");
+    final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
-    // UserPackDisplay writes its own elements in descriptor order.
-    begin_structure.encodeStringElement(descriptor, 0, user_pack_display.getTitle());
-    begin_structure.encodeIntElement(descriptor, 1, user_pack_display.getImageId());
+    // UserIxdaTix writes its own elements in descriptor order.
+    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], user_pack_questions.getTruths());
+    begin_structure.encodeSerializableElement(descriptor, 1, childSerializers()[1], user_pack_questions.getDares());
     begin_structure.endStructure(descriptor);
   }
 }
