@@ -30,7 +30,7 @@ import app.library.CompositeDelegate;
 import app.pack.PacksFileSerializer;
 import app.pack.serial.OtherUserPacksStorage;
 import app.pack.serial.UserPackRepository;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import app.pack.user.UserPacksStorage;
 import app.preferences.LightningModeStore;
 import app.premium.PremiumFileSerializer;
@@ -89,13 +89,13 @@ public final class AppComponent implements GeneratedComponent,
         DataStore<UserPacks> ownPacks = dataStore(UserPacksStorage.instance, 4);
         gameRepository = new GameRepository(games);
         cardRepository = new CardRepository(this.context, gameRepository);
-        UserPackStore<OtherUserPacks> otherStore = new UserPackStore<>(otherUserPacks, 1);
-        UserPackStore<UserPacks> ownStore = new UserPackStore<>(ownPacks, 4);
+        StoredFile<OtherUserPacks> otherStore = new StoredFile<>(otherUserPacks, 1);
+        StoredFile<UserPacks> ownStore = new StoredFile<>(ownPacks, 4);
         userPackRepository = new UserPackRepository(otherStore, OtherUserPacksStorage.instance);
         packRepository = new PackRepository(ownStore, otherStore);
         userPacks = new CompositeDelegate(ownStore);
         premium = new PremiumOwner(premiumData);
-        packsStore = new TaggedHolder(new TypedHolder(new UserPackStore<>(packs, 2)), premium);
+        packsStore = new TaggedHolder(new TypedHolder(new StoredFile<>(packs, 2)), premium);
     }
 
     /** One DataStore per file: the file of that type (packfile.PackFileProvider) and its serializer. */

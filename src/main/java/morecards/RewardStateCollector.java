@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import app.ui.support.TaggedHolder;
 import app.compat.TypedHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class RewardStateCollector extends SuspendLambda implements Functio
         TaggedHolder taggedHolder = standardMoreCardsViewModel.packStore;
         // The holder's primary value must be a TypedHolder wrapping a SingleProcessStore;
         // otherwise the casts throw ClassCastException.
-        Flow data = ((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data;
+        Flow data = ((StoredFile) ((TypedHolder) taggedHolder.primary).value).data;
         // CardsUpdater gets the same scope the collection runs in, so its cancel ends this
         // collection too.
         FlowKt.launchIn(FlowKt.onEach(new FlowWrapper(data, taggedHolder, 1), new CardsUpdater(standardMoreCardsViewModel, coroutineScope, null)), coroutineScope);

@@ -1,6 +1,6 @@
 package app.cards
 
-import app.pack.user.UserPackStore
+import app.pack.user.StoredFile
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPacks
 import com.belmemex.truthordare.ui.cards.CardsViewModel
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 
 public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: CardsViewModel) {
-    // Throws ClassCastException if the repository kind is not a UserPackStore.
-    val userPacksFlow: Flow<UserPacks> = (viewModel.packRepository.kind as UserPackStore<UserPacks>).data
+    // Throws ClassCastException if the repository kind is not a StoredFile.
+    val userPacksFlow: Flow<UserPacks> = (viewModel.packRepository.kind as StoredFile<UserPacks>).data
     // Suspends until the store emits once, then takes that single snapshot.
     val userPacks: UserPacks = userPacksFlow.first()
     val packs: List<UserPack> = userPacks.packs

@@ -5,7 +5,7 @@ import com.belmemex.truthordare.ui.cards.CardsViewModel;
 
 import app.compat.TypedHolder;
 import kotlin.Unit;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.game.serializers.FlowWrapper;
@@ -53,7 +53,7 @@ public final class CardsStarter extends SuspendLambda implements Function2<Objec
         // that scope.
         TaggedHolder taggedHolder = cardsViewModel.settingsStore;
         // Collects the wrapped store data in this coroutine's scope.
-        FlowKt.launchIn(FlowKt.mapLatest(new FlowWrapper(((UserPackStore) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.mapLatest(new FlowWrapper(((StoredFile) ((TypedHolder) taggedHolder.primary).value).data, taggedHolder, 1), new CardsCollector(cardsViewModel, coroutineScope, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import kotlin.ResultKt;
 import transforms.MappedFlow;
 
@@ -45,11 +45,11 @@ public final class SelectionEventCollector extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       CardsViewModel viewModel = this.viewModel;
-      UserPackStore store = viewModel.packRepository.store;
-      int id = store.id;
+      StoredFile store = viewModel.packRepository.store;
+      int id = store.kind;
       // launchIn returns at once. Packs are then collected in the given scope until it is
       // cancelled, and PackListCollector turns each emission into unselected entries.
-      FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.packs, 1), new PackListCollector(viewModel, null)), scope);
+      FlowKt.launchIn(FlowKt.onEach(new MappedFlow(store.data, 1), new PackListCollector(viewModel, null)), scope);
       return Unit.INSTANCE;
    }
 }

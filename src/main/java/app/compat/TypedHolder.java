@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageAccessibility;
 import app.selection.SelectionItem;
 import app.snackbar.BarController;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import app.tasks.CallbackHost;
 import app.tasks.TaskCallback;
 import app.util.Checks;
@@ -261,7 +261,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
         this.value = contentInfo;
     }
 
-    public TypedHolder(UserPackStore store) {
+    public TypedHolder(StoredFile store) {
         this.kind = 15;
         Intrinsics.checkNotNullExpressionValue(store, "packDataStore");
         this.value = store;

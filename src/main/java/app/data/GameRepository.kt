@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import app.game.serializers.FlowWrapper
 import app.game.serializers.GameRemoveLambda
 import app.game.serializers.GameUpsertLambda
-import app.pack.user.UserPackStore
+import app.pack.user.StoredFile
 import com.belmemex.truthordare.data.game.Game
 import com.belmemex.truthordare.data.game.Games
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class GameRepository(gamesDataStore: DataStore<Games>) {
 
-    @JvmField val source: UserPackStore<Games> = UserPackStore(gamesDataStore, 0)
+    @JvmField val source: StoredFile<Games> = StoredFile(gamesDataStore, 0)
 
     @JvmField val store: GameRepository = this
 

@@ -21,7 +21,7 @@ import app.calls.EntryListener;
 import di.AppComponent;
 import app.compat.ContextProvider;
 import app.compat.TypedHolder;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import app.config.ConfigBuilder;
 import app.connection.ConnectionFailedListener;
@@ -102,10 +102,10 @@ public final class CompositeDelegate
      * The user's own packs (user-packs-data.pb): store and dataStore are that file's store, under
      * the callers' names; addUserPack (Kotlin, UserPacksRepository.kt) adds a pack to it.
      */
-    public UserPackStore<UserPacks> store;
-    public UserPackStore<UserPacks> dataStore;
+    public StoredFile<UserPacks> store;
+    public StoredFile<UserPacks> dataStore;
 
-    public CompositeDelegate(UserPackStore<UserPacks> store) {
+    public CompositeDelegate(StoredFile<UserPacks> store) {
         this.target = store;
         this.store = store;
         this.dataStore = store;

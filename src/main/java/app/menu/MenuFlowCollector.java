@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.menu.MenuViewModel;
 import kotlin.coroutines.Continuation;
 import app.ui.support.TaggedHolder;
 
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 
 
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class MenuFlowCollector extends SuspendLambda implements Function2<
 
         GamesCollector gamesCollector = new GamesCollector(model, null);
 
-        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) model.gameRepository.storage.source).data, gamesCollector), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((StoredFile) model.gameRepository.storage.source).data, gamesCollector), coroutineScope);
         return Unit.INSTANCE;
     }
 }

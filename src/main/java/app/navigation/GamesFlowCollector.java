@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 
 
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class GamesFlowCollector extends SuspendLambda implements Function2
         // The store's source must be a FlowSource, or the cast throws. The null-continuation
         // GamesLoader is a template, because its invoke calls create for every value. The
         // collection belongs to coroutineScope.
-        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) viewModel.gameRepository.store.source).flow, new GamesLoader(viewModel, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((StoredFile) viewModel.gameRepository.store.source).data, new GamesLoader(viewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

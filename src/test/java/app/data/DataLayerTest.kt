@@ -14,7 +14,7 @@ import app.library.addUserPack
 import app.pack.PackType
 import app.pack.PacksFileSerializer
 import app.pack.serial.OtherUserPacksStorage
-import app.pack.user.UserPackStore
+import app.pack.user.StoredFile
 import app.pack.user.UserPacksStorage
 import app.premium.PremiumFileSerializer
 import app.ui.support.runSuspended
@@ -179,7 +179,7 @@ class DataLayerTest {
     /** The standard-pack list the cards screen shows, by pack. */
     @Suppress("UNCHECKED_CAST")
     private fun standardPacks(): Map<PackType, SelectionState> {
-        val packs = (app.packsStore.primary as TypedHolder).value as UserPackStore<Packs>
+        val packs = (app.packsStore.primary as TypedHolder).value as StoredFile<Packs>
         val list = await { (FlowWrapper(packs.data, app.packsStore, 1) as Flow<List<StandardCardsPack>>).first() }
         return list.associate { it.pack to it.state }
     }

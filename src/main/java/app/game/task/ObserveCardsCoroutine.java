@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -46,7 +46,7 @@ public final class ObserveCardsCoroutine extends SuspendLambda implements Functi
         final UserMoreCardsViewModel model = this.model;
 
         /* Source store data, piped into the view model. */
-        FlowKt.launchIn(FlowKt.onEach(((UserPackStore) model.packSource.dataStore).data, new UserPacksCoroutine(model, coroutineScope, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(((StoredFile) model.packSource.dataStore).data, new UserPacksCoroutine(model, coroutineScope, null)), coroutineScope);
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.belmemex.truthordare.ui.game.more.user.UserMoreCardsViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 import transforms.MappedFlow;
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -66,7 +66,7 @@ public final class ObserveUnlockedCoroutine extends SuspendLambda implements Fun
         final UserMoreCardsViewModel model = this.model;
 
         /* User pack inner store. */
-        final UserPackStore store = model.cardStore.getStore();
+        final StoredFile store = model.cardStore.getStore();
 
         int kind = store.kind;
 

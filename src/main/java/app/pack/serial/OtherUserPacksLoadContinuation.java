@@ -1,18 +1,18 @@
 package app.pack.serial;
 
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
     public String title;
-    public final UserPackStore repository;
+    public final StoredFile repository;
     public Object result;
     public int labelBits;
 
-    public OtherUserPacksLoadContinuation(UserPackStore userPackStore, kotlin.coroutines.Continuation continuation) {
+    public OtherUserPacksLoadContinuation(StoredFile store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.repository = userPackStore;
+        this.repository = store;
     }
 
     /**

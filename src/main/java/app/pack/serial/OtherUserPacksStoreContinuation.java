@@ -1,18 +1,18 @@
 package app.pack.serial;
 
-import app.pack.user.UserPackStore;
+import app.pack.user.StoredFile;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtherUserPacksStoreContinuation extends ContinuationImpl {
-    public final UserPackStore repository;
+    public final StoredFile repository;
     public String title;
     public Object result;
     public int labelBits;
 
-    public OtherUserPacksStoreContinuation(UserPackStore userPackStore, kotlin.coroutines.Continuation continuation) {
+    public OtherUserPacksStoreContinuation(StoredFile store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.repository = userPackStore;
+        this.repository = store;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.pack.serial
 
 import android.util.Log
-import app.pack.user.UserPackStore
+import app.pack.user.StoredFile
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 class UserPackRepository(
-    val store: UserPackStore<OtherUserPacks>,
+    val store: StoredFile<OtherUserPacks>,
     val remote: OtherUserPacksStorage
 ) {
 

@@ -6,22 +6,13 @@ import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-/**
- * One stored file: its DataStore, its kind (the PackFileProvider type) and its data flow, under the
- * names the callers use (data, flow, packs; kind, id).
- */
-class UserPackStore<T>(
+/** One data file (kind = its PackFileProvider type): its DataStore and its data. */
+class StoredFile<T>(
     @JvmField val dataStore: DataStore<T>,
     @JvmField val kind: Int
 ) {
 
     @JvmField val data: Flow<T> = dataStore.data
-
-    @JvmField val flow: Flow<T> = data
-
-    @JvmField val packs: Flow<T> = data
-
-    @JvmField val id: Int = kind
 
     /**
      * Reads one snapshot of the store and matches the exact title.
