@@ -115,7 +115,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(launchBinding);
         // Gets the binding captured now rather than reading the field later, when E may have
         // cleared it.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLifecycleLauncher(this, launchBinding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TruthsLifecycleLauncher(this, launchBinding, null));
         FragmentCreateIxdaTixBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         FrameLayout root = rootBinding.getRoot();

@@ -106,7 +106,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = this.binding;
 		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
 		// State collection is started in the lifecycle scope of q(), bound to this binding.
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionsLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaresLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null));
 		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding3 = this.binding;
 		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
 		FrameLayout root = fragmentCreateIxdaTixBinding3.getRoot();
@@ -185,7 +185,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		// first.
 		if (!this.injected) {
 			this.injected = true;
-			((Trackers) generatedComponent()).getClass();
+			((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
@@ -196,7 +196,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		initContext();
 		if (!this.injected) {
 			this.injected = true;
-			((Trackers) generatedComponent()).getClass();
+			((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 }

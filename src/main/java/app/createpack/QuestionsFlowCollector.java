@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Given a TaskScope, this starts collection of the view model's state flow in that scope. Each
- * state is handed to CreatePackStateCollector.
+ * state is handed to DaresStateCollector.
  */
 public final class QuestionsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -45,7 +45,7 @@ public final class QuestionsFlowCollector extends SuspendLambda implements Funct
 		CreateIxdaTixFragment fragment = this.fragment;
 		// The collector is passed a null continuation. Each state runs on a copy that create
 		// builds with its own continuation.
-		FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new CreatePackStateCollector(fragment, this.binding, null)), scope);
+		FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new DaresStateCollector(fragment, this.binding, null)), scope);
 		return Unit.INSTANCE;
 	}
 }

@@ -191,7 +191,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         Intrinsics.checkNotNull(fragmentCreatePackTitleBinding2);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackTitleSubmitCoroutine(fragmentCreatePackTitleBinding2, this, null));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TitleLifecycleLauncher(fragmentCreatePackTitleBinding2, this, null));
         NavController findNavController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(findNavController, "<this>");
         // Looks up the "PICKED_IMAGE" live data on the top back-stack entry's SavedStateHandle. An

@@ -52,9 +52,9 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = this.binding;
         // The state collector gets no continuation of its own; collectTo supplies one per
         // emission.
-        CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(fragmentCreatePackTitleBinding, createPackTitleFragment, null);
+        TitleStateCollector stateCollector = new TitleStateCollector(fragmentCreatePackTitleBinding, createPackTitleFragment, null);
         // Collection runs in the given scope and stops when that scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, createPackStateCollector), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, stateCollector), launchScope);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.pack.create.CreatePackCoroutine;
 import app.pack.create.CreatePackReducer;
-import createpack.GeneratedInjector;
+import createpack.CreatePackFragmentInjector;
 import createpack.PagerButtonListener;
 
 import kotlin.jvm.internal.Reflection;
@@ -205,7 +205,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         // Both onAttach overloads share this flag, so injection runs only once per instance.
         if (!injected) {
             injected = true;
-            ((GeneratedInjector) generatedComponent()).getClass();
+            ((CreatePackFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -225,7 +225,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((GeneratedInjector) generatedComponent()).getClass();
+            ((CreatePackFragmentInjector) generatedComponent()).getClass();
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import com.google.android.material.snackbar.Snackbar;
 // Shows the truths of each emitted state and reports a pending truth error once.
-public final class CreatePackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TruthsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the emitted CreatePackState; create() sets it before invokeSuspend reads it.
      */
@@ -23,7 +23,7 @@ public final class CreatePackStateCollector extends SuspendLambda implements Fun
     public final CreateIxdaTixFragment fragment;
     public final FragmentCreateIxdaTixBinding binding;
 
-    public CreatePackStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+    public TruthsStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
         super(2, continuation);
         this.fragment = createIxdaTixFragment;
         this.binding = fragmentCreateIxdaTixBinding;
@@ -31,18 +31,18 @@ public final class CreatePackStateCollector extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.fragment, this.binding, continuation);
-        createPackStateCollector.state = obj;
-        return createPackStateCollector;
+        TruthsStateCollector stateCollector = new TruthsStateCollector(this.fragment, this.binding, continuation);
+        stateCollector.state = obj;
+        return stateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each emission gets a fresh instance through create(), so no state is shared between
         // emissions.
-        CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        createPackStateCollector.invokeSuspend(unit);
+        stateCollector.invokeSuspend(unit);
         return unit;
     }
 

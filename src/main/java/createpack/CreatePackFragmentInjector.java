@@ -3,5 +3,5 @@ package createpack;
 /**
  * Hilt injector of CreatePackFragment (com.belmemex.truthordare.ui.pack.create); the fragment component implements it.
  */
-public interface GeneratedInjector {
+public interface CreatePackFragmentInjector {
 }

@@ -16,12 +16,12 @@ import app.pack.create.CreatePackReducer;
  * Runs once for each emitted CreatePackState. It pushes the dare list into the controller and
  * shows a pending dare error if there is one.
  */
-public final class CreatePackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DaresStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final CreateIxdaTixFragment		fragment;
 	public final FragmentCreateIxdaTixBinding	binding;
 	public Object									state;
 
-	public CreatePackStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+	public DaresStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
 		super(2, continuation);
 		this.fragment = createIxdaTixFragment;
 		this.binding = fragmentCreateIxdaTixBinding;
@@ -29,16 +29,16 @@ public final class CreatePackStateCollector extends SuspendLambda implements Fun
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.fragment, this.binding, continuation);
+		DaresStateCollector stateCollector = new DaresStateCollector(this.fragment, this.binding, continuation);
 		// Each emission gets a fresh instance holding that state, so emissions never share the
 		// state field.
-		createPackStateCollector.state = obj;
-		return createPackStateCollector;
+		stateCollector.state = obj;
+		return stateCollector;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((DaresStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

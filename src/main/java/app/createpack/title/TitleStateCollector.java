@@ -14,12 +14,12 @@ import java.util.Map;
 /**
  * Applies each CreatePackState from the view model to the title screen views.
  */
-public final class CreatePackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TitleStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCreatePackTitleBinding binding;
     public final CreatePackTitleFragment fragment;
     public Object state;
 
-    public CreatePackStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, Continuation continuation) {
+    public TitleStateCollector(FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding, CreatePackTitleFragment createPackTitleFragment, Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentCreatePackTitleBinding;
         this.fragment = createPackTitleFragment;
@@ -29,17 +29,17 @@ public final class CreatePackStateCollector extends SuspendLambda implements Fun
     public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted state gets a fresh copy holding that state, so one run never sees another's
         // state.
-        CreatePackStateCollector createPackStateCollector = new CreatePackStateCollector(this.binding, this.fragment, continuation);
-        createPackStateCollector.state = obj;
-        return createPackStateCollector;
+        TitleStateCollector stateCollector = new TitleStateCollector(this.binding, this.fragment, continuation);
+        stateCollector.state = obj;
+        return stateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once, straight away, and reports Unit.
-        CreatePackStateCollector createPackStateCollector = (CreatePackStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        TitleStateCollector stateCollector = (TitleStateCollector) create((CreatePackState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        createPackStateCollector.invokeSuspend(unit);
+        stateCollector.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,4 +1,4 @@
-package app.createpack
+package ixdatix
 
 import app.util.repeatOnViewLifecycle
 import com.belmemex.truthordare.databinding.FragmentCreateIxdaTixBinding
@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Collects the wizard state into the dares page each time its view is started.
+ * Collects the wizard state into the truths page each time its view is started.
  */
-class QuestionsLifecycleLauncher(
+class TruthsLifecycleLauncher(
     private val fragment: CreateIxdaTixFragment,
     private val binding: FragmentCreateIxdaTixBinding,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        repeatOnViewLifecycle(fragment, QuestionsFlowCollector(fragment, binding, null))
+        repeatOnViewLifecycle(fragment, CreateIxdaTixCollector(fragment, binding, null))
 }

@@ -3,5 +3,5 @@ package app.createpack;
 /**
  * Hilt injector of the dares page (app.createpack.CreateIxdaTixFragment); the fragment component implements it.
  */
-public interface Trackers {
+public interface CreateIxdaTixFragmentInjector {
 }
