@@ -53,7 +53,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	public static final int defaultFlags;
 
 	/**
-	 * Non-null only from C until E. Every read checks it first.
+	 * Non-null only from onCreateView until onDestroyView. Every read checks it first.
 	 */
 	public FragmentCreateIxdaTixBinding binding;
 	/**
@@ -62,10 +62,10 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	 */
 	public final Lazy				controller;
 	public volatile FragmentComponentManager componentManager;
-	public boolean contextChecked;
-	public FragmentContextWrapper contextWrapper;
+	public boolean disableGetContextFix;
+	public FragmentContextWrapper componentContext;
 	public boolean injected = false;
-	public final Object lock = new Object();
+	public final Object componentManagerLock = new Object();
 	public final ViewModelLazy viewModelProvider;
 
 	static {
@@ -84,32 +84,32 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-		FragmentCreateIxdaTixBinding inflate = FragmentCreateIxdaTixBinding.inflate(layoutInflater);
+		FragmentCreateIxdaTixBinding binding = FragmentCreateIxdaTixBinding.inflate(layoutInflater);
 		// The binding is stored before anything else, because the listeners and the launched
 		// collector read it from this field.
-		this.binding = inflate;
-		Intrinsics.checkNotNull(inflate);
-		EpoxyRecyclerView recycler = inflate.recycler;
+		this.binding = binding;
+		Intrinsics.checkNotNull(binding);
+		EpoxyRecyclerView recycler = binding.recycler;
 		Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
 		InsetterDslKt.applyInsetter(recycler, InsetsConfigurer.INSETS_APPLIER);
 		Lazy controllerLazy = this.controller;
-		EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
+		EditPackQuestionController controller = (EditPackQuestionController) controllerLazy.getValue();
 		String hint = getString(com.belmemex.truthordare.R.string.dare_button);
 		Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
 		// The hint is set on the controller before the controller is attached to the recycler.
-		value.setHint(hint);
-		inflate.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
-		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = this.binding;
-		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding);
-		fragmentCreateIxdaTixBinding.fabAdd.setOnClickListener(new ActionClickListener(this, 1, fragmentCreateIxdaTixBinding));
-		fragmentCreateIxdaTixBinding.recycler.setOnTouchListener(new PerformClickTouchListener(0));
-		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding2 = this.binding;
-		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding2);
-		// State collection is started in the lifecycle scope of q(), bound to this binding.
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaresLifecycleLauncher(this, fragmentCreateIxdaTixBinding2, null));
-		FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding3 = this.binding;
-		Intrinsics.checkNotNull(fragmentCreateIxdaTixBinding3);
-		FrameLayout root = fragmentCreateIxdaTixBinding3.getRoot();
+		controller.setHint(hint);
+		binding.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
+		FragmentCreateIxdaTixBinding currentBinding = this.binding;
+		Intrinsics.checkNotNull(currentBinding);
+		currentBinding.fabAdd.setOnClickListener(new ActionClickListener(this, 1, currentBinding));
+		currentBinding.recycler.setOnTouchListener(new PerformClickTouchListener(0));
+		FragmentCreateIxdaTixBinding launchBinding = this.binding;
+		Intrinsics.checkNotNull(launchBinding);
+		// State collection is started in the view lifecycle scope, bound to this binding.
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaresLifecycleLauncher(this, launchBinding, null));
+		FragmentCreateIxdaTixBinding rootBinding = this.binding;
+		Intrinsics.checkNotNull(rootBinding);
+		FrameLayout root = rootBinding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		return root;
 	}
@@ -117,8 +117,8 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		// Views inflated by this fragment get a context wrapped in i_2 together with this
-		// fragment.
+		// Views inflated by this fragment get a context wrapped in a FragmentContextWrapper
+		// together with this fragment.
 		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
@@ -134,12 +134,12 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		return (CreatePackViewModel) this.viewModelProvider.getValue();
 	}
 
-	public final void initContext() {
+	public final void initializeComponentContext() {
 		// The wrapper is built only once. Later calls keep the first wrapper and the first check
 		// result.
-		if (this.contextWrapper == null) {
-			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+		if (this.componentContext == null) {
+			this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -148,7 +148,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		// Double-checked locking. componentManager is volatile, so no thread sees a partly built
 		// manager, and only one is ever created.
 		if (this.componentManager == null) {
-			synchronized (this.lock) {
+			synchronized (this.componentManagerLock) {
 				if (this.componentManager == null) {
 					this.componentManager = new FragmentComponentManager(this);
 				}
@@ -166,21 +166,22 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	public final Context getContext() {
 		// Returns null before attach. If the check disabled the fix, the existing wrapper keeps
 		// being returned after detach as well.
-		if (super.getContext() == null && !this.contextChecked) {
+		if (super.getContext() == null && !this.disableGetContextFix) {
 			return null;
 		}
-		initContext();
-		return this.contextWrapper;
+		initializeComponentContext();
+		return this.componentContext;
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentContextWrapper wrapper = this.contextWrapper;
+		FragmentContextWrapper wrapper = this.componentContext;
 		// A second attach must come from the same activity. A fragment that is reattached to
 		// another activity fails this check.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
-		initContext();
+		initializeComponentContext();
+
 		// The injected flag makes injection run only once, whichever onAttach overload is called
 		// first.
 		if (!this.injected) {
@@ -191,9 +192,10 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 
 	@Override
 	public final void onAttach(Context context) {
-		// super runs first so the base context exists before initContext wraps it.
+		// super runs first so the base context exists before initializeComponentContext wraps it.
 		super.onAttach(context);
-		initContext();
+		initializeComponentContext();
+
 		if (!this.injected) {
 			this.injected = true;
 			((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();

@@ -21,43 +21,43 @@ public final class DaresStateCollector extends SuspendLambda implements Function
 	public final FragmentCreateIxdaTixBinding	binding;
 	public Object									state;
 
-	public DaresStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+	public DaresStateCollector(CreateIxdaTixFragment fragment, FragmentCreateIxdaTixBinding binding, Continuation continuation) {
 		super(2, continuation);
-		this.fragment = createIxdaTixFragment;
-		this.binding = fragmentCreateIxdaTixBinding;
+		this.fragment = fragment;
+		this.binding = binding;
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		DaresStateCollector stateCollector = new DaresStateCollector(this.fragment, this.binding, continuation);
 		// Each emission gets a fresh instance holding that state, so emissions never share the
 		// state field.
-		stateCollector.state = obj;
+		stateCollector.state = value;
 		return stateCollector;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((DaresStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object state, Object continuation) {
+		return ((DaresStateCollector) create((CreatePackState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		// Rethrows if the continuation resumed with a failure, before any view is touched.
-		ResultKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(result);
 		CreatePackState state = (CreatePackState) this.state;
-		int flags = CreateIxdaTixFragment.defaultFlags;
 		CreateIxdaTixFragment fragment = this.fragment;
 		((EditPackQuestionController) fragment.controller.getValue()).setQuestions(state.getDares());
 		Integer immediateDareError = state.getImmediateDareError();
 		if (immediateDareError != null) {
-			int intValue = immediateDareError.intValue();
+			int errorRes = immediateDareError.intValue();
 			FragmentCreateIxdaTixBinding binding = this.binding;
 			// The error string gets 5 as its format argument. The bar is attached to the binding
 			// root.
-			Snackbar messageBar = Snackbar.make(binding.getRoot(), fragment.getString(intValue, new Integer(5)), -1);
-			messageBar.setAnchorView(binding.fabAdd);
-			messageBar.show();
+			Snackbar snackbar = Snackbar.make(binding.getRoot(), fragment.getString(errorRes, 5), Snackbar.LENGTH_SHORT);
+			snackbar.setAnchorView(binding.fabAdd);
+			snackbar.show();
+
 			// After the message is shown, the view model is told to clear it.
 			fragment.getViewModel().dispatch(CreatePackReducer.clearDialog);
 		}

@@ -16,27 +16,27 @@ public final class InsetsConfigurer extends Lambda implements Function1 {
 	public static final InsetsConfigurer INSETS_APPLIER = new InsetsConfigurer(1);
 	public final int kind;
 
-	public InsetsConfigurer(int i) {
+	public InsetsConfigurer(int kind) {
 		super(1);
-		this.kind = i;
+		this.kind = kind;
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object receiver) {
 		switch (kind) {
 			case 0 -> {
-				InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) obj;
+				InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) receiver;
 				Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
 				typeBuilder.padding(false);
 				return Unit.INSTANCE;
 			}
 			default -> {
-				InsetterDsl applyInsetter = (InsetterDsl) obj;
+				InsetterDsl applyInsetter = (InsetterDsl) receiver;
 				Intrinsics.checkNotNullParameter(applyInsetter, "$this$applyInsetter");
 				// TYPE_SETTER is declared above INSETS_APPLIER, so it is already set whenever this
 				// branch runs.
-				InsetsConfigurer typeSetter = TYPE_SETTER;
-				applyInsetter.type(true, false, false, false, false, false, false, false, (Function1) typeSetter);
+				applyInsetter.type(true, false, false, false, false, false, false, false, TYPE_SETTER);
+
 				return Unit.INSTANCE;
 			}
 		}

@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.touch.TouchUtils;
 
 /**
- * Reports every touch as a click and then lets the view handle the event itself. kind only chooses
- * which class's flags are read.
+ * Reports every touch as a click and then lets the view handle the event itself. kind only tells
+ * the dares page (0) from the truths page (1); both are handled alike.
+
  */
 public final class PerformClickTouchListener implements View.OnTouchListener {
 	public final int kind;
@@ -21,7 +22,6 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		switch (kind) {
 			case 0 -> {
-				int flags = CreateIxdaTixFragment.defaultFlags;
 				Intrinsics.checkNotNull(view);
 				TouchUtils.onViewTouched(view);
 				// The click fires before the view's own touch handling. The listener returns
@@ -30,8 +30,8 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 				return view.onTouchEvent(motionEvent);
 			}
 			default -> {
-				int flags = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
-				Intrinsics.checkNotNull(view);
+				Intrinsics
+.checkNotNull(view);
 				TouchUtils.onViewTouched(view);
 				view.performClick();
 				return view.onTouchEvent(motionEvent);
