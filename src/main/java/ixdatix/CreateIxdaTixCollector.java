@@ -21,37 +21,36 @@ public final class CreateIxdaTixCollector extends SuspendLambda implements Funct
     public final CreateIxdaTixFragment fragment;
     public final FragmentCreateIxdaTixBinding binding;
 
-    public CreateIxdaTixCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
+    public CreateIxdaTixCollector(CreateIxdaTixFragment fragment, FragmentCreateIxdaTixBinding binding, Continuation continuation) {
         super(2, continuation);
-        this.fragment = createIxdaTixFragment;
-        this.binding = fragmentCreateIxdaTixBinding;
+        this.fragment = fragment;
+        this.binding = binding;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         CreateIxdaTixCollector createIxdaTixCollector = new CreateIxdaTixCollector(this.fragment, this.binding, continuation);
-        createIxdaTixCollector.scope = obj;
+        createIxdaTixCollector.scope = scope;
         return createIxdaTixCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CreateIxdaTixCollector createIxdaTixCollector = (CreateIxdaTixCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CreateIxdaTixCollector createIxdaTixCollector = (CreateIxdaTixCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         createIxdaTixCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        int i = CreateIxdaTixFragment.INITIAL_INDEX;
-        CreateIxdaTixFragment createIxdaTixFragment = this.fragment;
+        CreateIxdaTixFragment fragment = this.fragment;
         // The collection is tied to the scope passed in, so it lasts only as long as that scope.
         // The per-state lambda starts with no continuation; each state gets its own copy through
         // create().
-        FlowKt.launchIn(FlowKt.onEach(createIxdaTixFragment.getViewModel().stateFlow, new TruthsStateCollector(createIxdaTixFragment, this.binding, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new TruthsStateCollector(fragment, this.binding, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -58,13 +58,13 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
      * Volatile so a thread that sees it non-null in the unlocked check also sees the fully built
      * manager.
      */
-    public volatile FragmentComponentManager generatedComponentManager;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
-    public final Object componentLock = new Object();
-    public boolean componentInjected;
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContextFix;
     public boolean injected = false;
     /**
-     * Set in C and cleared in E; non-null only while the view exists.
+     * Set in onCreateView and cleared in onDestroyView; non-null only while the view exists.
      */
     public FragmentCreateIxdaTixBinding binding;
     public final ViewModelLazy viewModelLazy;
@@ -86,8 +86,8 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         // All three providers share the same owner lazy, so store, extras and default factory all
         // come from one owner.
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(owner, 11), new CreationExtrasProvider(owner, 11), new DefaultFactoryProvider(this, owner, 11));
-        QuestionControllerProvider questionControllerProvider2 = new QuestionControllerProvider(this, 0);
-        this.controllerLazy = LazyKt.lazy(questionControllerProvider2);
+        QuestionControllerProvider controllerProvider = new QuestionControllerProvider(this, 0);
+        this.controllerLazy = LazyKt.lazy(controllerProvider);
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         InsetterDslKt.applyInsetter(recycler, WindowInsetsConfigurator.insetsConfigurator);
         Lazy controllerLazy = this.controllerLazy;
         // The hint is set before the controller is attached to the recycler.
-        EditPackQuestionController value = (EditPackQuestionController) controllerLazy.getValue();
+        EditPackQuestionController controller = (EditPackQuestionController) controllerLazy.getValue();
         String hint = getString(com.belmemex.truthordare.R.string.truth_button);
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-        value.setHint(hint);
+        controller.setHint(hint);
         binding.recycler.setController((EditPackQuestionController) controllerLazy.getValue());
         FragmentCreateIxdaTixBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -113,8 +113,8 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         currentBinding.recycler.setOnTouchListener(new PerformClickTouchListener(1));
         FragmentCreateIxdaTixBinding launchBinding = this.binding;
         Intrinsics.checkNotNull(launchBinding);
-        // Gets the binding captured now rather than reading the field later, when E may have
-        // cleared it.
+        // Gets the binding captured now rather than reading the field later, when onDestroyView
+        // may have cleared it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TruthsLifecycleLauncher(this, launchBinding, null));
         FragmentCreateIxdaTixBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
@@ -143,12 +143,12 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
         return (CreatePackViewModel) this.viewModelLazy.getValue();
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper.
-        if (this.componentManager == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -156,14 +156,14 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
     public final Object generatedComponent() {
         // Double-checked locking. The outer check skips the lock after the first build, and the
         // inner check stops two threads from both building it.
-        if (this.generatedComponentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentManager(this);
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -173,23 +173,23 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 
     @Override
     public final Context getContext() {
-        // Once the base context is gone, null is returned unless componentInjected is set. In that
-        // case the existing wrapper is still handed out.
-        if (super.getContext() == null && !this.componentInjected) {
+        // Once the base context is gone, null is returned unless disableGetContextFix is set. In
+        // that case the existing wrapper is still handed out.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is allowed only to the same activity. The wrapper from the first attach is
         // kept, so a different activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();
@@ -199,7 +199,7 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         // super.onAttach may already have run the Activity overload, which sets injected. This
         // check keeps the component lookup from running twice.
         if (this.injected) {

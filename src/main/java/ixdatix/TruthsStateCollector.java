@@ -30,17 +30,17 @@ public final class TruthsStateCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TruthsStateCollector stateCollector = new TruthsStateCollector(this.fragment, this.binding, continuation);
-        stateCollector.state = obj;
+        stateCollector.state = value;
         return stateCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object state, Object continuation) {
         // Each emission gets a fresh instance through create(), so no state is shared between
         // emissions.
-        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         stateCollector.invokeSuspend(unit);
         return unit;
@@ -50,18 +50,17 @@ public final class TruthsStateCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreatePackState createPackState = (CreatePackState) this.state;
-        int i = CreateIxdaTixFragment.INITIAL_INDEX;
         CreateIxdaTixFragment createIxdaTixFragment = this.fragment;
         ((EditPackQuestionController) createIxdaTixFragment.controllerLazy.getValue()).setQuestions(createPackState.getTruths());
-        Number immediateTruthError = createPackState.getImmediateTruthError();
+        Integer immediateTruthError = createPackState.getImmediateTruthError();
         // A null error means there is nothing to report for this state.
         if (immediateTruthError != null) {
-            int intValue = immediateTruthError.intValue();
+            int errorRes = immediateTruthError.intValue();
             FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding = this.binding;
-            Snackbar messageBar = Snackbar.make(fragmentCreateIxdaTixBinding.getRoot(), createIxdaTixFragment.getString(intValue, new Integer(7)), -1);
+            Snackbar snackbar = Snackbar.make(fragmentCreateIxdaTixBinding.getRoot(), createIxdaTixFragment.getString(errorRes, 7), Snackbar.LENGTH_SHORT);
             // Anchored to fabAdd so the message is placed relative to the add button.
-            messageBar.setAnchorView(fragmentCreateIxdaTixBinding.fabAdd);
-            messageBar.show();
+            snackbar.setAnchorView(fragmentCreateIxdaTixBinding.fabAdd);
+            snackbar.show();
             // Clearing the status is what makes the error show once. Without this dispatch, the
             // next emission would still carry the error and show it again.
             createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.clearStatus);

@@ -17,26 +17,26 @@ public final class WindowInsetsConfigurator extends Lambda implements Function1 
      */
     public static final WindowInsetsConfigurator insetsConfigurator = new WindowInsetsConfigurator(1);
 
-    public WindowInsetsConfigurator(int i) {
+    public WindowInsetsConfigurator(int type) {
         super(1);
-        this.type = i;
+        this.type = type;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                InsetterApplyTypeDsl typeScope = (InsetterApplyTypeDsl) obj;
+                InsetterApplyTypeDsl typeScope = (InsetterApplyTypeDsl) receiver;
                 Intrinsics.checkNotNullParameter(typeScope, "$this$type");
                 typeScope.padding(false);
                 return unit;
             default:
-                InsetterDsl insetterScope = (InsetterDsl) obj;
+                InsetterDsl insetterScope = (InsetterDsl) receiver;
                 Intrinsics.checkNotNullParameter(insetterScope, "$this$applyInsetter");
                 // typeConfigurator is passed as the nested block, so its padding runs inside this
                 // type call. Only the IME inset is applied.
-                insetterScope.type(true, false, false, false, false, false, false, false, (Function1) typeConfigurator);
+                insetterScope.type(true, false, false, false, false, false, false, false, typeConfigurator);
                 return unit;
         }
     }

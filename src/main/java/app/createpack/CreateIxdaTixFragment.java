@@ -181,7 +181,6 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		// another activity fails this check.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		initializeComponentContext();
-
 		// The injected flag makes injection run only once, whichever onAttach overload is called
 		// first.
 		if (!this.injected) {
@@ -195,7 +194,6 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 		// super runs first so the base context exists before initializeComponentContext wraps it.
 		super.onAttach(context);
 		initializeComponentContext();
-
 		if (!this.injected) {
 			this.injected = true;
 			((CreateIxdaTixFragmentInjector) generatedComponent()).getClass();

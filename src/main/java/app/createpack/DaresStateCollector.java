@@ -21,10 +21,10 @@ public final class DaresStateCollector extends SuspendLambda implements Function
 	public final FragmentCreateIxdaTixBinding	binding;
 	public Object									state;
 
-	public DaresStateCollector(CreateIxdaTixFragment fragment, FragmentCreateIxdaTixBinding binding, Continuation continuation) {
+	public DaresStateCollector(CreateIxdaTixFragment createIxdaTixFragment, FragmentCreateIxdaTixBinding fragmentCreateIxdaTixBinding, Continuation continuation) {
 		super(2, continuation);
-		this.fragment = fragment;
-		this.binding = binding;
+		this.fragment = createIxdaTixFragment;
+		this.binding = fragmentCreateIxdaTixBinding;
 	}
 
 	@Override
@@ -57,7 +57,6 @@ public final class DaresStateCollector extends SuspendLambda implements Function
 			Snackbar snackbar = Snackbar.make(binding.getRoot(), fragment.getString(errorRes, 5), Snackbar.LENGTH_SHORT);
 			snackbar.setAnchorView(binding.fabAdd);
 			snackbar.show();
-
 			// After the message is shown, the view model is told to clear it.
 			fragment.getViewModel().dispatch(CreatePackReducer.clearDialog);
 		}

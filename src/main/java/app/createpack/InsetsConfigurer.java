@@ -36,7 +36,6 @@ public final class InsetsConfigurer extends Lambda implements Function1 {
 				// TYPE_SETTER is declared above INSETS_APPLIER, so it is already set whenever this
 				// branch runs.
 				applyInsetter.type(true, false, false, false, false, false, false, false, TYPE_SETTER);
-
 				return Unit.INSTANCE;
 			}
 		}

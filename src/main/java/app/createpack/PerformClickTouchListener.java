@@ -9,7 +9,6 @@ import app.touch.TouchUtils;
 /**
  * Reports every touch as a click and then lets the view handle the event itself. kind only tells
  * the dares page (0) from the truths page (1); both are handled alike.
-
  */
 public final class PerformClickTouchListener implements View.OnTouchListener {
 	public final int kind;
@@ -30,8 +29,7 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 				return view.onTouchEvent(motionEvent);
 			}
 			default -> {
-				Intrinsics
-.checkNotNull(view);
+				Intrinsics.checkNotNull(view);
 				TouchUtils.onViewTouched(view);
 				view.performClick();
 				return view.onTouchEvent(motionEvent);

@@ -41,9 +41,7 @@ public final class QuestionsFlowCollector extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope) this.scope;
-
 		CreateIxdaTixFragment fragment = this.fragment;
-
 		// The collector is passed a null continuation. Each state runs on a copy that create
 		// builds with its own continuation.
 		FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new DaresStateCollector(fragment, this.binding, null)), scope);
