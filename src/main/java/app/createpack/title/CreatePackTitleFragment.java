@@ -61,10 +61,10 @@ import java.util.LinkedHashMap;
 public final class CreatePackTitleFragment extends Fragment implements GeneratedComponentManager {
     public static final int BASE_INDEX = 0;
     public FragmentCreatePackTitleBinding binding;
-    public volatile FragmentComponentManager componentManagerImpl;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
-    public final Object componentLock = new Object();
-    public boolean hasContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContextFix;
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
@@ -79,7 +79,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         // The injected flag makes injection run only once, even if both onAttach overloads are
         // called.
         if (!this.injected) {
@@ -100,14 +100,14 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates exactly one component manager, even
         // under concurrent calls.
-        if (this.componentManagerImpl == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManagerImpl == null) {
-                    this.componentManagerImpl = new FragmentComponentManager(this);
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerImpl.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -119,21 +119,21 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
     public final Context getContext() {
         // Null only while detached with no wrapper created yet; otherwise callers always get the
         // wrapper, never the raw context.
-        if (super.getContext() == null && !this.hasContextWrapper) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((CreatePackTitleFragmentInjector) generatedComponent()).getClass();
@@ -151,13 +151,12 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
         TextView textView = inflate.textViewSubtitle;
-        Object[] objArr = new Object[2];
+        Object[] formatArgs = new Object[2];
         // Format arguments for the subtitle placeholders, in this order: 7 first, then 5.
-        objArr[0] = 7;
-        objArr[1] = 5;
-        String string = getResources().getString(com.belmemex.truthordare.R.string.create_pack_how_to_subtitle, objArr);
-        // 63 is Html.FROM_HTML_MODE_COMPACT.
-        textView.setText(HtmlCompat.fromHtml(string, 63));
+        formatArgs[0] = 7;
+        formatArgs[1] = 5;
+        String subtitle = getResources().getString(com.belmemex.truthordare.R.string.create_pack_how_to_subtitle, formatArgs);
+        textView.setText(HtmlCompat.fromHtml(subtitle, HtmlCompat.FROM_HTML_MODE_COMPACT));
         EditText editText = inflate.textFieldTitle.getEditText();
         if (editText != null) {
             // The field is refilled from the current state, so the entered title survives view
@@ -192,13 +191,13 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TitleLifecycleLauncher(fragmentCreatePackTitleBinding2, this, null));
-        NavController findNavController = NavHostFragment.findNavController(this);
-        Intrinsics.checkNotNullParameter(findNavController, "<this>");
+        NavController navController = NavHostFragment.findNavController(this);
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // Looks up the "PICKED_IMAGE" live data on the top back-stack entry's SavedStateHandle. An
         // existing instance is reused. If only a plain value is stored, it is wrapped. Otherwise
         // an empty one is registered under that key, so later writes to the key reach this
         // observer.
-        NavBackStackEntry navigationEntry = findNavController.getCurrentBackStackEntry();
+        NavBackStackEntry navigationEntry = navController.getCurrentBackStackEntry();
         MutableLiveData stateLiveData = null;
         if (navigationEntry != null) {
             SavedStateHandle savedStateHandle = navigationEntry.getSavedStateHandle();
@@ -226,11 +225,11 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         super.onDestroyView();
     }
 
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
             // Made only once; the flag records whether the base context is a Hilt context.
-            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

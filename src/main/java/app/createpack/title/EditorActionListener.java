@@ -11,13 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final CreatePackTitleFragment fragment;
 
-    public EditorActionListener(CreatePackTitleFragment createPackTitleFragment) {
-        this.fragment = createPackTitleFragment;
+    public EditorActionListener(CreatePackTitleFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = CreatePackTitleFragment.BASE_INDEX;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
         Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
         createPackTitleFragment.getViewModel().validateTitle();

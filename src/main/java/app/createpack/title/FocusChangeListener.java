@@ -14,38 +14,35 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int type;
     public final Object target;
 
-    public FocusChangeListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public FocusChangeListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (this.type) {
             case 0:
-                CreatePackTitleFragment createPackTitleFragment = (CreatePackTitleFragment) obj;
-                int i2 = CreatePackTitleFragment.BASE_INDEX;
+                CreatePackTitleFragment createPackTitleFragment = (CreatePackTitleFragment) this.target;
                 Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
                 // Gaining focus does nothing; the title is validated only when the field loses
                 // focus.
-                if (z) {
+                if (hasFocus) {
                     return;
                 }
                 createPackTitleFragment.getViewModel().validateTitle();
                 return;
             case 1:
-                ValueHolder valueHolder = (ValueHolder) obj;
+                ValueHolder valueHolder = (ValueHolder) this.target;
                 // Writes the current value back unchanged.
                 valueHolder.setValue(valueHolder.getValue());
                 return;
             default:
-                PressTracker pressTracker = (PressTracker) obj;
+                PressTracker pressTracker = (PressTracker) this.target;
                 // Focus is stored before update() so update sees the new state.
-                pressTracker.focused = z;
+                pressTracker.focused = hasFocus;
                 pressTracker.update();
-                if (z) {
+                if (hasFocus) {
                     return;
                 }
                 // Losing focus also drops the active and pressed state.

@@ -16,18 +16,16 @@ public final class ImagePickerClickListener implements View.OnClickListener {
     public final CreatePackTitleFragment fragment;
     public final int index;
 
-    public ImagePickerClickListener(CreatePackTitleFragment createPackTitleFragment, int i) {
-        this.index = i;
-        this.fragment = createPackTitleFragment;
+    public ImagePickerClickListener(CreatePackTitleFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                int i3 = CreatePackTitleFragment.BASE_INDEX;
                 Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(createPackTitleFragment);
                 Intrinsics.checkNotNullParameter(findNavController, "<this>");
@@ -41,7 +39,6 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = CreatePackTitleFragment.BASE_INDEX;
                 Intrinsics.checkNotNullParameter(createPackTitleFragment, "this$0");
                 NavController findNavController2 = NavHostFragment.findNavController(createPackTitleFragment);
                 Intrinsics.checkNotNullParameter(findNavController2, "<this>");

@@ -17,20 +17,17 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
     public final int type;
     public final Object target;
 
-    public KeyboardDismissTouchListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public KeyboardDismissTouchListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        boolean z = false;
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        boolean result = false;
+        switch (this.type) {
             case 0:
-                FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = (FragmentCreatePackTitleBinding) obj;
-                int i2 = CreatePackTitleFragment.BASE_INDEX;
+                FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = (FragmentCreatePackTitleBinding) this.target;
                 Intrinsics.checkNotNullParameter(fragmentCreatePackTitleBinding, "$this_with");
                 EditText editText = fragmentCreatePackTitleBinding.textFieldTitle.getEditText();
                 if (editText != null) {
@@ -39,27 +36,27 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
                 }
                 // Still clicks and passes the event to the view, returning its result.
                 view.performClick();
-                z = view.onTouchEvent(motionEvent);
+                result = view.onTouchEvent(motionEvent);
                 break;
             default:
-                PressTracker pressTracker = (PressTracker) obj;
+                PressTracker pressTracker = (PressTracker) this.target;
                 pressTracker.getClass();
-                // Action 1 is ACTION_UP. Within 0 to 300 ms of the last tap, pressed keeps its
+                // On ACTION_UP: within 0 to 300 ms of the last tap, pressed keeps its
                 // value; otherwise it is reset to false before onTap.
-                if (motionEvent.getAction() == 1) {
-                    long currentTimeMillis = System.currentTimeMillis() - pressTracker.lastTapTime;
-                    if (currentTimeMillis >= 0 && currentTimeMillis <= 300) {
-                        z = pressTracker.pressed;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    long sinceLastTap = System.currentTimeMillis() - pressTracker.lastTapTime;
+                    if (sinceLastTap >= 0 && sinceLastTap <= 300) {
+                        result = pressTracker.pressed;
                     }
-                    pressTracker.pressed = z;
+                    pressTracker.pressed = result;
                     pressTracker.onTap();
                     pressTracker.pressed = true;
                     pressTracker.lastTapTime = System.currentTimeMillis();
                 }
                 // Never consumes the event, so other touch handling still runs.
-                z = false;
+                result = false;
                 break;
         }
-        return z;
+        return result;
     }
 }

@@ -46,11 +46,10 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
-        int i = CreatePackTitleFragment.BASE_INDEX;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
         CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
         FragmentCreatePackTitleBinding fragmentCreatePackTitleBinding = this.binding;
-        // The state collector gets no continuation of its own; collectTo supplies one per
+        // The state collector gets no continuation of its own; onEach supplies one per
         // emission.
         TitleStateCollector stateCollector = new TitleStateCollector(fragmentCreatePackTitleBinding, createPackTitleFragment, null);
         // Collection runs in the given scope and stops when that scope is cancelled.

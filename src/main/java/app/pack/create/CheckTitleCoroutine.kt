@@ -12,9 +12,9 @@ suspend fun CheckTitleCoroutine(
     state: CreatePackState,
     viewModel: CreatePackViewModel,
 ) {
-    val packValidator = viewModel.packValidator
+    val userPackRepository = viewModel.userPackRepository
     val title = state.title.trim()
-    val result = packValidator.checkPackImport(title)
+    val result = userPackRepository.checkPackImport(title)
     // The state snapshot is passed as originalState, so a result for an older title has no effect.
     viewModel.reduceState(TitleDuplicateChecker(
         originalState = state,

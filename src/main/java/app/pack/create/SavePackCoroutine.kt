@@ -36,7 +36,7 @@ suspend fun savePackCoroutine(
     viewModel.reduceState(CreatePackReducer.markSaving())
     viewModel.repository.addUserPack(pack)
     viewModel.logger.enablePremiumForPack()
-    viewModel.packValidator.insertPack(pack)
+    viewModel.userPackRepository.insertPack(pack)
     // This sets isCreated only. isLoading is left true.
     viewModel.reduceState(CreatePackReducer.markLoaded())
 }

@@ -10,6 +10,7 @@ import dev.chrisbanes.insetter.InsetterDslKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ import app.cards.ViewModelStoreProvider;
 
 /**
  * Hilt-injected fragment that hosts the pack-creation pager. The binding field is non-null only
- * between C and onDestroyView, so reading it outside that window fails the null checks.
+ * between onCreateView and onDestroyView, so reading it outside that window fails the null checks.
  */
 public final class CreatePackFragment extends Fragment implements GeneratedComponentManager {
 
@@ -82,11 +83,11 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         g1_2 ownerProducer = new g1_2(7, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(9, ownerProducer));
         // The view model is resolved lazily on first access, from the owner built above.
-        // LazyMode.NONE means the lazy value is unsynchronized, so it must only be read from the
+        // LazyThreadSafetyMode.NONE means the lazy value is unsynchronized, so it must only be read from the
         // main thread.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryProvider(this, lazy, 9));
-        // Created once per fragment so that onDestroyView can remove the same instance that C adds
-        // to the pager.
+        // Created once per fragment so that onDestroyView can remove the same instance that
+        // onCreateView adds to the pager.
         this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
     }
 
@@ -111,9 +112,9 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         ViewPager2 viewPager = this.binding.viewPager;
         TabConfigurator configurator = new TabConfigurator(1);
         new TabLayoutMediator(tabLayout, viewPager, configurator).attach();
-        // Type 4 is LayoutTransition.CHANGING. It animates the navigation-button container when a
+        // CHANGING animates the navigation-button container when a
         // child changes size or visibility, not only when children are added or removed.
-        this.binding.containerNavigationButtons.getLayoutTransition().enableTransitionType(4);
+        this.binding.containerNavigationButtons.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         FragmentCreatePackBinding fragmentBinding = this.binding;
         Intrinsics.checkNotNull(fragmentBinding);
         fragmentBinding.toolbar.setNavigationOnClickListener(new ClickListener(2, this));
@@ -156,16 +157,14 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
         // manager exists, and the lock ensures only one manager is ever created.
-        if (generatedComponentManager == null) {
-            Object lock;
-            lock = componentLock;
-            synchronized (lock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -175,33 +174,33 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
         ViewComponentManager.FragmentContextWrapper context;
         // Returns null while not attached, unless the flag taken from the preconditions helper at
         // injection time allows the fallback. Otherwise it returns the Hilt context wrapper.
-        if (super.getContext() == null && !hasCheckedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
-            injectIfNeeded();
-            context = componentManager;
+            initializeComponentContext();
+            context = componentContext;
         }
         return context;
     }
 
-    public boolean hasCheckedContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentManager = componentManager;
+        ViewComponentManager.FragmentContextWrapper currentManager = componentContext;
         // Reattaching to a different activity means the fragment was retained, which Hilt
         // fragments do not support, so the check fails instead of keeping components from the old
         // activity.
         Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        initializeComponentContext();
         // Both onAttach overloads share this flag, so injection runs only once per instance.
         if (!injected) {
             injected = true;
@@ -212,25 +211,25 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     /**
      * Builds the context wrapper on the first attach only. Later calls keep the first wrapper.
      */
-    public final void injectIfNeeded() {
-        if (componentManager == null) {
-            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ((CreatePackFragmentInjector) generatedComponent()).getClass();
         }
     }
 
-    public final Object componentLock = new Object();
-    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override

@@ -32,14 +32,14 @@ import validation.TitleCharacters;
 public final class CreatePackViewModel extends StateViewModel {
 
     public final CompositeDelegate repository;
-    public final UserPackRepository packValidator;
+    public final UserPackRepository userPackRepository;
     public final PremiumOwner logger;
 
-    public CreatePackViewModel(CompositeDelegate repository, UserPackRepository packValidator, PremiumOwner logger, SavedStateHandle savedStateHandle) {
+    public CreatePackViewModel(CompositeDelegate repository, UserPackRepository userPackRepository, PremiumOwner logger, SavedStateHandle savedStateHandle) {
         super(savedStateHandle, new CreatePackState());
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
-        this.packValidator = packValidator;
+        this.userPackRepository = userPackRepository;
         this.logger = logger;
     }
 
@@ -56,9 +56,9 @@ public final class CreatePackViewModel extends StateViewModel {
      * blank, and 3 to 20 characters, so "ab" is too short and a 21-character title is too long.
      */
     public final void validateTitle() {
-        CreatePackState value = (CreatePackState) state.delegate.getValue();
-        if (value.getTitleError() == null) {
-            String title = value.getTitle();
+        CreatePackState current = (CreatePackState) state.delegate.getValue();
+        if (current.getTitleError() == null) {
+            String title = current.getTitle();
             Intrinsics.checkNotNullParameter(title, "title");
             String trimmedTitle = StringsKt.trim((CharSequence) title).toString();
             Integer errorId = null;
@@ -80,11 +80,11 @@ public final class CreatePackViewModel extends StateViewModel {
             }
             // The forbidden list is compared with the untrimmed title. The remote check is
             // launched even after a duplicate is flagged.
-            if (value.getForbiddenTitles().contains(value.getTitle())) {
+            if (current.getForbiddenTitles().contains(current.getTitle())) {
                 updateState(CreatePackReducer.duplicateTitle);
             }
             // Runs in viewModelScope, so the check is cancelled if the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTitleCoroutine(value, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTitleCoroutine(current, this, null));
         }
     }
 }
