@@ -30,17 +30,17 @@ public final class TruthsStateCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TruthsStateCollector stateCollector = new TruthsStateCollector(this.fragment, this.binding, continuation);
-        stateCollector.state = value;
+        stateCollector.state = obj;
         return stateCollector;
     }
 
     @Override
-    public final Object invoke(Object state, Object continuation) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each emission gets a fresh instance through create(), so no state is shared between
         // emissions.
-        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) state, (Continuation) continuation);
+        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stateCollector.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class TruthsStateCollector extends SuspendLambda implements Functio
             snackbar.show();
             // Clearing the status is what makes the error show once. Without this dispatch, the
             // next emission would still carry the error and show it again.
-            createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.clearStatus);
+            createIxdaTixFragment.getViewModel().dispatch(CreatePackReducer.clearTruthError);
         }
         return Unit.INSTANCE;
     }

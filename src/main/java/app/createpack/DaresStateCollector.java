@@ -28,23 +28,23 @@ public final class DaresStateCollector extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Continuation create(Object value, Continuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		DaresStateCollector stateCollector = new DaresStateCollector(this.fragment, this.binding, continuation);
 		// Each emission gets a fresh instance holding that state, so emissions never share the
 		// state field.
-		stateCollector.state = value;
+		stateCollector.state = obj;
 		return stateCollector;
 	}
 
 	@Override
-	public final Object invoke(Object state, Object continuation) {
-		return ((DaresStateCollector) create((CreatePackState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object obj, Object obj2) {
+		return ((DaresStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object invokeSuspend(Object obj) {
 		// Rethrows if the continuation resumed with a failure, before any view is touched.
-		ResultKt.throwOnFailure(result);
+		ResultKt.throwOnFailure(obj);
 		CreatePackState state = (CreatePackState) this.state;
 		CreateIxdaTixFragment fragment = this.fragment;
 		((EditPackQuestionController) fragment.controller.getValue()).setQuestions(state.getDares());
@@ -58,7 +58,7 @@ public final class DaresStateCollector extends SuspendLambda implements Function
 			snackbar.setAnchorView(binding.fabAdd);
 			snackbar.show();
 			// After the message is shown, the view model is told to clear it.
-			fragment.getViewModel().dispatch(CreatePackReducer.clearDialog);
+			fragment.getViewModel().dispatch(CreatePackReducer.clearDareError);
 		}
 		return Unit.INSTANCE;
 	}

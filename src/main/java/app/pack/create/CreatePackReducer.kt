@@ -117,7 +117,7 @@ class CreatePackReducer(
         when (reducerId) {
             1 -> {
                 // The cast to the DSL lambda type succeeds because a CreatePackReducer is a
-                // Function1. When called, it receives the InsetterApplyTypeDsl as p1.
+                // Function1. When called, it receives the InsetterApplyTypeDsl as receiver.
                 insetterDsl.type(
                     statusBars = true,
                     f = paddingType() as InsetterApplyTypeDsl.() -> Unit,
@@ -136,12 +136,12 @@ class CreatePackReducer(
      * Determines which code is executed
      * depending on [reducerId].
      */
-    override operator fun invoke(p1: Any): Any {
+    override operator fun invoke(receiver: Any): Any {
         return when (reducerId) {
             0,
             2,
             -> {
-                val typeScope = p1 as InsetterApplyTypeDsl
+                val typeScope = receiver as InsetterApplyTypeDsl
                 when (reducerId) {
                     0 -> typeScope.padding()
                     else -> typeScope.margin()
@@ -150,9 +150,9 @@ class CreatePackReducer(
 
             1,
             3,
-            -> applyInsets(p1 as InsetterDsl)
+            -> applyInsets(receiver as InsetterDsl)
 
-            else -> reduce(p1 as CreatePackState)
+            else -> reduce(receiver as CreatePackState)
         }
     }
 
@@ -166,21 +166,21 @@ class CreatePackReducer(
         fun navigationBarsInsets() = CreatePackReducer(reducerId = 3)
         fun addDare() = CreatePackReducer(reducerId = 4)
         fun addTruth() = CreatePackReducer(reducerId = 5)
-        fun clearError() = CreatePackReducer(reducerId = 6)
-        fun clearStatus() = CreatePackReducer(reducerId = 7)
+        fun clearDareError() = CreatePackReducer(reducerId = 6)
+        fun clearTruthError() = CreatePackReducer(reducerId = 7)
         fun markSaving() = CreatePackReducer(reducerId = 8)
-        fun markLoaded() = CreatePackReducer(reducerId = 9)
+        fun markCreated() = CreatePackReducer(reducerId = 9)
         fun resetLoading() = CreatePackReducer(reducerId = 10)
         fun validate() = CreatePackReducer(reducerId = 11)
         fun forbidDuplicateTitle() = CreatePackReducer(reducerId = 12)
 
         // Shared instances under the names Java reads them by.
-        @JvmField val dareInsets: CreatePackReducer = statusBarsInsets()
-        @JvmField val typeDares: CreatePackReducer = navigationBarsInsets()
+        @JvmField val statusBarsInsets: CreatePackReducer = statusBarsInsets()
+        @JvmField val navigationBarsInsets: CreatePackReducer = navigationBarsInsets()
         @JvmField val addDare: CreatePackReducer = addDare()
         @JvmField val addTruth: CreatePackReducer = addTruth()
-        @JvmField val clearDialog: CreatePackReducer = clearError()
-        @JvmField val clearStatus: CreatePackReducer = clearStatus()
+        @JvmField val clearDareError: CreatePackReducer = clearDareError()
+        @JvmField val clearTruthError: CreatePackReducer = clearTruthError()
         @JvmField val resetLoading: CreatePackReducer = resetLoading()
         @JvmField val validate: CreatePackReducer = validate()
         @JvmField val duplicateTitle: CreatePackReducer = forbidDuplicateTitle()

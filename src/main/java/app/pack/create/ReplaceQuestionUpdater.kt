@@ -27,9 +27,9 @@ class ReplaceQuestionUpdater(
         // question.
         if (oldQuestion != null) {
             // Get the index of the question from the old list.
-            val questionId = questions.indexOf(oldQuestion)
+            val questionIndex = questions.indexOf(oldQuestion)
             // Then put the new question in the list.
-            questions[questionId] = question
+            questions[questionIndex] = question
 
             // Check case again to update the matching list.
             when (mode) {
@@ -47,6 +47,6 @@ class ReplaceQuestionUpdater(
         }
     }
 
-    override operator fun invoke(p1: CreatePackState): CreatePackState =
-        replaceQuestion(p1)
+    override operator fun invoke(state: CreatePackState): CreatePackState =
+        replaceQuestion(state)
 }

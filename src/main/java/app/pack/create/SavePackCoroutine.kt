@@ -32,13 +32,13 @@ suspend fun savePackCoroutine(
         questions,
     )
 
-    // If any call below throws, markLoaded is never applied and isLoading stays true.
+    // If any call below throws, markCreated is never applied and isLoading stays true.
     viewModel.reduceState(CreatePackReducer.markSaving())
     viewModel.repository.addUserPack(pack)
     viewModel.logger.enablePremiumForPack()
     viewModel.userPackRepository.insertPack(pack)
     // This sets isCreated only. isLoading is left true.
-    viewModel.reduceState(CreatePackReducer.markLoaded())
+    viewModel.reduceState(CreatePackReducer.markCreated())
 }
 
 /**

@@ -8,17 +8,17 @@ class TitleDuplicateChecker(
     private val isTitleAvailable: Boolean,
 ) : (CreatePackState) -> CreatePackState {
 
-    override operator fun invoke(p1: CreatePackState): CreatePackState =
+    override operator fun invoke(state: CreatePackState): CreatePackState =
         when {
             // If the title has changed since the check started, the stale result is ignored. A
             // taken title is added to forbiddenTitles.
-            p1.title == originalState.title && !isTitleAvailable -> {
-                p1.copy(
+            state.title == originalState.title && !isTitleAvailable -> {
+                state.copy(
                     titleError = R.string.create_pack_err_title_duplicate,
-                    forbiddenTitles = p1.forbiddenTitles + originalState.title,
+                    forbiddenTitles = state.forbiddenTitles + originalState.title,
                     isValid = false,
                 )
             }
-            else -> p1
+            else -> state
         }
 }

@@ -9,6 +9,6 @@ class TitleErrorUpdater(
     private val titleError: Int,
 ) : (CreatePackState) -> CreatePackState {
 
-    override operator fun invoke(p1: CreatePackState): CreatePackState =
-        p1.copy(titleError = titleError)
+    override operator fun invoke(state: CreatePackState): CreatePackState =
+        state.copy(titleError = titleError)
 }

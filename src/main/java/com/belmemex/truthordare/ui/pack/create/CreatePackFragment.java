@@ -98,10 +98,10 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         Intrinsics.checkNotNull(this.binding);
         MaterialToolbar toolbar = this.binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        InsetterDslKt.applyInsetter(toolbar, (Function1) CreatePackReducer.dareInsets);
+        InsetterDslKt.applyInsetter(toolbar, (Function1) CreatePackReducer.statusBarsInsets);
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        InsetterDslKt.applyInsetter(root, (Function1) CreatePackReducer.typeDares);
+        InsetterDslKt.applyInsetter(root, (Function1) CreatePackReducer.navigationBarsInsets);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         Lifecycle lifecycle = getLifecycle();
