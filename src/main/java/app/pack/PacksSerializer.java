@@ -33,36 +33,36 @@ public final class PacksSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        List decodeSerializableElement = null;
-        int decodeElementIndex;
-        boolean z = true;
-        int i = 0;
+        List unlockedPacks = null;
+        int index;
+        boolean decoding = true;
+        int seenMask = 0;
 
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = ((GeneratedSerializer) Packs.Companion.serializer()).childSerializers();
+        KSerializer[] childSerializers = ((GeneratedSerializer) Packs.Companion.serializer()).childSerializers();
         beginStructure.decodeSequentially();
         // Reads elements until decodeElementIndex returns -1.
-        while (z) {
-            decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
+        while (decoding) {
+            index = beginStructure.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
                 // Any index other than 0 is rejected, because the descriptor declares only one
                 // element.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             } else {
                 // The previous value is passed back in case the element appears more than once.
-                decodeSerializableElement = (List) beginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], decodeSerializableElement);
+                unlockedPacks = (List) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], unlockedPacks);
                 // Bit 0 records that unlockedPacks was read. It stays 0 when the element is
                 // absent.
-                i |= 1;
+                seenMask |= 1;
             }
         }
         beginStructure.endStructure(descriptor2);
         // The seen-fields mask goes to the Packs constructor together with the decoded list, which
         // is null if the element was absent.
-        return (i & 1) != 0 ? new Packs(decodeSerializableElement) : new Packs();
+        return (seenMask & 1) != 0 ? new Packs(unlockedPacks) : new Packs();
     }
 
     public final void close() {}

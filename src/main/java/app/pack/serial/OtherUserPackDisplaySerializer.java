@@ -3,7 +3,6 @@ package app.pack.serial;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPackDisplay;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import y9.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -64,30 +63,30 @@ public final class OtherUserPackDisplaySerializer implements GeneratedSerializer
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         input.decodeSequentially();
-        String str = null;
+        String status = null;
         // Bit mask of the fields that were read.
-        int i = 0;
+        int seenMask = 0;
         boolean decoding = true;
         // Stays 0, with bit 1 clear, when "i" is not in the input.
         int iconIndex = 0;
         while (decoding) {
-            int t = input.decodeElementIndex(descriptor2);
-            if (t == -1) {
+            int index = input.decodeElementIndex(descriptor2);
+            if (index == -1) {
                 decoding = false;
-            } else if (t == 0) {
+            } else if (index == 0) {
                 iconIndex = input.decodeIntElement(descriptor2, 0);
-                i |= 1;
-            } else if (t != 1) {
-                throw new UnknownFieldException(t);
+                seenMask |= 1;
+            } else if (index != 1) {
+                throw new UnknownFieldException(index);
             } else {
-                // str stays null when "s" is absent.
-                str = input.decodeStringElement(descriptor2, 1);
-                i |= 2;
+                // status stays null when "s" is absent.
+                status = input.decodeStringElement(descriptor2, 1);
+                seenMask |= 2;
             }
         }
         input.endStructure(descriptor2);
         // For example, reading only "s" gives mask 2 with iconIndex 0.
-        return new OtherUserPackDisplay((i & 1) != 0 ? iconIndex : new OtherUserPackDisplay().getI(), (i & 2) != 0 ? str : new OtherUserPackDisplay().getS());
+        return new OtherUserPackDisplay((seenMask & 1) != 0 ? iconIndex : new OtherUserPackDisplay().getI(), (seenMask & 2) != 0 ? status : new OtherUserPackDisplay().getS());
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPack;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import y9.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -49,7 +48,6 @@ public final class OtherUserPackSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        PluginGeneratedSerialDescriptor questionsDescriptor = UserIxdaTixSerializer.descriptor;
         NullableSerializer questionsSerializer = new NullableSerializer(UserIxdaTixSerializer.instance);
         // One entry per field, in the same index order as the field names.
         return new KSerializer[]{UserPackDisplaySerializer.instance, questionsSerializer, BooleanSerializer.INSTANCE};
@@ -80,34 +78,34 @@ public final class OtherUserPackSerializer implements GeneratedSerializer {
         UserPackDisplay userPackDisplay = null;
         UserIxdaTix userIxdaTix = null;
         // Bit mask of the fields that were read.
-        int i = 0;
+        int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
-            // -1 ends the object; any index other than 0, 1 or 2 throws v9.e_2.
-            int t = input.decodeElementIndex(descriptor2);
-            if (t == -1) {
+            // -1 ends the object; any index other than 0, 1 or 2 throws UnknownFieldException.
+            int index = input.decodeElementIndex(descriptor2);
+            if (index == -1) {
                 decoding = false;
-            } else if (t == 0) {
+            } else if (index == 0) {
                 // The previously read value is passed in, so a repeated field replaces or merges
                 // with the earlier one.
                 userPackDisplay = (UserPackDisplay) input.decodeSerializableElement(descriptor2, 0, UserPackDisplaySerializer.instance, userPackDisplay);
-                i |= 1;
-            } else if (t == 1) {
+                seenMask |= 1;
+            } else if (index == 1) {
                 UserIxdaTixSerializer userIxdaTixSerializer = UserIxdaTixSerializer.instance;
                 userIxdaTix = (UserIxdaTix) input.decodeNullableSerializableElement(descriptor2, 1, userIxdaTixSerializer, userIxdaTix);
-                i |= 2;
-            } else if (t != 2) {
-                throw new UnknownFieldException(t);
+                seenMask |= 2;
+            } else if (index != 2) {
+                throw new UnknownFieldException(index);
             } else {
                 isUnlocked = input.decodeBooleanElement(descriptor2, 2);
-                i |= 4;
+                seenMask |= 4;
             }
         }
         input.endStructure(descriptor2);
         // The mask tells the constructor which fields were present; for example, display and
         // isUnlocked without questions gives 1 | 4 = 5.
-        if ((i & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor2);
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, descriptor2);
         }
         return new OtherUserPack(userPackDisplay, userIxdaTix, isUnlocked);
     }

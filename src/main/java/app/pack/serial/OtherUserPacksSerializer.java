@@ -3,7 +3,6 @@ package app.pack.serial;
 import com.belmemex.truthordare.data.pack.user.other.OtherUserPacks;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import y9.r_2;
 
 import java.util.List;
 
@@ -66,21 +65,21 @@ public final class OtherUserPacksSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = OtherUserPacksSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = childSerializers();
-        List arrayList = null;
+        List packs = null;
         input.decodeSequentially();
         boolean decoding = true;
         // Bit mask of the fields that were read.
-        int i = 0;
+        int seenMask = 0;
         while (decoding) {
-            int t = input.decodeElementIndex(descriptor);
-            if (t == -1) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == -1) {
                 decoding = false;
-            } else if (t == 0) {
+            } else if (index == 0) {
                 // The earlier list is passed in, so a repeated field replaces or merges with it.
-                arrayList = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], arrayList);
-                i |= 1;
+                packs = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], packs);
+                seenMask |= 1;
             } else {
-                throw new UnknownFieldException(t);
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -88,7 +87,7 @@ public final class OtherUserPacksSerializer implements GeneratedSerializer {
 
         // For example, a present "packs" field gives mask 1, and an empty object gives mask 0 with
         // a null list.
-        return (i & 1) != 0 ? new OtherUserPacks(arrayList) : new OtherUserPacks();
+        return (seenMask & 1) != 0 ? new OtherUserPacks(packs) : new OtherUserPacks();
     }
 
     @Override

@@ -18,11 +18,11 @@ import kotlinx.serialization.json.Json;
 public final class OtherUserPacksStorage implements Serializer {
     public static final OtherUserPacksStorage instance;
 
-    public static final DatabaseReference load(OtherUserPacksStorage storage, String str) {
+    public static final DatabaseReference load(OtherUserPacksStorage storage, String path) {
         storage.getClass();
 
         // The path gets the language prefix, so each device language reads a different location.
-        return FirebaseDatabase.getInstance().getReference(localizedPath(str));
+        return FirebaseDatabase.getInstance().getReference(localizedPath(path));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OtherUserPacksStorage implements Serializer {
 
     @Override
     public Object readFrom(FileInputStream stream) throws IOException {
-        // This uses the same serializer as c, so whatever c writes, b can read back.
+        // The same serializer as writeTo, so whatever writeTo writes, readFrom can read back.
         return (OtherUserPacks) Json.Default.decodeFromString(OtherUserPacks.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(stream)));
     }
 

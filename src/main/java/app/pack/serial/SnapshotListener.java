@@ -6,8 +6,6 @@ import app.pack.user.PackIcons;
 import com.belmemex.truthordare.data.pack.user.UserPackDisplay;
 import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 
-import java.util.Iterator;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -58,8 +56,6 @@ public final class SnapshotListener implements ValueEventListener
 
                 Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
-                Object value = snapshot.getValue();
-
                 ChannelsKt.trySendBlocking(target, snapshot.getValue(UserIxdaTix.class));
 
                 return;
@@ -70,28 +66,23 @@ public final class SnapshotListener implements ValueEventListener
 
                 ArrayList displays = new ArrayList();
 
-                Iterator iterator = snapshot.getChildren().iterator();
-
                 for (DataSnapshot child: snapshot.getChildren())
                 {
 
-                    // A null from child.b.f() becomes an empty title, so the display never has a
-                    // null title.
-                    String str = child.getKey();
+                    // A null key becomes an empty title, so the display never has a null title.
+                    String title = child.getKey();
 
-                    if (str == null)
+                    if (title == null)
                     {
 
-                        str = "";
+                        title = "";
                     }
 
-                    child.child("i");
-
-                    Object value2 = child.child("i").getValue();
+                    Object storedValue = child.child("i").getValue();
 
                     // Only a Long counts as a stored icon; a missing value or any other type uses
                     // the fallback.
-                    Long storedIcon = value2 instanceof Long ? (Long) value2 : null;
+                    Long storedIcon = storedValue instanceof Long ? (Long) storedValue : null;
 
                     int icon;
 
@@ -103,12 +94,10 @@ public final class SnapshotListener implements ValueEventListener
 
                     // The int cast keeps only the low 32 bits, so a stored 7 gives 7 but larger
                     // values change.
-                    displays.add(new UserPackDisplay(str, icon));
+                    displays.add(new UserPackDisplay(title, icon));
                 }
 
-                ArrayList built = displays;
-
-                ChannelsKt.trySendBlocking(target, built);
+                ChannelsKt.trySendBlocking(target, displays);
 
                 return;
         }
@@ -147,10 +136,8 @@ public final class SnapshotListener implements ValueEventListener
 
                 Log.e("RemoteError", error.toString());
 
-                // Other kinds log the error and pass v8.n_2.i to the target.
-                EmptyList none = EmptyList.INSTANCE;
-
-                ChannelsKt.trySendBlocking(target, none);
+                // Other kinds log the error and pass an empty list to the target.
+                ChannelsKt.trySendBlocking(target, EmptyList.INSTANCE);
 
                 return;
         }

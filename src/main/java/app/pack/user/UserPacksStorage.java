@@ -32,7 +32,7 @@ public final class UserPacksStorage implements Serializer {
   @Override
   public final Object readFrom(final FileInputStream fileInput) throws IOException {
     // Malformed JSON, or keys not in the descriptor, make Json.Default throw instead of returning
-    // a().
+    // defaultValue().
     return (UserPacks) Json.Default
             .decodeFromString(UserPacks.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(fileInput)));
   }
