@@ -3,7 +3,7 @@ package app.pack;
 import com.belmemex.truthordare.data.pack.Packs;
 
 import kotlin.Unit;
-import app.collections.PackFilters;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -40,8 +40,7 @@ public final class UnlockPacksFilter extends SuspendLambda implements Function2<
         // If the resume value is a failure, it is rethrown before any work is done.
         ResultKt.throwOnFailure(value);
         Packs packs = (Packs) this.packs;
-        // Returns a copy of packs whose unlocked list is rebuilt from unlockAll with this
-        // packType, then filterUnlocked and toList.
-        return packs.copy(PackFilters.toList(PackFilters.filterUnlocked(PackFilters.unlockAll(packs.getUnlockedPacks(), this.packType))));
+        // Returns a copy of packs whose unlocked list gets this packType added, each type once.
+        return packs.copy(CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(packs.getUnlockedPacks(), this.packType))));
     }
 }

@@ -166,14 +166,14 @@ class DataLayerTest {
     @Test
     fun titleIsFreeOnlyWhenNeitherPublishedNorStoredHere() {
         val repository = app.userPackRepository
-        assertFalse(await { repository.checkPackImport("Remote") })
-        assertTrue(await { repository.checkPackImport("Fresh") })
+        assertFalse(await { repository.isTitleAvailable("Remote") })
+        assertTrue(await { repository.isTitleAvailable("Fresh") })
 
         await { repository.insertPack(UserPack(UserPackDisplay("Fresh", 7), UserIxdaTix(listOf("t"), listOf("d")))) }
         val published = JSONObject(database.readText()).getJSONObject("en")
         assertEquals("R", published.getJSONObject("packs").getJSONObject("Fresh").getString("s"))
         assertEquals("d", published.getJSONObject("questions").getJSONObject("Fresh").getJSONArray("dares").getString(0))
-        assertFalse(await { repository.checkPackImport("Fresh") })
+        assertFalse(await { repository.isTitleAvailable("Fresh") })
     }
 
     /** The standard-pack list the cards screen shows, by pack. */

@@ -12,13 +12,12 @@ suspend fun CheckTitleCoroutine(
     state: CreatePackState,
     viewModel: CreatePackViewModel,
 ) {
-    val userPackRepository = viewModel.userPackRepository
     val title = state.title.trim()
-    val result = userPackRepository.checkPackImport(title)
+    val isAvailable = viewModel.userPackRepository.isTitleAvailable(title)
     // The state snapshot is passed as originalState, so a result for an older title has no effect.
     viewModel.reduceState(TitleDuplicateChecker(
         originalState = state,
-        isTitleAvailable = result,
+        isTitleAvailable = isAvailable,
     ))
 }
 

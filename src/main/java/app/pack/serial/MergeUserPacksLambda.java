@@ -19,49 +19,49 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class MergeUserPacksLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public List localPacks;
-    public OtherUserPacks packs;
+    public List remotePacks;
+    public OtherUserPacks storedPacks;
 
-    public MergeUserPacksLambda(int i, Continuation continuation) {
-        super(i, continuation);
+    public MergeUserPacksLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        OtherUserPacks otherUserPacks = (OtherUserPacks) obj;
-        List list = (List) obj2;
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object stored, Object remote, Object completion) {
+        OtherUserPacks otherUserPacks = (OtherUserPacks) stored;
+        List list = (List) remote;
+        Continuation continuation = (Continuation) completion;
         // A new instance holds the inputs, so this instance's fields are never changed.
         final MergeUserPacksLambda lambda = new MergeUserPacksLambda(3, continuation);
-        lambda.packs = otherUserPacks;
-        lambda.localPacks = list;
+        lambda.storedPacks = otherUserPacks;
+        lambda.remotePacks = list;
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        OtherUserPacks otherUserPacks = this.packs;
-        List list = this.localPacks;
-        // Remote displays come from packs passed through unlockedFilter and then displayMapper.
-        List remoteDisplays = SequencesKt.toList(SequencesKt.map(
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        OtherUserPacks otherUserPacks = this.storedPacks;
+        List list = this.remotePacks;
+        // Stored displays: the stored packs not unlocked (unlockedFilter), through displayMapper.
+        List storedDisplays = SequencesKt.toList(SequencesKt.map(
                 SequencesKt.filterNot(CollectionsKt.asSequence(otherUserPacks.getPacks()), (Function1) OtherUserPackMapper.unlockedFilter),
                 (Function1) OtherUserPackMapper.displayMapper));
-        SwitchLambda localFilter = new SwitchLambda(4, otherUserPacks);
-        List localDisplays = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(list), (Function1) localFilter));
-        // Local displays are listed first, then remote ones; the de-duplication below keeps
+        SwitchLambda notStoredFilter = new SwitchLambda(4, otherUserPacks);
+        List remoteDisplays = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(list), (Function1) notStoredFilter));
+        // Remote displays are listed first, then stored ones; the de-duplication below keeps
         // whichever comes first.
-        List merged = CollectionsKt.plus(localDisplays, remoteDisplays);
+        List merged = CollectionsKt.plus(remoteDisplays, storedDisplays);
         // Keeps only the first display of each title.
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList = new ArrayList();
+        HashSet titles = new HashSet();
+        ArrayList distinct = new ArrayList();
         Iterator it = merged.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (hashSet.add(((UserPackDisplay) next).getTitle())) {
-                arrayList.add(next);
+            if (titles.add(((UserPackDisplay) next).getTitle())) {
+                distinct.add(next);
             }
         }
-        return arrayList;
+        return distinct;
     }
 }

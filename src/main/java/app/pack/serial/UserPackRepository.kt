@@ -48,7 +48,7 @@ class UserPackRepository(
     }
 
     fun observePacks(): Flow<List<UserPackDisplay>> {
-        val other = channelFlow(
+        val remotePacks = channelFlow(
             AllPacksFetchSuspend<List<UserPackDisplay>>(
                 remote = remote
             )
@@ -57,9 +57,9 @@ class UserPackRepository(
         // the stored ones not yet unlocked, one per title.
         return combine(
             store.data,
-            other
-        ) { list, packs ->
-            (MergeUserPacksLambda(3, null) as suspend (OtherUserPacks, List<UserPackDisplay>) -> List<UserPackDisplay>)(list, packs)
+            remotePacks
+        ) { stored, remote ->
+            (MergeUserPacksLambda(3, null) as suspend (OtherUserPacks, List<UserPackDisplay>) -> List<UserPackDisplay>)(stored, remote)
         }
     }
 
@@ -93,8 +93,8 @@ class UserPackRepository(
     /**
      * True when the title is free: no pack stored here has it and the database has none under it.
      */
-    suspend fun checkPackImport(title: String): Boolean =
-        coroutineScope { PackImportCheckSuspend(this@UserPackRepository, title)(this) }
+    suspend fun isTitleAvailable(title: String): Boolean =
+        coroutineScope { TitleAvailabilityCheck(this@UserPackRepository, title)(this) }
 
     /** Stores a downloaded pack as unlocked, replacing a stored pack with the same title. */
     suspend fun acceptPack(pack: UserPack) {

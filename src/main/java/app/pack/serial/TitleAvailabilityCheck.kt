@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 
-class PackImportCheckSuspend(
+class TitleAvailabilityCheck(
     private val repository: UserPackRepository,
     private val title: String
 ) : suspend (CoroutineScope) -> Boolean {
