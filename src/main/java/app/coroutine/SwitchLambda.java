@@ -87,7 +87,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return items.e[idx] + ": " + items.f[idx].d();
             }
             default: {
-                y9.r_2 items = (y9.r_2) captured;
+                app.serialization.PluginDescriptor items = (app.serialization.PluginDescriptor) captured;
                 return items.e[idx] + ": " + items.h(idx).d();
             }
         }
@@ -158,7 +158,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     /**
      * Dispatches on caseId. Cases that only cause a side effect return Unit.INSTANCE. Any id not listed
-     * falls to the last case and is formatted through y9.r_2.
+     * falls to the last case and is formatted through app.serialization.PluginDescriptor.
      */
     @Override
     public final Object invoke(Object param) {

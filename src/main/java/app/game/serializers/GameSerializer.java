@@ -5,7 +5,7 @@ import com.belmemex.truthordare.data.game.Game;
 import java.util.List;
 
 import kotlinx.serialization.internal.LongSerializer;
-import y9.r_2;
+import app.serialization.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;

@@ -4,7 +4,7 @@ import com.belmemex.truthordare.data.game.Games;
 
 import java.util.List;
 
-import y9.r_2;
+import app.serialization.PluginDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

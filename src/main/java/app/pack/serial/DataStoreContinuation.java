@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DataStoreContinuation extends ContinuationImpl {
     public Object result;
-    public final s0.w_2 store;
+    public final app.datastore.SingleProcessDataStore store;
     public int labelBits;
 
-    public DataStoreContinuation(s0.w_2 store, kotlin.coroutines.Continuation completion) {
+    public DataStoreContinuation(app.datastore.SingleProcessDataStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.store = store;

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization PluginGeneratedSerialDescriptor (e = element names, h(i) = element descriptor).
-package y9;
+package app.serialization;
 
-public class r_2 {
+public class PluginDescriptor {
     public String[] e = new String[0];
 
     public w9.f_2.Element h(int index) {

@@ -1,7 +1,7 @@
 // Stand-in for a datastore-core SingleProcessDataStore suspend method holder (b = the suspend call DataStoreContinuation re-enters).
-package s0;
+package app.datastore;
 
-public class w_2 {
+public class SingleProcessDataStore {
     public Object b(Object value, kotlin.coroutines.Continuation continuation) {
         return null;
     }
