@@ -33,10 +33,10 @@ public enum PackType {
      * The title argument sits third but is stored in titleRes, so keep call sites in constructor
      * order, not field order.
      */
-    PackType(int truthsRes, int daresRes, int title, int iconRes) {
+    PackType(int truthsRes, int daresRes, int titleRes, int iconRes) {
         this.truthsRes = truthsRes;
         this.daresRes = daresRes;
-        this.titleRes = title;
+        this.titleRes = titleRes;
         this.iconRes = iconRes;
     }
 }

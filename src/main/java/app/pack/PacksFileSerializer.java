@@ -12,7 +12,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Stores Packs as bytes using Formats.binary with the Packs serializer.
+ * Stores Packs as JSON text with the Packs serializer.
  */
 public final class PacksFileSerializer implements Serializer {
 
@@ -39,7 +39,6 @@ public final class PacksFileSerializer implements Serializer {
     }
 
     static {
-        PacksFileSerializer packsFileSerializer = new PacksFileSerializer();
-        INSTANCE = packsFileSerializer;
+        INSTANCE = new PacksFileSerializer();
     }
 }

@@ -31,9 +31,9 @@ public final class AddUserPackSuspend extends SuspendLambda implements Function2
    */
   @Override
   public final Continuation create(final Object o, final Continuation continuation) {
-    final AddUserPackSuspend packs = new AddUserPackSuspend(this.pack, continuation);
-    packs.packs = o;
-    return packs;
+    final AddUserPackSuspend lambda = new AddUserPackSuspend(this.pack, continuation);
+    lambda.packs = o;
+    return lambda;
   }
 
   @Override

@@ -23,12 +23,12 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
   public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
-    PluginGeneratedSerialDescriptor class_serial_descriptor =
+    PluginGeneratedSerialDescriptor serialDescriptor =
             new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserIxdaTix", instance, 2);
     // true marks the element optional, so either list may be missing from the input.
-    class_serial_descriptor.addElement("truths", true);
-    class_serial_descriptor.addElement("dares", true);
-    descriptor = class_serial_descriptor;
+    serialDescriptor.addElement("truths", true);
+    serialDescriptor.addElement("dares", true);
+    descriptor = serialDescriptor;
   }
 
   @Override
@@ -99,14 +99,14 @@ public final class UserIxdaTixSerializer implements GeneratedSerializer {
    */
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
-    final UserIxdaTix user_pack_questions = (UserIxdaTix) o;
+    final UserIxdaTix value = (UserIxdaTix) o;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(user_pack_questions, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserIxdaTixSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserIxdaTix writes its own elements in descriptor order.
-    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], user_pack_questions.getTruths());
-    begin_structure.encodeSerializableElement(descriptor, 1, childSerializers()[1], user_pack_questions.getDares());
+    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], value.getTruths());
+    begin_structure.encodeSerializableElement(descriptor, 1, childSerializers()[1], value.getDares());
     begin_structure.endStructure(descriptor);
   }
 }

@@ -23,12 +23,12 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
   public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
-    PluginGeneratedSerialDescriptor class_serial_descriptor =
+    PluginGeneratedSerialDescriptor serialDescriptor =
             new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPackDisplay", instance, 2);
     // true marks the element optional, so either key may be missing from the input.
-    class_serial_descriptor.addElement("title", true);
-    class_serial_descriptor.addElement("imageId", true);
-    descriptor = class_serial_descriptor;
+    serialDescriptor.addElement("title", true);
+    serialDescriptor.addElement("imageId", true);
+    descriptor = serialDescriptor;
   }
 
   @Override
@@ -94,14 +94,14 @@ public final class UserPackDisplaySerializer implements GeneratedSerializer {
    */
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
-    final UserPackDisplay user_pack_display = (UserPackDisplay) o;
+    final UserPackDisplay value = (UserPackDisplay) o;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(user_pack_display, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserPackDisplaySerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPackDisplay writes its own elements in descriptor order.
-    begin_structure.encodeStringElement(descriptor, 0, user_pack_display.getTitle());
-    begin_structure.encodeIntElement(descriptor, 1, user_pack_display.getImageId());
+    begin_structure.encodeStringElement(descriptor, 0, value.getTitle());
+    begin_structure.encodeIntElement(descriptor, 1, value.getImageId());
     begin_structure.endStructure(descriptor);
   }
 }

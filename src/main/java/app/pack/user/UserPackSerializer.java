@@ -26,12 +26,12 @@ public final class UserPackSerializer implements GeneratedSerializer {
   static {
     // The order of addElement fixes the indices used by deserialize and childSerializers, so all
     // three must change together.
-    PluginGeneratedSerialDescriptor class_serial_descriptor =
+    PluginGeneratedSerialDescriptor serialDescriptor =
             new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPack", instance, 2);
     // false marks the element as required.
-    class_serial_descriptor.addElement("display", false);
-    class_serial_descriptor.addElement("questions", false);
-    descriptor = class_serial_descriptor;
+    serialDescriptor.addElement("display", false);
+    serialDescriptor.addElement("questions", false);
+    descriptor = serialDescriptor;
   }
 
   @Override
@@ -103,14 +103,14 @@ public final class UserPackSerializer implements GeneratedSerializer {
    */
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
-    final UserPack user_pack = (UserPack) o;
+    final UserPack value = (UserPack) o;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(user_pack, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserPackSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPack writes its own elements in descriptor order.
-    begin_structure.encodeSerializableElement(descriptor, 0, UserPackDisplaySerializer.instance, user_pack.getDisplay());
-    begin_structure.encodeSerializableElement(descriptor, 1, UserIxdaTixSerializer.instance, user_pack.getQuestions());
+    begin_structure.encodeSerializableElement(descriptor, 0, UserPackDisplaySerializer.instance, value.getDisplay());
+    begin_structure.encodeSerializableElement(descriptor, 1, UserIxdaTixSerializer.instance, value.getQuestions());
     begin_structure.endStructure(descriptor);
   }
 }

@@ -23,11 +23,11 @@ public final class UserPacksSerializer implements GeneratedSerializer {
   public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
-    PluginGeneratedSerialDescriptor class_serial_descriptor =
+    PluginGeneratedSerialDescriptor serialDescriptor =
             new PluginGeneratedSerialDescriptor("com.belmemex.truthordare.data.pack.user.UserPacks", instance, 1);
     // true marks packs optional, so an empty object still decodes.
-    class_serial_descriptor.addElement("packs", true);
-    descriptor = class_serial_descriptor;
+    serialDescriptor.addElement("packs", true);
+    descriptor = serialDescriptor;
   }
 
   @Override
@@ -89,13 +89,13 @@ public final class UserPacksSerializer implements GeneratedSerializer {
    */
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
-    final UserPacks user_packs = (UserPacks) o;
+    final UserPacks value = (UserPacks) o;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
-    Intrinsics.checkNotNullParameter(user_packs, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     final PluginGeneratedSerialDescriptor descriptor = UserPacksSerializer.descriptor;
     final CompositeEncoder begin_structure = encoder.beginStructure(descriptor);
     // UserPacks writes its own elements in descriptor order.
-    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], user_packs.getPacks());
+    begin_structure.encodeSerializableElement(descriptor, 0, childSerializers()[0], value.getPacks());
     begin_structure.endStructure(descriptor);
   }
 }
