@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
     public String title;
-    public final StoredFile repository;
+    public final StoredFile store;
     public Object result;
     public int labelBits;
 
     public OtherUserPacksLoadContinuation(StoredFile store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.repository = store;
+        this.store = store;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.containsPack(null, this);
+        return this.store.containsPack(null, this);
     }
 }

@@ -5,14 +5,14 @@ import app.pack.user.StoredFile;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtherUserPacksStoreContinuation extends ContinuationImpl {
-    public final StoredFile repository;
+    public final StoredFile store;
     public String title;
     public Object result;
     public int labelBits;
 
     public OtherUserPacksStoreContinuation(StoredFile store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.repository = store;
+        this.store = store;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class OtherUserPacksStoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.findQuestions(null, this);
+        return this.store.findQuestions(null, this);
     }
 }

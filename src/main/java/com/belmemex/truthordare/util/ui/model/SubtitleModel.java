@@ -36,12 +36,12 @@ public final class SubtitleModel extends ViewBindingModel<ItemSubtitleBinding> {
 
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Converted to pixels for the current display density.
-            int resources = itemSubtitleBinding.getRoot().getResources().getDimensionPixelSize(paddingRes);
+            int paddingBottom = itemSubtitleBinding.getRoot().getResources().getDimensionPixelSize(paddingRes);
             int paddingLeft = root.getPaddingLeft();
             int paddingTop = root.getPaddingTop();
             int paddingRight = root.getPaddingRight();
             // Only the bottom edge changes. The other three sides keep their current values.
-            root.setPadding(paddingLeft, paddingTop, paddingRight, resources);
+            root.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
     }
 

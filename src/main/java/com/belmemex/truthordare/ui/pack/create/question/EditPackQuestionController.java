@@ -12,7 +12,6 @@ import com.belmemex.truthordare.util.ui.model.TitleModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -41,30 +41,29 @@ public final class ImagePickerBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = BottomSheetImagePickerBinding.inflate(inflater);
-        BottomSheetImagePickerBinding bottomSheetImagePickerBinding = this.binding;
-        Intrinsics.checkNotNull(bottomSheetImagePickerBinding);
-        LinearLayout linearLayout = bottomSheetImagePickerBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        BottomSheetImagePickerBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        LinearLayout root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Set up the grid right away when the view is already laid out, otherwise wait for the first layout
-        if (!ViewCompat.isLaidOut(linearLayout) || linearLayout.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(root) || root.isLayoutRequested()) {
             // Before layout the width is not reliable, so the column count cannot be worked out
             // yet.
-            linearLayout.addOnLayoutChangeListener(new LayoutChangeListener(bottomSheetImagePickerBinding, this));
+            root.addOnLayoutChangeListener(new LayoutChangeListener(binding, this));
         } else {
-            bottomSheetImagePickerBinding.recycler.getContext();
-            int width = linearLayout.getWidth();
+            int width = root.getWidth();
             // Column count is how many whole cells fit. A 1080 px width with 270 px cells gives 4
             // columns, and the remainder is dropped.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(bottomSheetImagePickerBinding.recycler.getContext(), width / getResources().getDimensionPixelSize(R.dimen.create_pack_list_image_size));
-            bottomSheetImagePickerBinding.recycler.setLayoutManager(gridLayoutManager);
-            bottomSheetImagePickerBinding.recycler.setController((ImagePickerController) this.controllerLazy.getValue());
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.recycler.getContext(), width / getResources().getDimensionPixelSize(R.dimen.create_pack_list_image_size));
+            binding.recycler.setLayoutManager(gridLayoutManager);
+            binding.recycler.setController((ImagePickerController) this.controllerLazy.getValue());
             ((ImagePickerController) this.controllerLazy.getValue()).setImages(PackIcons.categoryIcons);
         }
-        BottomSheetImagePickerBinding bottomSheetImagePickerBinding2 = this.binding;
-        Intrinsics.checkNotNull(bottomSheetImagePickerBinding2);
-        LinearLayout linearLayout2 = bottomSheetImagePickerBinding2.getRoot();
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
-        return linearLayout2;
+        BottomSheetImagePickerBinding rootBinding = this.binding;
+        Intrinsics.checkNotNull(rootBinding);
+        LinearLayout rootView = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+        return rootView;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ImagePickerController extends EpoxyController {
     @Override
     public void buildModels() {
         for (Map.Entry<Integer, Integer> entry : this.images.entrySet()) {
-            int intValue = ((Number) entry.getKey()).intValue();
-            int intValue2 = ((Number) entry.getValue()).intValue();
-            new ImageModel(intValue2, new ImageSelectFunction(intValue, this)).id(new Number[]{Integer.valueOf(intValue)}).addTo(this);
+            int imageId = ((Number) entry.getKey()).intValue();
+            int drawableRes = ((Number) entry.getValue()).intValue();
+            new ImageModel(drawableRes, new ImageSelectFunction(imageId, this)).id(new Number[]{Integer.valueOf(imageId)}).addTo(this);
         }
     }
 
