@@ -24,29 +24,29 @@ public final class OtherUserPackMapper extends Lambda implements Function1 {
     public static final OtherUserPackMapper userPackMapper = new OtherUserPackMapper(3);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pack) {
         Boolean valueOf;
         UserPack userPack;
 
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "it");
-                valueOf = ((OtherUserPack) obj).isUnlocked();
+                Intrinsics.checkNotNullParameter((OtherUserPack) pack, "it");
+                valueOf = ((OtherUserPack) pack).isUnlocked();
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "pack");
-                return ((OtherUserPack) obj).getDisplay();
+                Intrinsics.checkNotNullParameter((OtherUserPack) pack, "pack");
+                return ((OtherUserPack) pack).getDisplay();
             case 2:
-                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "it");
-                valueOf = ((OtherUserPack) obj).isUnlocked();
+                Intrinsics.checkNotNullParameter((OtherUserPack) pack, "it");
+                valueOf = ((OtherUserPack) pack).isUnlocked();
                 break;
             default:
-                Intrinsics.checkNotNullParameter((OtherUserPack) obj, "pack");
-                Intrinsics.checkNotNull(((OtherUserPack) obj).getQuestions());
+                Intrinsics.checkNotNullParameter((OtherUserPack) pack, "pack");
+                Intrinsics.checkNotNull(((OtherUserPack) pack).getQuestions());
                 // isUnlocked is dropped, and only display and questions carry over into the
                 // UserPack.
-                userPack = new UserPack(((OtherUserPack) obj).getDisplay(),
-                        ((OtherUserPack) obj).getQuestions());
+                userPack = new UserPack(((OtherUserPack) pack).getDisplay(),
+                        ((OtherUserPack) pack).getQuestions());
 
                 return userPack;
         }

@@ -27,14 +27,14 @@ public final class OtherUserPacksAddLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object packs, Object continuation) {
         // Runs on a new instance bound to the given packs, leaving this one untouched.
-        return ((OtherUserPacksAddLambda)create((OtherUserPacks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtherUserPacksAddLambda)create((OtherUserPacks) packs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         OtherUserPacks packs = (OtherUserPacks) this.packs;
         // The pack goes in with no title check, unlike UpsertUserPackLambda, and keeps its own
         // isUnlocked.

@@ -32,13 +32,13 @@ public final class UpsertUserPackLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpsertUserPackLambda)create((OtherUserPacks) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object packs, Object continuation) {
+        return ((UpsertUserPackLambda)create((OtherUserPacks) packs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         OtherUserPacks packs = (OtherUserPacks) this.packs;
         Iterator<OtherUserPack> iterator = packs.getPacks().iterator();
         // Index of the pack with the same title, or -1.

@@ -69,9 +69,9 @@ public final class EditPackQuestionModel extends ViewBindingModel<ItemEditPackQu
             // not report a user edit.
             editText.setText(this.text);
         }
-        TextView editText2 = binding.getRoot().getEditText();
-        if (editText2 != null) {
-            editText2.addTextChangedListener(this.textWatcher);
+        TextView watchedText = binding.getRoot().getEditText();
+        if (watchedText != null) {
+            watchedText.addTextChangedListener(this.textWatcher);
         }
         // The end icon is the inline delete action, and each click invokes the delete callback.
         binding.getRoot().setEndIconOnClickListener(new ClickListener(3, this));
