@@ -14,8 +14,8 @@ import app.library.addUserPack
 import app.pack.PackType
 import app.pack.PacksFileSerializer
 import app.pack.serial.OtherUserPacksStorage
-import app.pack2.UserPackStore
-import app.pack2.UserPacksStorage
+import app.pack.user.StoredFile
+import app.pack.user.UserPacksStorage
 import app.premium.PremiumFileSerializer
 import app.ui.support.runSuspended
 import com.belmemex.truthordare.MainApplication
@@ -166,20 +166,20 @@ class DataLayerTest {
     @Test
     fun titleIsFreeOnlyWhenNeitherPublishedNorStoredHere() {
         val repository = app.userPackRepository
-        assertFalse(await { repository.checkPackImport("Remote") })
-        assertTrue(await { repository.checkPackImport("Fresh") })
+        assertFalse(await { repository.isTitleAvailable("Remote") })
+        assertTrue(await { repository.isTitleAvailable("Fresh") })
 
         await { repository.insertPack(UserPack(UserPackDisplay("Fresh", 7), UserIxdaTix(listOf("t"), listOf("d")))) }
         val published = JSONObject(database.readText()).getJSONObject("en")
         assertEquals("R", published.getJSONObject("packs").getJSONObject("Fresh").getString("s"))
         assertEquals("d", published.getJSONObject("questions").getJSONObject("Fresh").getJSONArray("dares").getString(0))
-        assertFalse(await { repository.checkPackImport("Fresh") })
+        assertFalse(await { repository.isTitleAvailable("Fresh") })
     }
 
     /** The standard-pack list the cards screen shows, by pack. */
     @Suppress("UNCHECKED_CAST")
     private fun standardPacks(): Map<PackType, SelectionState> {
-        val packs = (app.packsStore.primary as TypedHolder).value as UserPackStore<Packs>
+        val packs = (app.packsStore.primary as TypedHolder).value as StoredFile<Packs>
         val list = await { (FlowWrapper(packs.data, app.packsStore, 1) as Flow<List<StandardCardsPack>>).first() }
         return list.associate { it.pack to it.state }
     }

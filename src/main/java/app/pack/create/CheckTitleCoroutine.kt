@@ -12,13 +12,12 @@ suspend fun CheckTitleCoroutine(
     state: CreatePackState,
     viewModel: CreatePackViewModel,
 ) {
-    val packValidator = viewModel.packValidator
     val title = state.title.trim()
-    val result = packValidator.checkPackImport(title)
+    val isAvailable = viewModel.userPackRepository.isTitleAvailable(title)
     // The state snapshot is passed as originalState, so a result for an older title has no effect.
     viewModel.reduceState(TitleDuplicateChecker(
         originalState = state,
-        isTitleAvailable = result,
+        isTitleAvailable = isAvailable,
     ))
 }
 

@@ -1,18 +1,18 @@
 package app.pack.serial;
 
-import app.pack2.UserPackStore;
+import app.pack.user.StoredFile;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
     public String title;
-    public final UserPackStore repository;
+    public final StoredFile store;
     public Object result;
     public int labelBits;
 
-    public OtherUserPacksLoadContinuation(UserPackStore userPackStore, kotlin.coroutines.Continuation continuation) {
+    public OtherUserPacksLoadContinuation(StoredFile store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.repository = userPackStore;
+        this.store = store;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.containsPack(null, this);
+        return this.store.containsPack(null, this);
     }
 }
