@@ -2,11 +2,11 @@
 package parcel;
 
 public abstract class ParcelWriter {
-    public final maps.FieldMap values;
-    public final maps.FieldMap keys;
-    public final maps.FieldMap sizes;
+    public final androidx.collection.ArrayMap values;
+    public final androidx.collection.ArrayMap keys;
+    public final androidx.collection.ArrayMap sizes;
 
-    public ParcelWriter(maps.FieldMap values, maps.FieldMap keys, maps.FieldMap sizes) {
+    public ParcelWriter(androidx.collection.ArrayMap values, androidx.collection.ArrayMap keys, androidx.collection.ArrayMap sizes) {
         this.values = values;
         this.keys = keys;
         this.sizes = sizes;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.content.res.ResourcesCompat's font loading (getFont / loadFont).
+// Stand-in for androidx.core.content.res.ResourcesCompat's private loadFont (a font resource, with
+// a callback and the cached-only flag).
 package app.fonts;
 
 import android.content.Context;
@@ -8,10 +9,6 @@ import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class FontLoader {
-    public static Typeface loadFont(Context context, int id) {
-        return ResourcesCompat.getFont(context, id);
-    }
-
     public static Typeface loadFontFromResource(Context context, int id, TypedValue value, int style,
             ResourcesCompat.FontCallback callback, boolean isRequestFromLayoutInflator, boolean isCachedOnly) {
         return null;

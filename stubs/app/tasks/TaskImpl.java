@@ -1,6 +1,9 @@
 // Stand-in for play-services-tasks zzw (the Task implementation).
 package app.tasks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
 public class TaskImpl extends Task {
     public final Object lock = new Object();
     public final ListenerQueue listenerQueue = new ListenerQueue(0);

@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import maps.FieldMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Writes and reads length-prefixed fields. Each field header is two ints, the byte size then the
@@ -24,11 +24,11 @@ public final class ParcelFieldWriter extends ParcelWriter {
     public final int start;
 
     public ParcelFieldWriter(final Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new FieldMap(), new FieldMap(), new FieldMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelFieldWriter(Parcel parcel, int start, int end, String prefix, FieldMap fieldMap, FieldMap fieldMap2, FieldMap fieldMap3) {
-        super(fieldMap, fieldMap2, fieldMap3);
+    public ParcelFieldWriter(Parcel parcel, int start, int end, String prefix, ArrayMap values, ArrayMap keys, ArrayMap sizes) {
+        super(values, keys, sizes);
         this.offsets = new SparseIntArray();
         this.currentWriteField = -1;
         this.lastReadField = -1;
@@ -48,8 +48,8 @@ public final class ParcelFieldWriter extends ParcelWriter {
         // When nothing has been read yet, the child is bounded by this writer's end. Otherwise it
         // is bounded by the current read position.
         final int childEnd = position == this.start ? end : position;
-        final FieldMap values = this.values;
-        final FieldMap keys = this.keys;
+        final ArrayMap values = this.values;
+        final ArrayMap keys = this.keys;
         final StringBuilder sb = new StringBuilder();
         sb.append(this.prefix);
         // Each nested copy indents its prefix by two more spaces.

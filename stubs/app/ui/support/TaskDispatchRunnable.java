@@ -20,10 +20,10 @@ public final class TaskDispatchRunnable implements Runnable {
                 ((app.tasks.OnCompleteListener) listener).onComplete(task);
                 return;
             case 19:
-                ((app.tasks.OnFailureListener) listener).onFailure(task.getException());
+                ((com.google.android.gms.tasks.OnFailureListener) listener).onFailure(task.getException());
                 return;
             case 20:
-                ((app.tasks.OnSuccessListener) listener).onSuccess(task.getResult());
+                ((com.google.android.gms.tasks.OnSuccessListener) listener).onSuccess(task.getResult());
                 return;
             default:
                 if (task.getException() != null) {

@@ -2,6 +2,10 @@ package app.tasks;
 
 import java.util.concurrent.ExecutionException;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+
 /**
  * Listener that counts the outcomes of a fixed number of tasks and completes the given task once all are done.
  */

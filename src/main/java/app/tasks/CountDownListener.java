@@ -2,6 +2,10 @@ package app.tasks;
 
 import java.util.concurrent.CountDownLatch;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import callbacks.CompletionCallback;
 import callbacks.OutcomeCallback;
 

@@ -2,6 +2,10 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import androidx.activity.k_2;
 
 import app.ui.support.TaskDispatchRunnable;

@@ -27,16 +27,15 @@ import android.widget.TextView;
 import com.belmemex.truthordare.R;
 import com.google.android.gms.common.api.Status;
 import fab.ExtendedFloatingActionButton;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import appcompat.Styleable;
 import settings.LightningMode;
-import availability.ApiAvailability;
-import availability.ApiAvailabilityBase;
 import binder.BaseProxy;
 import binder.Logger;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
 import cardview.CardFrame;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import compat.CompatCallback;
 import connection.ConnectionCallbacks;
 import connection.FailureListener;
@@ -45,14 +44,14 @@ import androidx.datastore.core.DataStore;
 import app.compat.TypedHolder;
 import db.Query;
 import emoji.EmojiEditTextHelper;
-import executor.TaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import fab.SizeSpec;
 import kotlinx.coroutines.flow.StateFlowKt;
 import fonts.CallbackRunnable;
 import fonts.FontResult;
 import futures.SettableFuture;
 import hooks.Hook;
-import insets.CompatInsets;
+import androidx.core.graphics.Insets;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.playservices.StatusException;
@@ -116,10 +115,10 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
 
     /**
      * The availability cache starts empty, so the first query for each version hits
-     * ApiAvailability.
+     * GoogleApiAvailabilityLight.
      */
     public TaggedHolder() {
-        ApiAvailability availability = ApiAvailability.INSTANCE;
+        GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
         this.kind = 25;
         this.primary = new SparseIntArray();
         this.secondary = availability;
@@ -222,8 +221,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
 
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 5;
-        this.primary = CompatInsets.from(bounds.getLowerBound());
-        this.secondary = CompatInsets.from(bounds.getUpperBound());
+        this.primary = Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public TaggedHolder(Animation animation) {
@@ -370,7 +369,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
             liveData.f = state;
         }
         if (postTask != 0) {
-            TaskExecutor.getInstance().postToMainThread(liveData.j_3);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.j_3);
         }
         // Only success and failure states complete the future. Other states, such as the initial
         // IN_PROGRESS, leave it pending, so the future completes at most once, on the first
@@ -433,7 +432,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                 index++;
             }
             if (cached == -1) {
-                cached = ((ApiAvailabilityBase) this.secondary).checkAvailable(context, minVersion);
+                cached = ((GoogleApiAvailabilityLight) this.secondary).isGooglePlayServicesAvailable(context, minVersion);
             }
             ((SparseIntArray) this.primary).put(minVersion, cached);
             return cached;
@@ -752,7 +751,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         switch (kind) {
             case 5:
                 // Lower and upper insets are printed through their own toString.
-                return "Bounds{lower=" + (CompatInsets) this.primary + " upper=" + (CompatInsets) this.secondary + "}";
+                return "Bounds{lower=" + this.primary + " upper=" + this.secondary + "}";
             case 14:
                 return (String) this.primary;
             case 23:

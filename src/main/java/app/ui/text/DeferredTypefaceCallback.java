@@ -2,7 +2,7 @@ package app.ui.text;
 
 import android.graphics.Typeface;
 
-import app.fonts.callback.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.ui.holder.TextStateHolder;
 import app.ui.state.TextAppearanceState;
 
@@ -10,7 +10,7 @@ import app.ui.state.TextAppearanceState;
  * Pushes a typeface into the holder's text state unless cancelled. Recalculation runs only when
  * updateTypeface reports a change.
  */
-public final class DeferredTypefaceCallback extends FontCallback {
+public final class DeferredTypefaceCallback extends TextAppearanceFontCallback {
    /**
     * Once set, late callbacks leave the text state untouched.
     */

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.fonts.callback.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies a fetched font to the paint and then forwards to the delegate. Failures pass straight
  * through and leave the paint as it was.
  */
-public final class PaintApplyingCallback extends FontCallback {
+public final class PaintApplyingCallback extends TextAppearanceFontCallback {
    public final TextAppearance appearance;
    public final Context context;
    public final TextPaint paint;
-   public final FontCallback delegate;
+   public final TextAppearanceFontCallback delegate;
 
-   public PaintApplyingCallback(TextAppearance appearance, Context context, TextPaint paint, FontCallback delegate) {
+   public PaintApplyingCallback(TextAppearance appearance, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
       this.appearance = appearance;
       this.context = context;
       this.paint = paint;

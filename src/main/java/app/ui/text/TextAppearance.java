@@ -12,8 +12,8 @@ import android.util.TypedValue;
 
 import app.fonts.FontLoader;
 import androidx.core.content.res.ResourcesCompat;
-import app.fonts.callback.FontCallback;
-import app.resources.ColorStateListReader;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.styles.Styleable;
 import com.google.android.material.resources.TypefaceUtils;
 
@@ -41,9 +41,9 @@ public final class TextAppearance {
       // Numeric indices are positions within Styleable.TextAppearance, not attribute ids.
       TypedArray attributes = context.obtainStyledAttributes(styleRes, Styleable.TextAppearance);
       this.textSize = attributes.getDimension(0, 0.0F);
-      this.textColor = ColorStateListReader.getColorStateList(context, attributes, 3);
-      ColorStateListReader.getColorStateList(context, attributes, 4);
-      ColorStateListReader.getColorStateList(context, attributes, 5);
+      this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+      MaterialResources.getColorStateList(context, attributes, 4);
+      MaterialResources.getColorStateList(context, attributes, 5);
       this.textStyle = attributes.getInt(2, 0);
       // Defaults to 1, which resolveTypeface maps to sans serif.
       this.fontFamilyIndex = attributes.getInt(1, 1);
@@ -53,7 +53,7 @@ public final class TextAppearance {
       this.fontId = attributes.getResourceId(fontIndex, 0);
       this.familyName = attributes.getString(fontIndex);
       attributes.getBoolean(14, false);
-      this.shadowColor = ColorStateListReader.getColorStateList(context, attributes, 6);
+      this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
       this.shadowDx = attributes.getFloat(7, 0.0F);
       this.shadowDy = attributes.getFloat(8, 0.0F);
       this.shadowRadius = attributes.getFloat(9, 0.0F);
@@ -115,7 +115,7 @@ public final class TextAppearance {
             // Missing or unsupported font resources fall back silently, while other errors are
             // logged. Either way resolveTypeface supplies a typeface.
             try {
-               Typeface loaded = FontLoader.loadFont(context, this.fontId);
+               Typeface loaded = ResourcesCompat.getFont(context, this.fontId);
                this.typeface = loaded;
                if (loaded != null) {
                   // A null load leaves typeface null, so resolveTypeface picks the fallback.
@@ -137,7 +137,7 @@ public final class TextAppearance {
     * When already resolved, the callback fires immediately with true. A missing resource reports
     * 1, other errors report -3, and a restricted context reports -4.
     */
-   public final void fetchFont(Context context, FontCallback callback) {
+   public final void fetchFont(Context context, TextAppearanceFontCallback callback) {
       if (this.hasFontResource(context)) {
          this.getFont(context);
       } else {
@@ -155,7 +155,7 @@ public final class TextAppearance {
          callback.onFontRetrieved(this.typeface, true);
       } else {
          try {
-            ResourcesCompat.FontCallback fontCallback = new TextAppearanceFontCallback(this, callback);
+            ResourcesCompat.FontCallback fontCallback = new AsyncFontCallback(this, callback);
             if (context.isRestricted()) {
                fontCallback.callbackFailAsync(-4, null);
             } else {
@@ -192,7 +192,7 @@ public final class TextAppearance {
    /**
     * The measure state is set first, so drawing uses the same font, size and skew.
     */
-   public final void updateDrawState(Context context, TextPaint paint, FontCallback callback) {
+   public final void updateDrawState(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
       this.updateMeasureState(context, paint, callback);
       ColorStateList textColor = this.textColor;
       // 0xFF000000, opaque black, used when no text color is set.
@@ -218,7 +218,7 @@ public final class TextAppearance {
     * If the font loads at once it is applied directly. Otherwise the fallback is applied now and
     * the real font is applied when the fetch completes.
     */
-   public final void updateMeasureState(Context context, TextPaint paint, FontCallback callback) {
+   public final void updateMeasureState(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
       if (this.hasFontResource(context)) {
          Typeface font = this.getFont(context);
          this.applyFontToPaint(context, paint, font);

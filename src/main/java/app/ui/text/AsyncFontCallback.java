@@ -3,13 +3,13 @@ package app.ui.text;
 import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
-import app.fonts.callback.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallback {
+public final class AsyncFontCallback extends ResourcesCompat.FontCallback {
    public final TextAppearance appearance;
-   public final FontCallback callback;
+   public final TextAppearanceFontCallback callback;
 
-   public TextAppearanceFontCallback(TextAppearance appearance, FontCallback callback) {
+   public AsyncFontCallback(TextAppearance appearance, TextAppearanceFontCallback callback) {
       this.appearance = appearance;
       this.callback = callback;
    }

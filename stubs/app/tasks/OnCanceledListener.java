@@ -1,6 +1,0 @@
-// Stand-in for play-services-tasks OnCanceledListener.
-package app.tasks;
-
-public interface OnCanceledListener {
-    void onCanceled();
-}
