@@ -1,11 +1,12 @@
-// Stand-in for Material SwipeDismissBehavior as its own code sees it (w = canSwipeDismissView, e = swipe direction, b = the dismiss listener).
+// Stand-in for Material SwipeDismissBehavior as its own code sees it (swipeDirection and the dismiss
+// listener are not public there).
 package behavior;
 
 public class SwipeDismissBehavior {
-    public int e;
-    public app.compat.TypedHolder b;
+    public int swipeDirection;
+    public app.compat.TypedHolder listener;
 
-    public boolean w(android.view.View view) {
+    public boolean canSwipeDismissView(android.view.View view) {
         return true;
     }
 }

@@ -2,7 +2,7 @@
 package app.snackbar;
 
 public class BarController {
-    /** The bar's callback in the snackbar manager (tracking.Tracker), whose timeout a drag pauses. */
+    /** The bar's callback in the snackbar manager (app.snackbar.SnackbarManager), whose timeout a drag pauses. */
     public Object id;
 
     public void dismiss(int event) {

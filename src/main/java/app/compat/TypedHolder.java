@@ -290,21 +290,21 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
                 }
                 return true;
             default:
-                // When w rejects the view, nothing moves and false is returned.
-                if (((SwipeDismissBehavior) this.value).w(view)) {
+                // When canSwipeDismissView rejects the view, nothing moves and false is returned.
+                if (((SwipeDismissBehavior) this.value).canSwipeDismissView(view)) {
                     WeakHashMap weakHashMap = ViewStates.viewMap;
-                    // Direction 1 is RTL. When e is 0 under RTL or 1 under LTR the view slides
+                    // Direction 1 is RTL. When swipeDirection is 0 under RTL or 1 under LTR the view slides
                     // left by its width, e.g. 300 px to -300, otherwise right; alpha 0 then hides
                     // it.
                     boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-                    int i10 = ((SwipeDismissBehavior) this.value).e;
+                    int i10 = ((SwipeDismissBehavior) this.value).swipeDirection;
                     if ((i10 != 0 || !isRtl) && (i10 != 1 || isRtl)) {
                         view.offsetLeftAndRight(view.getWidth());
                     } else {
                         view.offsetLeftAndRight(-view.getWidth());
                     }
                     view.setAlpha(0.0f);
-                    TypedHolder listener = ((SwipeDismissBehavior) this.value).b;
+                    TypedHolder listener = ((SwipeDismissBehavior) this.value).listener;
                     if (listener != null) {
                         listener.hideView(view);
                     }

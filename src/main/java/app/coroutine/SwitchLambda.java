@@ -70,7 +70,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return app.menu.MenuState.copy(
                         state,
                         null,
-                        CollectionsKt.sortedWith(games.getGames(), new w.h_2(4)),
+                        CollectionsKt.sortedWith(games.getGames(), new app.menu.GameCreationTimeComparator(4)),
                         has,
                         1);
         }

@@ -6,10 +6,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnCanceledListener;
 
-import androidx.activity.k_2;
-
-import app.ui.support.TaskDispatchRunnable;
-
 import executors.CommonExecutor;
 
 /** Implementation of {@link DispatchTarget}. */
@@ -171,8 +167,8 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
             }
         }
 
-        final k_2 k2 = new k_2(21, this);
-        this.executor.execute(k2);
+        final CancelDispatchRunnable runnable = new CancelDispatchRunnable(21, this);
+        this.executor.execute(runnable);
     }
 
     /**

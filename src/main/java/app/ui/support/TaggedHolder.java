@@ -48,6 +48,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import fab.SizeSpec;
 import kotlinx.coroutines.flow.StateFlowKt;
 import fonts.CallbackRunnable;
+import fonts.FailureCallbackRunnable;
 import fonts.FontResult;
 import futures.SettableFuture;
 import hooks.Hook;
@@ -132,7 +133,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                     // This is the default for every kind other than 19, 21 and 26. The holder
                     // starts in IN_PROGRESS, so the future stays incomplete until a success or
                     // failure state arrives.
-                    this.primary = new androidx.lifecycle.e0_2();
+                    this.primary = new androidx.lifecycle.PostingLiveData();
                     this.secondary = new SettableFuture();
                     setState(Operation.IN_PROGRESS);
                     return;
@@ -340,7 +341,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
             ((Handler) this.secondary).post(new CallbackRunnable(this, callback, fontResult.typeface, 0));
         } else {
             FontCallback callback = (FontCallback) this.primary;
-            ((Handler) this.secondary).post(new androidx.activity.i_2(this, callback, result, 3));
+            ((Handler) this.secondary).post(new FailureCallbackRunnable(this, callback, result, 3));
         }
     }
 
@@ -360,16 +361,16 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void setState(State state) {
-        androidx.lifecycle.e0_2 liveData = (androidx.lifecycle.e0_2) this.primary;
+        androidx.lifecycle.PostingLiveData liveData = (androidx.lifecycle.PostingLiveData) this.primary;
         int postTask;
-        synchronized (liveData.a) {
-            // The test of f and the write happen under the same lock. Two concurrent callers
-            // therefore cannot both see k and both queue a post.
-            postTask = liveData.f == androidx.lifecycle.e0_2.k ? 1 : 0;
-            liveData.f = state;
+        synchronized (liveData.dataLock) {
+            // The test of pendingData and the write happen under the same lock. Two concurrent
+            // callers therefore cannot both see NOT_SET and both queue a post.
+            postTask = liveData.pendingData == androidx.lifecycle.PostingLiveData.NOT_SET ? 1 : 0;
+            liveData.pendingData = state;
         }
         if (postTask != 0) {
-            ArchTaskExecutor.getInstance().postToMainThread(liveData.j_3);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.postValueRunnable);
         }
         // Only success and failure states complete the future. Other states, such as the initial
         // IN_PROGRESS, leave it pending, so the future completes at most once, on the first
@@ -539,11 +540,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchPreCreated(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -559,11 +560,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchPreAttached(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -572,11 +573,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchCreated(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -585,11 +586,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchActivityCreated(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -621,9 +622,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     @Override
     public final int getHeight() {
         int height;
-        // P of -1 takes the height from the parent the same way getWidth does. P of 0 or -2 falls
-        // back to primary, and any other value is used as the height directly.
-        if (((ExtendedFloatingActionButton) this.secondary).P == -1) {
+        // An originalHeight of -1 takes the height from the parent the same way getWidth does. 0
+        // or -2 falls back to primary, and any other value is used as the height directly.
+        if (((ExtendedFloatingActionButton) this.secondary).originalHeight == -1) {
             if (!(((ExtendedFloatingActionButton) this.secondary).getParent() instanceof View)) {
                 return ((SizeSpec) this.primary).getHeight();
             }
@@ -641,8 +642,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
             }
             height = view.getHeight() - spacing - vertical;
         } else {
-            int n = ((ExtendedFloatingActionButton) this.secondary).P;
-            height = (n == 0 || n == -2) ? ((SizeSpec) this.primary).getHeight() : ((ExtendedFloatingActionButton) this.secondary).P;
+            int n = ((ExtendedFloatingActionButton) this.secondary).originalHeight;
+            height = (n == 0 || n == -2) ? ((SizeSpec) this.primary).getHeight() : ((ExtendedFloatingActionButton) this.secondary).originalHeight;
         }
         return height;
     }
@@ -652,11 +653,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchStarted(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -665,17 +666,17 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchResumed(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.secondary).I;
+        return ((ExtendedFloatingActionButton) this.secondary).extendedPaddingEnd;
     }
 
     public final void dispatchAttached(boolean onlyRecursive) {
@@ -685,17 +686,17 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchAttached(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.secondary).H;
+        return ((ExtendedFloatingActionButton) this.secondary).extendedPaddingStart;
     }
 
     public final void dispatchPaused(boolean onlyRecursive) {
@@ -703,20 +704,20 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchPaused(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
     @Override
     public final ViewGroup.LayoutParams layoutParams() {
         Object object = this.secondary;
-        // Width is -1 (MATCH_PARENT). A P of 0 is turned into -2 (WRAP_CONTENT), and any other P
-        // is passed through.
-        int height = ((ExtendedFloatingActionButton) object).P == 0 ? -2 : ((ExtendedFloatingActionButton) object).P;
+        // Width is -1 (MATCH_PARENT). An originalHeight of 0 is turned into -2 (WRAP_CONTENT), and
+        // any other value is passed through.
+        int height = ((ExtendedFloatingActionButton) object).originalHeight == 0 ? -2 : ((ExtendedFloatingActionButton) object).originalHeight;
         return new ViewGroup.LayoutParams(-1, height);
     }
 
@@ -725,11 +726,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchStopped(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -738,11 +739,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchSaveInstanceState(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -780,11 +781,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchViewDestroyed(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -793,11 +794,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchDestroyed(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -806,11 +807,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchViewCreated(fragment, view, true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            androidx.activity.result.d_2 callback = holder.a;
+            androidx.activity.result.d_2 callback = holder.callback;
             androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
             // Only the callback registered for this fragment acts. Any other callback is passed
             // over.
@@ -820,16 +821,16 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                 synchronized ((CopyOnWriteArrayList) dispatcher.primary) {
                     int size = ((CopyOnWriteArrayList) dispatcher.primary).size();
                     for (int index = 0; index < size; index++) {
-                        if (((androidx.fragment.app.f0_2) ((CopyOnWriteArrayList) dispatcher.primary).get(index)).a == callback) {
+                        if (((androidx.fragment.app.FragmentLifecycleCallbacksHolder) ((CopyOnWriteArrayList) dispatcher.primary).get(index)).callback == callback) {
                             ((CopyOnWriteArrayList) dispatcher.primary).remove(index);
                             break;
                         }
                     }
                 }
-                androidx.viewpager2.adapter.e_2 adapter = (androidx.viewpager2.adapter.e_2) callback.l;
+                androidx.viewpager2.adapter.FragmentStateAdapterBase adapter = (androidx.viewpager2.adapter.FragmentStateAdapterBase) callback.l;
                 FrameLayout container = (FrameLayout) callback.k;
                 adapter.getClass();
-                androidx.viewpager2.adapter.e_2.p(view, container);
+                androidx.viewpager2.adapter.FragmentStateAdapterBase.addViewToContainer(view, container);
             }
         }
     }
@@ -839,11 +840,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchDetached(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 

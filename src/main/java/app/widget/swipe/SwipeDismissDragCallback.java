@@ -3,8 +3,6 @@ package app.widget.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.DismissRunnable;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -14,7 +12,7 @@ import app.compat.TypedHolder;
 import java.util.WeakHashMap;
 
 import app.snackbar.BarController;
-import tracking.Tracker;
+import app.snackbar.SnackbarManager;
 
 import androidx.core.view.ViewCompat;
 
@@ -101,9 +99,9 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
             // State 0 is idle and ends tracking. States 1 and 2 (dragging, settling) both start
             // it, so a drag followed by a settle starts it twice.
             if (i == 0) {
-                Tracker.get().stopTracking(((BarController) typedHolder.value).id);
+                SnackbarManager.getInstance().restoreTimeoutIfPaused(((BarController) typedHolder.value).id);
             } else if (i == 1 || i == 2) {
-                Tracker.get().startTracking(((BarController) typedHolder.value).id);
+                SnackbarManager.getInstance().pauseTimeout(((BarController) typedHolder.value).id);
             }
         }
     }
@@ -173,11 +171,11 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
             i = this.originalLeft;
         }
         SwipeDismissBehavior swipeDismissBehavior2 = this.behavior;
-        // A true result means the settle is still moving, so DismissRunnable carries it on per
+        // A true result means the settle is still moving, so SettleRunnable carries it on per
         // frame with the dismiss flag. A false result means the view is already at the target, so
         // a dismissed view is hidden now.
         if (SwipeDismissFields.viewDragHelper(swipeDismissBehavior2).settleCapturedViewAt(i, view.getTop())) {
-            DismissRunnable runnable = new DismissRunnable(swipeDismissBehavior2, view, z);
+            SettleRunnable runnable = new SettleRunnable(swipeDismissBehavior2, view, z);
             ViewCompat.postOnAnimation(view, runnable);
         } else if (z) {
             TypedHolder typedHolder = (TypedHolder) swipeDismissBehavior2.getListener();

@@ -1,6 +1,6 @@
 // Stand-in for Material's SwipeDismissBehavior.SettleRunnable (private there): keeps a settling view
 // moving frame by frame, then reports the dismiss to the behavior's listener.
-package androidx.lifecycle;
+package app.widget.swipe;
 
 import android.view.View;
 
@@ -9,14 +9,12 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import app.widget.swipe.SwipeDismissFields;
-
-public final class DismissRunnable implements Runnable {
+public final class SettleRunnable implements Runnable {
     private final SwipeDismissBehavior behavior;
     private final View view;
     private final boolean dismiss;
 
-    public DismissRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
         this.dismiss = dismiss;

@@ -1,5 +1,5 @@
 // Stand-in for play-services-tasks zzi/zzk/zzm/zzo (the runnables that hand a finished task to its listener).
-package app.ui.support;
+package app.tasks;
 
 public final class TaskDispatchRunnable implements Runnable {
     private final app.tasks.TaskDispatcher dispatcher;

@@ -1,4 +1,4 @@
-package w;
+package app.menu;
 
 import com.belmemex.truthordare.data.game.Game;
 
@@ -8,10 +8,10 @@ import java.util.Comparator;
  * The order of the saved games on the menu: by creation time, oldest first (saving a game moves it
  * to the end of the stored list, so the list is sorted again).
  */
-public final class h_2 implements Comparator<Game> {
+public final class GameCreationTimeComparator implements Comparator<Game> {
     public final int kind;
 
-    public h_2(int kind) {
+    public GameCreationTimeComparator(int kind) {
         this.kind = kind;
     }
 

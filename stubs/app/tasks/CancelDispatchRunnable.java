@@ -1,10 +1,10 @@
 // Stand-in for play-services-tasks zzh (the runnable that tells a cancel listener).
-package androidx.activity;
+package app.tasks;
 
-public final class k_2 implements Runnable {
+public final class CancelDispatchRunnable implements Runnable {
     private final Object target;
 
-    public k_2(int kind, Object target) {
+    public CancelDispatchRunnable(int kind, Object target) {
         this.target = target;
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for androidx.fragment FragmentLifecycleCallbacksHolder (a = the callback, b = recursive).
-package androidx.fragment.app;
-
-public final class f0_2 {
-    public androidx.activity.result.d_2 a;
-    public boolean b;
-}
