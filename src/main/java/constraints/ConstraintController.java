@@ -23,23 +23,23 @@ public abstract class ConstraintController {
      */
     public Object state;
 
-    public ConstraintController(ConstraintTracker constraintTracker) {
+    public ConstraintController(ConstraintTracker tracker) {
         this.matchingIds = new ArrayList();
-        this.tracker = constraintTracker;
+        this.tracker = tracker;
     }
 
     public abstract boolean isConstrained(WorkSpec workSpec);
 
-    public abstract boolean isConditionMet(Object obj);
+    public abstract boolean isConditionMet(Object state);
 
     /**
      * Rebuilds the id list from scratch, so specs missing from the collection drop out.
      */
-    public final void replace(Collection collection) {
+    public final void replace(Collection workSpecs) {
         this.matchingIds.clear();
-        for (Object next : collection) {
-            if (isConstrained((WorkSpec) next)) {
-                this.matchingIds.add(((WorkSpec) next).id);
+        for (Object workSpec : workSpecs) {
+            if (isConstrained((WorkSpec) workSpec)) {
+                this.matchingIds.add(((WorkSpec) workSpec).id);
             }
         }
         if (this.matchingIds.isEmpty()) {
@@ -53,13 +53,13 @@ public abstract class ConstraintController {
                     if (constraintTracker.controllers.size() == 1) {
                         constraintTracker.state = constraintTracker.computeInitialState();
                         Logger logger = Logger.get();
-                        String str = ConstraintTracker.TAG;
+                        String tag = ConstraintTracker.TAG;
                         String simpleName = constraintTracker.getClass().getSimpleName();
-                        logger.debug(str, String.format("%s: initial state = %s", simpleName, constraintTracker.state));
+                        logger.debug(tag, String.format("%s: initial state = %s", simpleName, constraintTracker.state));
                         constraintTracker.startTracking();
                     }
-                    Object obj2 = this.state = constraintTracker.state;
-                    notifyCallback(this.callback, obj2);
+                    Object state = this.state = constraintTracker.state;
+                    notifyCallback(this.callback, state);
                 }
             }
         }
@@ -68,32 +68,32 @@ public abstract class ConstraintController {
         notifyCallback(this.callback, this.state);
     }
 
-    public final void notifyCallback(ConstraintCallback constraintCallback, Object obj) {
-        if (this.matchingIds.isEmpty() || constraintCallback == null) {
+    public final void notifyCallback(ConstraintCallback callback, Object state) {
+        if (this.matchingIds.isEmpty() || callback == null) {
             return;
         }
         // Non-null and not blocking: ids the callback can schedule go to its listener, possibly as
         // an empty list. Otherwise every matching id goes to notifyUnconstrained.
-        if (obj != null && !isConditionMet(obj)) {
+        if (state != null && !isConditionMet(state)) {
             ArrayList observedValues = this.matchingIds;
-            WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) constraintCallback;
+            WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) callback;
             synchronized (workConstraintsTracker.lock) {
-                ArrayList arrayList = new ArrayList();
-                for (String str : (ArrayList<String>) observedValues) {
-                    if (workConstraintsTracker.canSchedule(str)) {
+                ArrayList metIds = new ArrayList();
+                for (String workSpecId : (ArrayList<String>) observedValues) {
+                    if (workConstraintsTracker.canSchedule(workSpecId)) {
                         Logger logger = Logger.get();
-                        String str2 = WorkConstraintsTracker.TAG;
-                        logger.debug(str2, String.format("Constraints met for %s", str));
-                        arrayList.add(str);
+                        String tag = WorkConstraintsTracker.TAG;
+                        logger.debug(tag, String.format("Constraints met for %s", workSpecId));
+                        metIds.add(workSpecId);
                     }
                 }
                 WorkConstraintsCallback listener = workConstraintsTracker.listener;
-                if (!(listener == null)) {
-                    listener.onConstraintsMet(arrayList);
+                if (listener != null) {
+                    listener.onConstraintsMet(metIds);
                 }
             }
             return;
         }
-        ((WorkConstraintsTracker) constraintCallback).notifyUnconstrained(this.matchingIds);
+        ((WorkConstraintsTracker) callback).notifyUnconstrained(this.matchingIds);
     }
 }

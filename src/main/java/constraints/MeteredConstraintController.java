@@ -11,8 +11,8 @@ import app.work.NetworkState;
 public final class MeteredConstraintController extends ConstraintController {
     public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public MeteredConstraintController(ConstraintTracker constraintTracker) {
-        super(constraintTracker);
+    public MeteredConstraintController(ConstraintTracker tracker) {
+        super(tracker);
     }
 
     /**
@@ -20,12 +20,12 @@ public final class MeteredConstraintController extends ConstraintController {
      * is not checked and only disconnection counts.
      */
     @Override
-    public final boolean isConditionMet(Object obj) {
-        NetworkState networkState = (NetworkState) obj;
-        if (Build.VERSION.SDK_INT >= 26) {
+    public final boolean isConditionMet(Object state) {
+        NetworkState networkState = (NetworkState) state;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return (!networkState.isConnected || !networkState.isMetered);
         }
-        Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+        Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
         return !networkState.isConnected;
     }
 

@@ -11,8 +11,8 @@ import app.work.NetworkState;
 public final class NotRoamingConstraintController extends ConstraintController {
     public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
-    public NotRoamingConstraintController(ConstraintTracker constraintTracker) {
-        super(constraintTracker);
+    public NotRoamingConstraintController(ConstraintTracker tracker) {
+        super(tracker);
     }
 
     /**
@@ -20,12 +20,12 @@ public final class NotRoamingConstraintController extends ConstraintController {
      * checked and only disconnection counts.
      */
     @Override
-    public final boolean isConditionMet(Object obj) {
-        NetworkState networkState = (NetworkState) obj;
-        if (Build.VERSION.SDK_INT >= 24) {
+    public final boolean isConditionMet(Object state) {
+        NetworkState networkState = (NetworkState) state;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return (!networkState.isConnected || networkState.isRoaming);
         }
-        Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
+        Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
         return !networkState.isConnected;
     }
 

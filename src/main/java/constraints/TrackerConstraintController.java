@@ -23,15 +23,15 @@ public final class TrackerConstraintController extends ConstraintController {
      */
     public final int type;
 
-    public TrackerConstraintController(Context context, TaskExecutor taskExecutor, int i) {
+    public TrackerConstraintController(Context context, TaskExecutor taskExecutor, int type) {
         // Codes 2 and 3 both take the network state tracker, so both controllers register on the
         // same tracker instance.
-        super(i == 1 ? (StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).storageNotLowTracker
-            : i == 2 ? (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker
-                : i == 3 ? (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker
-                    : i == 4 ? (BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).batteryChargingTracker
+        super(type == 1 ? (StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).storageNotLowTracker
+            : type == 2 ? (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker
+                : type == 3 ? (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker
+                    : type == 4 ? (BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).batteryChargingTracker
                         : (BatteryNotLowTracker) Trackers.getInstance(context, taskExecutor).batteryNotLowTracker);
-        this.type = i;
+        this.type = type;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class TrackerConstraintController extends ConstraintController {
                 // TEMPORARILY_UNMETERED counts only from API 30; on older releases such work is
                 // not claimed by this controller.
                 return networkType == NetworkType.UNMETERED
-                        || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED);
             }
             default:
                 return workSpec.constraints.requiresCharging;
@@ -60,21 +60,21 @@ public final class TrackerConstraintController extends ConstraintController {
      * satisfied, so their states are negated.
      */
     @Override
-    public final boolean isConditionMet(Object obj) {
-        int i = this.type;
-        if (i == 0) {
-            return negate((Boolean) obj);
+    public final boolean isConditionMet(Object state) {
+        int type = this.type;
+        if (type == 0) {
+            return negate((Boolean) state);
         }
-        if (i == 1) {
-            return negate((Boolean) obj);
+        if (type == 1) {
+            return negate((Boolean) state);
         }
-        if (i == 2) {
-            return isNetworkConditionMet((NetworkState) obj);
+        if (type == 2) {
+            return isNetworkConditionMet((NetworkState) state);
         }
-        if (i == 3) {
-            return isNetworkConditionMet((NetworkState) obj);
+        if (type == 3) {
+            return isNetworkConditionMet((NetworkState) state);
         }
-        return negate((Boolean) obj);
+        return negate((Boolean) state);
     }
 
     /**
@@ -83,12 +83,12 @@ public final class TrackerConstraintController extends ConstraintController {
      */
     public final boolean isNetworkConditionMet(NetworkState networkState) {
         if (this.type != 2) {
-            boolean z = true;
+            boolean blocked = true;
             if (networkState.isConnected && !networkState.isMetered) {
-                z = false;
+                blocked = false;
             }
-            return z;
-        } else if (Build.VERSION.SDK_INT < 26) {
+            return blocked;
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return !networkState.isConnected;
         } else {
             return (!networkState.isConnected || !networkState.isValidated) ;
@@ -98,7 +98,7 @@ public final class TrackerConstraintController extends ConstraintController {
     /**
      * Unboxing throws on null; notifyCallback only passes non-null states here.
      */
-    public final boolean negate(Boolean bool) {
-        return !bool.booleanValue();
+    public final boolean negate(Boolean value) {
+        return !value.booleanValue();
     }
 }

@@ -88,9 +88,9 @@ public final class AllTasksListener implements OnSuccessListener, OnFailureListe
         // failure out of 3 the message reads "1 out of 3 underlying tasks failed".
         if (e != null) {
             final String message = failureCount + " out of " + totalCount + " underlying tasks failed";
-            final ExecutionException returnValue = new ExecutionException(message, this.exception);
+            final ExecutionException cause = new ExecutionException(message, this.exception);
 
-            task.setException(returnValue);
+            task.setException(cause);
 
         } else if (this.hasCancelled) {
             task.setCanceled();

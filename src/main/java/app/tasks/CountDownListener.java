@@ -15,29 +15,29 @@ import callbacks.OutcomeCallback;
  */
 public final class CountDownListener implements OnSuccessListener, OnFailureListener, OnCanceledListener, OutcomeCallback, CompletionCallback {
     
-    public final CountDownLatch latch_;
-    public final int kind_;
+    public final CountDownLatch latch;
+    public final int kind;
 
     public CountDownListener() {
         super();
 
-        this.kind_ = 0;
-        this.latch_ = new CountDownLatch(1);
+        this.kind = 0;
+        this.latch = new CountDownLatch(1);
     }
 
     public CountDownListener(int kind) {
         super();
 
-        this.kind_ = 1;
-        this.latch_ = new CountDownLatch(1);
+        this.kind = 1;
+        this.latch = new CountDownLatch(1);
     }
 
     @Override
     public final void onFailure(Exception exception) {
-        final CountDownLatch latch = this.latch_;
+        final CountDownLatch latch = this.latch;
 
         // Both kinds count down the same way.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 latch.countDown();
                 break;
@@ -49,10 +49,10 @@ public final class CountDownListener implements OnSuccessListener, OnFailureList
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        final CountDownLatch latch = this.latch_;
+    public final void onSuccess(Object result) {
+        final CountDownLatch latch = this.latch;
         
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 latch.countDown();
                 break;
@@ -65,6 +65,6 @@ public final class CountDownListener implements OnSuccessListener, OnFailureList
 
     @Override
     public final void onCanceled() {
-        this.latch_.countDown();
+        this.latch.countDown();
     }
 }

@@ -33,8 +33,8 @@ public final class TaskCompletionSource {
 
         // Completion is checked and set under the task's lock, so the first completion wins. Later
         // setException or trySetResult calls return without touching the result or the exception.
-        final Object readLock = task.lock;
-        synchronized (readLock) {
+        final Object lock = task.lock;
+        synchronized (lock) {
             if (task.completed) {
                 return;
             }
@@ -55,8 +55,8 @@ public final class TaskCompletionSource {
     public final void trySetResult(final Object result) {
         final TaskImpl task = this.task;
 
-        final Object readLock = task.lock;
-        synchronized (readLock) {
+        final Object lock = task.lock;
+        synchronized (lock) {
             if (task.completed) {
                 return;
             }

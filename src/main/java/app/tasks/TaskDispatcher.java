@@ -16,7 +16,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
      * and 4 a success listener. Any other value comes from the first constructor, whose listener
      * is a TaskImpl.
      */
-    public final int kind_;
+    public final int kind;
     public final Object lock;
     public final Executor executor;
 
@@ -29,7 +29,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     public TaskDispatcher(final Executor executor, final Object lock, final TaskImpl task, final int kind) {
         super();
 
-        this.kind_ = kind;
+        this.kind = kind;
         this.executor = executor;
         this.lock = lock;
         this.listener = task;
@@ -38,7 +38,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     public TaskDispatcher(final Executor executor, final OnSuccessListener listener) {
         super();
 
-        this.kind_ = 4;
+        this.kind = 4;
         this.lock = new Object();
         this.executor = executor;
         this.listener = listener;
@@ -47,7 +47,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     public TaskDispatcher(final Executor executor, final OnFailureListener listener) {
         super();
 
-        this.kind_ = 3;
+        this.kind = 3;
         this.lock = new Object();
         this.executor = executor;
         this.listener = listener;
@@ -56,7 +56,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     public TaskDispatcher(final CommonExecutor executor, final OnCanceledListener listener) {
         super();
 
-        this.kind_ = 1;
+        this.kind = 1;
         this.lock = new Object();
         this.executor = executor;
         this.listener = listener;
@@ -65,7 +65,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     public TaskDispatcher(final Executor executor, final OnCompleteListener listener) {
         super();
 
-        this.kind_ = 2;
+        this.kind = 2;
         this.lock = new Object();
         this.executor = executor;
         this.listener = listener;
@@ -73,7 +73,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
 
     @Override
     public final void dispatch(final Task task) {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 // The forwarding work runs on the executor, not on the dispatching thread.
                 final TaskDispatchRunnable runnable = new TaskDispatchRunnable(this, 17, task);
@@ -100,8 +100,8 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
 
                 final Object lock = this.lock;
                 synchronized (lock) {
-                    final OnSuccessListener l = (OnSuccessListener) this.listener;
-                    if (l == null) {
+                    final OnSuccessListener listener = (OnSuccessListener) this.listener;
+                    if (listener == null) {
                         return;
                     }
                 }
@@ -119,7 +119,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
 
     @Override
     public final void onCanceled() {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 ((TaskImpl) this.listener).setCanceled();
                 break;
@@ -131,7 +131,7 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
 
     @Override
     public final void onFailure(Exception exception) {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 ((TaskImpl) this.listener).setException(exception);
                 break;
@@ -142,27 +142,27 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        switch (this.kind_) {
+    public final void onSuccess(Object result) {
+        switch (this.kind) {
             case 0: {
-                ((TaskImpl) this.listener).setResult(obj);
+                ((TaskImpl) this.listener).setResult(result);
                 break;
             }
             default:
-                ((TaskImpl) this.listener).setResult(obj);
+                ((TaskImpl) this.listener).setResult(result);
         }
     }
 
     private void dispatchCanceled(final Task task) {
         // The task must be a TaskImpl. Tasks that are not cancelled are skipped.
-        final boolean z = ((TaskImpl) task).cancelled;
-        if (!z) {
+        final boolean cancelled = ((TaskImpl) task).cancelled;
+        if (!cancelled) {
             return;
         }
         final Object lock = this.lock;
         synchronized (lock) {
-            final OnCanceledListener l = (OnCanceledListener) this.listener;
-            if (l == null) {
+            final OnCanceledListener listener = (OnCanceledListener) this.listener;
+            if (listener == null) {
                 return;
             }
         }
@@ -177,8 +177,8 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
     private void dispatchComplete(final Task task) {
         final Object lock = this.lock;
         synchronized (lock) {
-            final OnCompleteListener l = (OnCompleteListener) this.listener;
-            if (l == null) {
+            final OnCompleteListener listener = (OnCompleteListener) this.listener;
+            if (listener == null) {
                 return;
             }
         }
@@ -193,15 +193,15 @@ public final class TaskDispatcher implements OnSuccessListener, OnFailureListene
             return;
         }
         // Cancelled tasks never reach the failure listener.
-        final boolean z = ((TaskImpl) task).cancelled;
-        if (z) {
+        final boolean cancelled = ((TaskImpl) task).cancelled;
+        if (cancelled) {
             return;
         }
 
         final Object lock = this.lock;
         synchronized (lock) {
-            final OnFailureListener l = (OnFailureListener) this.listener;
-            if (l == null) {
+            final OnFailureListener listener = (OnFailureListener) this.listener;
+            if (listener == null) {
                 return;
             }
         }

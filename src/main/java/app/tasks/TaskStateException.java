@@ -11,11 +11,11 @@ public final class TaskStateException extends IllegalStateException {
         ERROR_CODE = 0;
     }
 
-    public TaskStateException(String str) {
-        super(str);
+    public TaskStateException(String message) {
+        super(message);
     }
 
-    public TaskStateException(String str, Throwable th) {
-        super(str, th);
+    public TaskStateException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -27,7 +27,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
   public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
   public final ConstraintCallback listener;
-  public final ConstraintController[] trackers;
+  public final ConstraintController[] controllers;
   public final Object lock;
 
   /**
@@ -42,7 +42,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
     // Controllers get the application context, not the context passed in.
     Context appContext = context.getApplicationContext();
     this.listener = listener;
-    this.trackers =
+    this.controllers =
         new ConstraintController[] {
           new TrackerConstraintController(appContext, taskExecutor, 0),
           new TrackerConstraintController(appContext, taskExecutor, 1),
@@ -64,7 +64,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
   public final void replaceWorkSpecs(Collection workSpecs) {
     synchronized (lock) {
       Object oldConstraint;
-      for (ConstraintController controller : trackers) {
+      for (ConstraintController controller : controllers) {
         if (controller.callback != null) {
           oldConstraint = controller.state;
           controller.callback = null;
@@ -72,11 +72,11 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
         }
       }
 
-      for (ConstraintController controller : trackers) {
+      for (ConstraintController controller : controllers) {
         controller.replace(workSpecs);
       }
 
-      for (ConstraintController controller : trackers) {
+      for (ConstraintController controller : controllers) {
         if (controller.callback != this) {
           oldConstraint = controller.state;
           controller.callback = this;
@@ -91,7 +91,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
     // Only controllers that still track ids are cleared and unregistered from their tracker. Empty
     // ones are left as they are.
     synchronized (lock) {
-      for (ConstraintController controller : trackers) {
+      for (ConstraintController controller : controllers) {
         if (!controller.matchingIds.isEmpty()) {
           controller.matchingIds.clear();
           controller.tracker.removeListener(controller);
@@ -106,12 +106,12 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
     // non-null, isConditionMet accepts that state, and the id is in its matchingIds. A null state
     // never blocks. The first blocking controller is logged and ends the scan.
     synchronized (lock) {
-      for (ConstraintController controller : trackers) {
+      for (ConstraintController controller : controllers) {
         Object value = controller.state;
         boolean constrained = value != null && controller.isConditionMet(value);
         if (constrained) {
-          ArrayList set = controller.matchingIds;
-          if (set.contains(workSpecId)) {
+          ArrayList ids = controller.matchingIds;
+          if (ids.contains(workSpecId)) {
             String tag = TAG;
             Class<? extends ConstraintController> clazz = controller.getClass();
             String simpleName = clazz.getSimpleName();
@@ -129,9 +129,9 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
   /** Passes the ids whose constraints are not met to the listener, under the same lock. */
   public final void notifyUnconstrained(ArrayList workSpecIds) {
     synchronized (lock) {
-      ConstraintCallback cb = listener;
-      if (cb != null) {
-        cb.onAllConstraintsNotMet(workSpecIds);
+      ConstraintCallback callback = listener;
+      if (callback != null) {
+        callback.onAllConstraintsNotMet(workSpecIds);
       }
     }
   }
@@ -147,9 +147,9 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
           unconstrained.add(workSpecId);
         }
       }
-      ConstraintCallback cb = listener;
-      if (cb != null) {
-        cb.onAllConstraintsMet(unconstrained);
+      ConstraintCallback callback = listener;
+      if (callback != null) {
+        callback.onAllConstraintsMet(unconstrained);
       }
     }
   }
