@@ -54,8 +54,8 @@ public final class ParcelFieldWriter extends ParcelWriter {
         sb.append(this.prefix);
         // Each nested copy indents its prefix by two more spaces.
         sb.append("  ");
-        final String string = sb.toString();
-        return new ParcelFieldWriter(parcel, dataPosition, childEnd, string, values, keys, this.sizes);
+        final String childPrefix = sb.toString();
+        return new ParcelFieldWriter(parcel, dataPosition, childEnd, childPrefix, values, keys, this.sizes);
     }
 
     /** Walks the field headers forward until the requested field id is reached or passed. */

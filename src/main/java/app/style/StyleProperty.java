@@ -27,10 +27,10 @@ public final class StyleProperty {
     this.isReference = false;
   }
 
-  public StyleProperty(StyleProperty style_property, Object type) {
+  public StyleProperty(StyleProperty source, Object value) {
     this.isReference = false;
-    this.type = style_property.type;
-    this.assignValue(type);
+    this.type = source.type;
+    this.assignValue(value);
   }
 
   /**
@@ -39,19 +39,19 @@ public final class StyleProperty {
    * value attributes are present, the last one read wins.
    */
   public static void parseStyleAttributes(
-      final Context context, final XmlResourceParser xml_resource_parser, final HashMap map) {
+      final Context context, final XmlResourceParser parser, final HashMap map) {
     String text = null;
     Object attributeValue = null;
     int valueType = 0;
     boolean isReference = false;
-    final TypedArray obtainStyledAttributes =
+    final TypedArray attributes =
         context.obtainStyledAttributes(
-            Xml.asAttributeSet(xml_resource_parser),
+            Xml.asAttributeSet(parser),
             StyleableIds.STYLE_PROPERTY);
-    for (int indexCount = obtainStyledAttributes.getIndexCount(), i = 0; i < indexCount; ++i) {
-      final int index = obtainStyledAttributes.getIndex(i);
+    for (int indexCount = attributes.getIndexCount(), i = 0; i < indexCount; ++i) {
+      final int index = attributes.getIndex(i);
       if (index == 0) {
-        text = obtainStyledAttributes.getString(index);
+        text = attributes.getString(index);
         // An empty name is skipped, so the element adds nothing unless a later name attribute is
         // read.
         if (text == null || text.length() <= 0) {
@@ -63,45 +63,45 @@ public final class StyleProperty {
         sb.append(text.substring(1));
         text = sb.toString();
       } else if (index == 10) {
-        text = obtainStyledAttributes.getString(index);
+        text = attributes.getString(index);
         isReference = true;
       } else if (index == 1) {
-        attributeValue = obtainStyledAttributes.getBoolean(index, false);
+        attributeValue = attributes.getBoolean(index, false);
         valueType = 6;
       } else if (index == 3) {
-        attributeValue = obtainStyledAttributes.getColor(index, 0);
+        attributeValue = attributes.getColor(index, 0);
         valueType = 3;
       } else if (index == 2) {
-        attributeValue = obtainStyledAttributes.getColor(index, 0);
+        attributeValue = attributes.getColor(index, 0);
         valueType = 4;
       } else if (index == 7) {
-        // Unit 1 is dip, so the value is scaled by the display density. For example, 10 at density
+        // The value is in dip, so it is scaled by the display density. For example, 10 at density
         // 2 gives 20.
         attributeValue =
             TypedValue.applyDimension(
-                1,
-                obtainStyledAttributes.getDimension(index, 0.0f),
+                TypedValue.COMPLEX_UNIT_DIP,
+                attributes.getDimension(index, 0.0f),
                 context.getResources().getDisplayMetrics());
         valueType = 7;
       } else if (index == 4) {
-        attributeValue = obtainStyledAttributes.getDimension(index, 0.0f);
+        attributeValue = attributes.getDimension(index, 0.0f);
         valueType = 7;
       } else if (index == 5) {
-        attributeValue = obtainStyledAttributes.getFloat(index, Float.NaN);
+        attributeValue = attributes.getFloat(index, Float.NaN);
         valueType = 2;
       } else if (index == 6) {
-        attributeValue = obtainStyledAttributes.getInteger(index, -1);
+        attributeValue = attributes.getInteger(index, -1);
         valueType = 1;
       } else if (index == 9) {
-        attributeValue = obtainStyledAttributes.getString(index);
+        attributeValue = attributes.getString(index);
         valueType = 5;
       } else if (index == 8) {
         // Prefers a resource id and falls back to the raw integer only when the attribute holds no
         // resource.
-        final int resource_id = obtainStyledAttributes.getResourceId(index, -1);
+        final int resourceId = attributes.getResourceId(index, -1);
         int resolved;
-        if ((resolved = resource_id) == -1) {
-          resolved = obtainStyledAttributes.getInt(index, -1);
+        if ((resolved = resourceId) == -1) {
+          resolved = attributes.getInt(index, -1);
         }
         attributeValue = resolved;
         valueType = 8;
@@ -114,7 +114,7 @@ public final class StyleProperty {
       value.assignValue(attributeValue);
       map.put(text, value);
     }
-    obtainStyledAttributes.recycle();
+    attributes.recycle();
   }
 
   /**

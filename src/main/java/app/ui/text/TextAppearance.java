@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.util.TypedValue;
 
 import app.fonts.FontLoader;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.styles.Styleable;
@@ -157,17 +159,17 @@ public final class TextAppearance {
          try {
             ResourcesCompat.FontCallback fontCallback = new AsyncFontCallback(this, callback);
             if (context.isRestricted()) {
-               fontCallback.callbackFailAsync(-4, null);
+               fontCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
-               FontLoader.loadFontFromResource(context, fontId, new TypedValue(), 0, fontCallback, false, false);
+               FontLoader.loadFontFromResource(context, fontId, new TypedValue(), Typeface.NORMAL, fontCallback, false, false);
             }
          } catch (Resources.NotFoundException e) {
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
          } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.familyName, e);
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
          }
       }
 
@@ -182,7 +184,7 @@ public final class TextAppearance {
       Typeface typeface = null;
       if (fontId != 0) {
          if (!context.isRestricted()) {
-            typeface = FontLoader.loadFontFromResource(context, fontId, new TypedValue(), 0, null, false, true);
+            typeface = FontLoader.loadFontFromResource(context, fontId, new TypedValue(), Typeface.NORMAL, null, false, true);
          }
       }
 
@@ -195,8 +197,8 @@ public final class TextAppearance {
    public final void updateDrawState(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
       this.updateMeasureState(context, paint, callback);
       ColorStateList textColor = this.textColor;
-      // 0xFF000000, opaque black, used when no text color is set.
-      int color = -16777216;
+      // Opaque black is used when no text color is set.
+      int color = Color.BLACK;
       if (textColor != null) {
          color = textColor.getColorForState(paint.drawableState, textColor.getDefaultColor());
       }
@@ -207,8 +209,8 @@ public final class TextAppearance {
       if (shadowColor != null) {
          shadow = shadowColor.getColorForState(paint.drawableState, shadowColor.getDefaultColor());
       } else {
-         // Color 0 is fully transparent, so no shadow is visible.
-         shadow = 0;
+         // A transparent shadow color leaves no shadow visible.
+         shadow = Color.TRANSPARENT;
       }
 
       paint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadow);
@@ -245,7 +247,7 @@ public final class TextAppearance {
       // Style bits requested but missing from the typeface are simulated
       int missingStyle = ~typeface.getStyle() & this.textStyle;
       boolean fakeBold;
-      if ((missingStyle & 1) != 0) {
+      if ((missingStyle & Typeface.BOLD) != 0) {
          fakeBold = true;
       } else {
          fakeBold = false;
@@ -253,7 +255,7 @@ public final class TextAppearance {
 
       paint.setFakeBoldText(fakeBold);
       float skew;
-      if ((missingStyle & 2) != 0) {
+      if ((missingStyle & Typeface.ITALIC) != 0) {
          // A negative horizontal skew imitates italic.
          skew = -0.25F;
       } else {

@@ -48,16 +48,16 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
             // When at least one title is given, this holds only if both are. titleRes 1 with title
             // "a" throws, and titleRes 1 alone returns.
             if ((titleRes == null || title != null) && (title == null || titleRes != null)) {
-                throw new IllegalArgumentException(("Both titleRes and title cannot be passed as they are for the same field " + titleRes + " and " + title).toString());
+                throw new IllegalArgumentException("Both titleRes and title cannot be passed as they are for the same field " + titleRes + " and " + title);
             } else {
                 return;
             }
         }
-        throw new IllegalArgumentException("Both titleRes and title cannot be null".toString());
+        throw new IllegalArgumentException("Both titleRes and title cannot be null");
     }
 
     public static void dispatchCheckedChange(CardModel model, CompoundButton button, boolean checked) {
-        bind$lambda$3(model, button, checked);
+        reportCheckedChange(model, button, checked);
     }
 
     public static void handleCardClick(ItemCardBinding binding, View view) {
@@ -65,30 +65,30 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
     }
 
     public static void dispatchCardClick(ItemCardBinding binding, View view) {
-        bind$lambda$2(binding, view);
+        toggleSwitch(binding, view);
     }
 
     @Override
-    public void bind(ItemCardBinding itemCardBinding) {
-        Intrinsics.checkNotNullParameter(itemCardBinding, "<this>");
+    public void bind(ItemCardBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "<this>");
         this.onCheckListener = new SwitchLambda(16, this);
-        itemCardBinding.switcher.setChecked(this.isChecked);
-        Integer n = this.titleRes;
-        if (n != null) {
-            itemCardBinding.textTitle.setText(n.intValue());
+        binding.switcher.setChecked(this.isChecked);
+        Integer titleRes = this.titleRes;
+        if (titleRes != null) {
+            binding.textTitle.setText(titleRes.intValue());
         } else {
-            String string = this.title;
-            if (string != null) {
-                itemCardBinding.textTitle.setText(string);
+            String title = this.title;
+            if (title != null) {
+                binding.textTitle.setText(title);
             }
         }
         // Must follow setting the text, because the description copies it.
-        itemCardBinding.image.setContentDescription(itemCardBinding.textTitle.getText());
-        itemCardBinding.image.setImageResource(this.imageRes);
-        itemCardBinding.card.setOnClickListener(new ClickListener(5, itemCardBinding));
+        binding.image.setContentDescription(binding.textTitle.getText());
+        binding.image.setImageResource(this.imageRes);
+        binding.card.setOnClickListener(new ClickListener(5, binding));
         // The listener reads onCheckListener at call time, so after unbind a recycled switch's old
         // listener does nothing.
-        itemCardBinding.switcher.setOnCheckedChangeListener(new CheckChangeListener(0, this));
+        binding.switcher.setOnCheckedChangeListener(new CheckChangeListener(0, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
         this((mask & 1) != 0 ? null : titleRes, (mask & 2) != 0 ? null : title, imageRes, isChecked, onSwitch);
     }
 
-    private static final void bind$lambda$2(ItemCardBinding binding, View view) {
+    private static final void toggleSwitch(ItemCardBinding binding, View view) {
         Intrinsics.checkNotNullParameter(binding, "$this_bind");
         MaterialCheckBox switcher = binding.switcher;
         // Toggling fires the switch's change listener, so card clicks and switch taps report
@@ -112,7 +112,7 @@ public final class CardModel extends ViewBindingModel<ItemCardBinding> {
         switcher.setChecked(!switcher.isChecked());
     }
 
-    private static final void bind$lambda$3(CardModel model, CompoundButton button, boolean checked) {
+    private static final void reportCheckedChange(CardModel model, CompoundButton button, boolean checked) {
         Intrinsics.checkNotNullParameter(model, "this$0");
         Function1 onCheckListener = model.onCheckListener;
         if (onCheckListener != null) {
