@@ -34,6 +34,7 @@ import settings.LightningMode;
 import binder.BaseProxy;
 import binder.Logger;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.provider.FontsContractCompat;
 import cardview.CardFrame;
 import com.google.android.gms.common.internal.Preconditions;
 import compat.CompatCallback;
@@ -307,10 +308,10 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         this.secondary = card;
     }
 
-    public final String getStringByName(String str) {
+    public final String getStringByName(String name) {
         // getIdentifier returns 0 for an unknown name, which is reported as null rather than as a
         // lookup error.
-        int resId = ((Resources) this.primary).getIdentifier(str, "string", (String) this.secondary);
+        int resId = ((Resources) this.primary).getIdentifier(name, "string", (String) this.secondary);
         return resId == 0 ? null : ((Resources) this.primary).getString(resId);
     }
 
@@ -336,7 +337,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         int result = fontResult.result;
         // A result of 0 posts the typeface, and any other result posts the code itself. Both paths
         // go through the Handler, so the callback runs on that handler's thread.
-        if (result == 0) {
+        if (result == FontsContractCompat.FontRequestCallback.RESULT_OK) {
             FontCallback callback = (FontCallback) this.primary;
             ((Handler) this.secondary).post(new CallbackRunnable(this, callback, fontResult.typeface, 0));
         } else {
@@ -390,7 +391,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     public final Object updatePreferences(Preferences preferences, Continuation continuation) {
         DataStore dataStore = (DataStore) ((PreferencesRepository) this.primary).dataStore;
         PreferencesUpdate update = new PreferencesUpdate(preferences, null);
-        Object result = ((DataStore) dataStore).updateData(update, continuation);
+        Object result = dataStore.updateData(update, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -470,43 +471,43 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
 
     @Override
     public final void bindAllArgs(Program statement) {
-        Object[] objArr = (Object[]) this.secondary;
+        Object[] args = (Object[]) this.secondary;
         // Without arguments the statement keeps whatever is already bound.
-        if (objArr == null) {
+        if (args == null) {
             return;
         }
 
-        for (int i = 0; i < objArr.length; i++) {
-            // SQL parameters are 1-based, so objArr[0] binds to index 1.
-            int value = i + 1;
-            Object obj = objArr[i];
+        for (int i = 0; i < args.length; i++) {
+            // SQL parameters are 1-based, so args[0] binds to index 1.
+            int index = i + 1;
+            Object arg = args[i];
 
             // A null element binds SQL NULL. A null array binds nothing at all.
-            if (obj == null) {
-                statement.bindNull(value);
-            } else if (obj instanceof byte[]) {
-                statement.bindBlob(value, (byte[]) obj);
+            if (arg == null) {
+                statement.bindNull(index);
+            } else if (arg instanceof byte[]) {
+                statement.bindBlob(index, (byte[]) arg);
             } else {
                 // Float is widened to double, and Integer, Short and Byte are widened to long.
                 // Boolean becomes 1 or 0, so true binds as 1L.
-                if (obj instanceof Float) {
-                    statement.bindDouble(value, (double) ((Float) obj).floatValue());
-                } else if (obj instanceof Double) {
-                    statement.bindDouble(value, ((Double) obj).doubleValue());
-                } else if (obj instanceof Long) {
-                    statement.bindLong(value, ((Long) obj).longValue());
-                } else if (obj instanceof Integer) {
-                    statement.bindLong(value, (long) ((Integer) obj).intValue());
-                } else if (obj instanceof Short) {
-                    statement.bindLong(value, ((Short) obj).shortValue());
-                } else if (obj instanceof Byte) {
-                    statement.bindLong(value, ((Byte) obj).byteValue());
-                } else if (obj instanceof String) {
-                    statement.bindString(value, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    statement.bindLong(value, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                if (arg instanceof Float) {
+                    statement.bindDouble(index, ((Float) arg).floatValue());
+                } else if (arg instanceof Double) {
+                    statement.bindDouble(index, ((Double) arg).doubleValue());
+                } else if (arg instanceof Long) {
+                    statement.bindLong(index, ((Long) arg).longValue());
+                } else if (arg instanceof Integer) {
+                    statement.bindLong(index, ((Integer) arg).intValue());
+                } else if (arg instanceof Short) {
+                    statement.bindLong(index, ((Short) arg).shortValue());
+                } else if (arg instanceof Byte) {
+                    statement.bindLong(index, ((Byte) arg).byteValue());
+                } else if (arg instanceof String) {
+                    statement.bindString(index, (String) arg);
+                } else if (arg instanceof Boolean) {
+                    statement.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
                 } else {
-                    throw new IllegalArgumentException("Cannot bind " + obj + " at index " + value + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
             }
         }
@@ -605,7 +606,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         }
         View view = (View) ((ExtendedFloatingActionButton) this.secondary).getParent();
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null && params.width == -2) {
+        if (params != null && params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((SizeSpec) this.primary).getWidth();
         }
         int horizontal = view.getPaddingLeft() + view.getPaddingRight();
@@ -624,13 +625,13 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         int height;
         // An originalHeight of -1 takes the height from the parent the same way getWidth does. 0
         // or -2 falls back to primary, and any other value is used as the height directly.
-        if (((ExtendedFloatingActionButton) this.secondary).originalHeight == -1) {
+        if (((ExtendedFloatingActionButton) this.secondary).originalHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (!(((ExtendedFloatingActionButton) this.secondary).getParent() instanceof View)) {
                 return ((SizeSpec) this.primary).getHeight();
             }
             View view = (View) ((ExtendedFloatingActionButton) this.secondary).getParent();
             ViewGroup.LayoutParams params = view.getLayoutParams();
-            if (params != null && params.height == -2) {
+            if (params != null && params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return ((SizeSpec) this.primary).getHeight();
             }
             int vertical = view.getPaddingTop() + view.getPaddingBottom();
@@ -643,7 +644,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
             height = view.getHeight() - spacing - vertical;
         } else {
             int n = ((ExtendedFloatingActionButton) this.secondary).originalHeight;
-            height = (n == 0 || n == -2) ? ((SizeSpec) this.primary).getHeight() : ((ExtendedFloatingActionButton) this.secondary).originalHeight;
+            height = (n == 0 || n == ViewGroup.LayoutParams.WRAP_CONTENT) ? ((SizeSpec) this.primary).getHeight() : ((ExtendedFloatingActionButton) this.secondary).originalHeight;
         }
         return height;
     }
@@ -717,8 +718,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         Object object = this.secondary;
         // Width is -1 (MATCH_PARENT). An originalHeight of 0 is turned into -2 (WRAP_CONTENT), and
         // any other value is passed through.
-        int height = ((ExtendedFloatingActionButton) object).originalHeight == 0 ? -2 : ((ExtendedFloatingActionButton) object).originalHeight;
-        return new ViewGroup.LayoutParams(-1, height);
+        int height = ((ExtendedFloatingActionButton) object).originalHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ((ExtendedFloatingActionButton) object).originalHeight;
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     public final void dispatchStopped(boolean onlyRecursive) {
