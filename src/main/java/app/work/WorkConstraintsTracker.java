@@ -26,7 +26,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
    */
   public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
-  public final ConstraintCallback listener;
+  public final WorkConstraintsListener listener;
   public final ConstraintController[] controllers;
   public final Object lock;
 
@@ -37,7 +37,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
   public WorkConstraintsTracker(
       Context context,
       TaskExecutor taskExecutor,
-      ConstraintCallback listener) {
+      WorkConstraintsListener listener) {
 
     // Controllers get the application context, not the context passed in.
     Context appContext = context.getApplicationContext();
@@ -129,7 +129,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
   /** Passes the ids whose constraints are not met to the listener, under the same lock. */
   public final void notifyUnconstrained(ArrayList workSpecIds) {
     synchronized (lock) {
-      ConstraintCallback callback = listener;
+      WorkConstraintsListener callback = listener;
       if (callback != null) {
         callback.onAllConstraintsNotMet(workSpecIds);
       }
@@ -147,7 +147,7 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
           unconstrained.add(workSpecId);
         }
       }
-      ConstraintCallback callback = listener;
+      WorkConstraintsListener callback = listener;
       if (callback != null) {
         callback.onAllConstraintsMet(unconstrained);
       }

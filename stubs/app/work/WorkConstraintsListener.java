@@ -1,7 +1,7 @@
 // Stand-in for androidx.work.impl.constraints.WorkConstraintsCallback as WorkConstraintsTracker's listener.
 package app.work;
 
-public interface ConstraintCallback extends workconstraints.WorkConstraintsCallback {
+public interface WorkConstraintsListener extends workconstraints.WorkConstraintsCallback {
     void onAllConstraintsMet(java.util.ArrayList workSpecIds);
 
     void onAllConstraintsNotMet(java.util.ArrayList workSpecIds);
