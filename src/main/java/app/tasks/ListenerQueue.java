@@ -72,10 +72,10 @@ public final class ListenerQueue {
   }
 
   /**
-   * Follows the same single-drainer protocol as dispatch, but passes an event. Entries drained
+   * Follows the same single-drainer protocol as dispatch, but passes the task. Entries drained
    * here must be QueuedEventListener items.
    */
-  public final void drainWith(final t_2 event) {
+  public final void drainWith(final t_2 task) {
     // Immediately return if we're locked or have no listeners.
     synchronized (lock) {
       if (listeners == null || running) {
@@ -100,7 +100,7 @@ public final class ListenerQueue {
         }
       }
       // Call the listener without holding the lock.
-      ((QueuedEventListener) listener).handle(event);
+      ((QueuedEventListener) listener).handle(task);
     }
   }
 
