@@ -27,16 +27,16 @@ import android.widget.TextView;
 import com.belmemex.truthordare.R;
 import com.google.android.gms.common.api.Status;
 import fab.ExtendedFloatingActionButton;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import appcompat.Styleable;
 import settings.LightningMode;
-import availability.ApiAvailability;
-import availability.ApiAvailabilityBase;
 import binder.BaseProxy;
 import binder.Logger;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.provider.FontsContractCompat;
 import cardview.CardFrame;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import compat.CompatCallback;
 import connection.ConnectionCallbacks;
 import connection.FailureListener;
@@ -45,14 +45,15 @@ import androidx.datastore.core.DataStore;
 import app.compat.TypedHolder;
 import db.Query;
 import emoji.EmojiEditTextHelper;
-import executor.TaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import fab.SizeSpec;
 import kotlinx.coroutines.flow.StateFlowKt;
 import fonts.CallbackRunnable;
+import fonts.FailureCallbackRunnable;
 import fonts.FontResult;
 import futures.SettableFuture;
 import hooks.Hook;
-import insets.CompatInsets;
+import androidx.core.graphics.Insets;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.playservices.StatusException;
@@ -116,10 +117,10 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
 
     /**
      * The availability cache starts empty, so the first query for each version hits
-     * ApiAvailability.
+     * GoogleApiAvailabilityLight.
      */
     public TaggedHolder() {
-        ApiAvailability availability = ApiAvailability.INSTANCE;
+        GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
         this.kind = 25;
         this.primary = new SparseIntArray();
         this.secondary = availability;
@@ -133,7 +134,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                     // This is the default for every kind other than 19, 21 and 26. The holder
                     // starts in IN_PROGRESS, so the future stays incomplete until a success or
                     // failure state arrives.
-                    this.primary = new androidx.lifecycle.e0_2();
+                    this.primary = new androidx.lifecycle.PostingLiveData();
                     this.secondary = new SettableFuture();
                     setState(Operation.IN_PROGRESS);
                     return;
@@ -222,8 +223,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
 
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 5;
-        this.primary = CompatInsets.from(bounds.getLowerBound());
-        this.secondary = CompatInsets.from(bounds.getUpperBound());
+        this.primary = Insets.toCompatInsets(bounds.getLowerBound());
+        this.secondary = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public TaggedHolder(Animation animation) {
@@ -307,10 +308,10 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         this.secondary = card;
     }
 
-    public final String getStringByName(String str) {
+    public final String getStringByName(String name) {
         // getIdentifier returns 0 for an unknown name, which is reported as null rather than as a
         // lookup error.
-        int resId = ((Resources) this.primary).getIdentifier(str, "string", (String) this.secondary);
+        int resId = ((Resources) this.primary).getIdentifier(name, "string", (String) this.secondary);
         return resId == 0 ? null : ((Resources) this.primary).getString(resId);
     }
 
@@ -336,12 +337,12 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         int result = fontResult.result;
         // A result of 0 posts the typeface, and any other result posts the code itself. Both paths
         // go through the Handler, so the callback runs on that handler's thread.
-        if (result == 0) {
+        if (result == FontsContractCompat.FontRequestCallback.RESULT_OK) {
             FontCallback callback = (FontCallback) this.primary;
             ((Handler) this.secondary).post(new CallbackRunnable(this, callback, fontResult.typeface, 0));
         } else {
             FontCallback callback = (FontCallback) this.primary;
-            ((Handler) this.secondary).post(new androidx.activity.i_2(this, callback, result, 3));
+            ((Handler) this.secondary).post(new FailureCallbackRunnable(this, callback, result, 3));
         }
     }
 
@@ -361,16 +362,16 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void setState(State state) {
-        androidx.lifecycle.e0_2 liveData = (androidx.lifecycle.e0_2) this.primary;
+        androidx.lifecycle.PostingLiveData liveData = (androidx.lifecycle.PostingLiveData) this.primary;
         int postTask;
-        synchronized (liveData.a) {
-            // The test of f and the write happen under the same lock. Two concurrent callers
-            // therefore cannot both see k and both queue a post.
-            postTask = liveData.f == androidx.lifecycle.e0_2.k ? 1 : 0;
-            liveData.f = state;
+        synchronized (liveData.dataLock) {
+            // The test of pendingData and the write happen under the same lock. Two concurrent
+            // callers therefore cannot both see NOT_SET and both queue a post.
+            postTask = liveData.pendingData == androidx.lifecycle.PostingLiveData.NOT_SET ? 1 : 0;
+            liveData.pendingData = state;
         }
         if (postTask != 0) {
-            TaskExecutor.getInstance().postToMainThread(liveData.j_3);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.postValueRunnable);
         }
         // Only success and failure states complete the future. Other states, such as the initial
         // IN_PROGRESS, leave it pending, so the future completes at most once, on the first
@@ -390,7 +391,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     public final Object updatePreferences(Preferences preferences, Continuation continuation) {
         DataStore dataStore = (DataStore) ((PreferencesRepository) this.primary).dataStore;
         PreferencesUpdate update = new PreferencesUpdate(preferences, null);
-        Object result = ((DataStore) dataStore).updateData(update, continuation);
+        Object result = dataStore.updateData(update, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -433,7 +434,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                 index++;
             }
             if (cached == -1) {
-                cached = ((ApiAvailabilityBase) this.secondary).checkAvailable(context, minVersion);
+                cached = ((GoogleApiAvailabilityLight) this.secondary).isGooglePlayServicesAvailable(context, minVersion);
             }
             ((SparseIntArray) this.primary).put(minVersion, cached);
             return cached;
@@ -470,43 +471,43 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
 
     @Override
     public final void bindAllArgs(Program statement) {
-        Object[] objArr = (Object[]) this.secondary;
+        Object[] args = (Object[]) this.secondary;
         // Without arguments the statement keeps whatever is already bound.
-        if (objArr == null) {
+        if (args == null) {
             return;
         }
 
-        for (int i = 0; i < objArr.length; i++) {
-            // SQL parameters are 1-based, so objArr[0] binds to index 1.
-            int value = i + 1;
-            Object obj = objArr[i];
+        for (int i = 0; i < args.length; i++) {
+            // SQL parameters are 1-based, so args[0] binds to index 1.
+            int index = i + 1;
+            Object arg = args[i];
 
             // A null element binds SQL NULL. A null array binds nothing at all.
-            if (obj == null) {
-                statement.bindNull(value);
-            } else if (obj instanceof byte[]) {
-                statement.bindBlob(value, (byte[]) obj);
+            if (arg == null) {
+                statement.bindNull(index);
+            } else if (arg instanceof byte[]) {
+                statement.bindBlob(index, (byte[]) arg);
             } else {
                 // Float is widened to double, and Integer, Short and Byte are widened to long.
                 // Boolean becomes 1 or 0, so true binds as 1L.
-                if (obj instanceof Float) {
-                    statement.bindDouble(value, (double) ((Float) obj).floatValue());
-                } else if (obj instanceof Double) {
-                    statement.bindDouble(value, ((Double) obj).doubleValue());
-                } else if (obj instanceof Long) {
-                    statement.bindLong(value, ((Long) obj).longValue());
-                } else if (obj instanceof Integer) {
-                    statement.bindLong(value, (long) ((Integer) obj).intValue());
-                } else if (obj instanceof Short) {
-                    statement.bindLong(value, ((Short) obj).shortValue());
-                } else if (obj instanceof Byte) {
-                    statement.bindLong(value, ((Byte) obj).byteValue());
-                } else if (obj instanceof String) {
-                    statement.bindString(value, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    statement.bindLong(value, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                if (arg instanceof Float) {
+                    statement.bindDouble(index, ((Float) arg).floatValue());
+                } else if (arg instanceof Double) {
+                    statement.bindDouble(index, ((Double) arg).doubleValue());
+                } else if (arg instanceof Long) {
+                    statement.bindLong(index, ((Long) arg).longValue());
+                } else if (arg instanceof Integer) {
+                    statement.bindLong(index, ((Integer) arg).intValue());
+                } else if (arg instanceof Short) {
+                    statement.bindLong(index, ((Short) arg).shortValue());
+                } else if (arg instanceof Byte) {
+                    statement.bindLong(index, ((Byte) arg).byteValue());
+                } else if (arg instanceof String) {
+                    statement.bindString(index, (String) arg);
+                } else if (arg instanceof Boolean) {
+                    statement.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
                 } else {
-                    throw new IllegalArgumentException("Cannot bind " + obj + " at index " + value + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
             }
         }
@@ -540,11 +541,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchPreCreated(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -560,11 +561,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchPreAttached(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -573,11 +574,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchCreated(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -586,11 +587,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchActivityCreated(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -605,7 +606,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         }
         View view = (View) ((ExtendedFloatingActionButton) this.secondary).getParent();
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null && params.width == -2) {
+        if (params != null && params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((SizeSpec) this.primary).getWidth();
         }
         int horizontal = view.getPaddingLeft() + view.getPaddingRight();
@@ -622,15 +623,15 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     @Override
     public final int getHeight() {
         int height;
-        // P of -1 takes the height from the parent the same way getWidth does. P of 0 or -2 falls
-        // back to primary, and any other value is used as the height directly.
-        if (((ExtendedFloatingActionButton) this.secondary).P == -1) {
+        // An originalHeight of -1 takes the height from the parent the same way getWidth does. 0
+        // or -2 falls back to primary, and any other value is used as the height directly.
+        if (((ExtendedFloatingActionButton) this.secondary).originalHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (!(((ExtendedFloatingActionButton) this.secondary).getParent() instanceof View)) {
                 return ((SizeSpec) this.primary).getHeight();
             }
             View view = (View) ((ExtendedFloatingActionButton) this.secondary).getParent();
             ViewGroup.LayoutParams params = view.getLayoutParams();
-            if (params != null && params.height == -2) {
+            if (params != null && params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return ((SizeSpec) this.primary).getHeight();
             }
             int vertical = view.getPaddingTop() + view.getPaddingBottom();
@@ -642,8 +643,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
             }
             height = view.getHeight() - spacing - vertical;
         } else {
-            int n = ((ExtendedFloatingActionButton) this.secondary).P;
-            height = (n == 0 || n == -2) ? ((SizeSpec) this.primary).getHeight() : ((ExtendedFloatingActionButton) this.secondary).P;
+            int n = ((ExtendedFloatingActionButton) this.secondary).originalHeight;
+            height = (n == 0 || n == ViewGroup.LayoutParams.WRAP_CONTENT) ? ((SizeSpec) this.primary).getHeight() : ((ExtendedFloatingActionButton) this.secondary).originalHeight;
         }
         return height;
     }
@@ -653,11 +654,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchStarted(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -666,17 +667,17 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchResumed(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.secondary).I;
+        return ((ExtendedFloatingActionButton) this.secondary).extendedPaddingEnd;
     }
 
     public final void dispatchAttached(boolean onlyRecursive) {
@@ -686,17 +687,17 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchAttached(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.secondary).H;
+        return ((ExtendedFloatingActionButton) this.secondary).extendedPaddingStart;
     }
 
     public final void dispatchPaused(boolean onlyRecursive) {
@@ -704,21 +705,21 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchPaused(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
     @Override
     public final ViewGroup.LayoutParams layoutParams() {
         Object object = this.secondary;
-        // Width is -1 (MATCH_PARENT). A P of 0 is turned into -2 (WRAP_CONTENT), and any other P
-        // is passed through.
-        int height = ((ExtendedFloatingActionButton) object).P == 0 ? -2 : ((ExtendedFloatingActionButton) object).P;
-        return new ViewGroup.LayoutParams(-1, height);
+        // Width is -1 (MATCH_PARENT). An originalHeight of 0 is turned into -2 (WRAP_CONTENT), and
+        // any other value is passed through.
+        int height = ((ExtendedFloatingActionButton) object).originalHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ((ExtendedFloatingActionButton) object).originalHeight;
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     public final void dispatchStopped(boolean onlyRecursive) {
@@ -726,11 +727,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchStopped(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -739,11 +740,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchSaveInstanceState(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -752,7 +753,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         switch (kind) {
             case 5:
                 // Lower and upper insets are printed through their own toString.
-                return "Bounds{lower=" + (CompatInsets) this.primary + " upper=" + (CompatInsets) this.secondary + "}";
+                return "Bounds{lower=" + this.primary + " upper=" + this.secondary + "}";
             case 14:
                 return (String) this.primary;
             case 23:
@@ -781,11 +782,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchViewDestroyed(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -794,11 +795,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchDestroyed(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 
@@ -807,11 +808,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchViewCreated(fragment, view, true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            androidx.activity.result.d_2 callback = holder.a;
+            androidx.activity.result.d_2 callback = holder.callback;
             androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
             // Only the callback registered for this fragment acts. Any other callback is passed
             // over.
@@ -821,16 +822,16 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                 synchronized ((CopyOnWriteArrayList) dispatcher.primary) {
                     int size = ((CopyOnWriteArrayList) dispatcher.primary).size();
                     for (int index = 0; index < size; index++) {
-                        if (((androidx.fragment.app.f0_2) ((CopyOnWriteArrayList) dispatcher.primary).get(index)).a == callback) {
+                        if (((androidx.fragment.app.FragmentLifecycleCallbacksHolder) ((CopyOnWriteArrayList) dispatcher.primary).get(index)).callback == callback) {
                             ((CopyOnWriteArrayList) dispatcher.primary).remove(index);
                             break;
                         }
                     }
                 }
-                androidx.viewpager2.adapter.e_2 adapter = (androidx.viewpager2.adapter.e_2) callback.l;
+                androidx.viewpager2.adapter.FragmentStateAdapterBase adapter = (androidx.viewpager2.adapter.FragmentStateAdapterBase) callback.l;
                 FrameLayout container = (FrameLayout) callback.k;
                 adapter.getClass();
-                androidx.viewpager2.adapter.e_2.p(view, container);
+                androidx.viewpager2.adapter.FragmentStateAdapterBase.addViewToContainer(view, container);
             }
         }
     }
@@ -840,11 +841,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         if (parent != null) {
             parent.l().m.dispatchDetached(true);
         }
-        for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
-            if (onlyRecursive && !holder.b) {
+        for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            holder.a.getClass();
+            holder.callback.getClass();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -12,8 +13,9 @@ import android.util.TypedValue;
 
 import app.fonts.FontLoader;
 import androidx.core.content.res.ResourcesCompat;
-import app.fonts.callback.FontCallback;
-import app.resources.ColorStateListReader;
+import androidx.core.provider.FontsContractCompat;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.styles.Styleable;
 import com.google.android.material.resources.TypefaceUtils;
 
@@ -41,9 +43,9 @@ public final class TextAppearance {
       // Numeric indices are positions within Styleable.TextAppearance, not attribute ids.
       TypedArray attributes = context.obtainStyledAttributes(styleRes, Styleable.TextAppearance);
       this.textSize = attributes.getDimension(0, 0.0F);
-      this.textColor = ColorStateListReader.getColorStateList(context, attributes, 3);
-      ColorStateListReader.getColorStateList(context, attributes, 4);
-      ColorStateListReader.getColorStateList(context, attributes, 5);
+      this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+      MaterialResources.getColorStateList(context, attributes, 4);
+      MaterialResources.getColorStateList(context, attributes, 5);
       this.textStyle = attributes.getInt(2, 0);
       // Defaults to 1, which resolveTypeface maps to sans serif.
       this.fontFamilyIndex = attributes.getInt(1, 1);
@@ -53,7 +55,7 @@ public final class TextAppearance {
       this.fontId = attributes.getResourceId(fontIndex, 0);
       this.familyName = attributes.getString(fontIndex);
       attributes.getBoolean(14, false);
-      this.shadowColor = ColorStateListReader.getColorStateList(context, attributes, 6);
+      this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
       this.shadowDx = attributes.getFloat(7, 0.0F);
       this.shadowDy = attributes.getFloat(8, 0.0F);
       this.shadowRadius = attributes.getFloat(9, 0.0F);
@@ -115,7 +117,7 @@ public final class TextAppearance {
             // Missing or unsupported font resources fall back silently, while other errors are
             // logged. Either way resolveTypeface supplies a typeface.
             try {
-               Typeface loaded = FontLoader.loadFont(context, this.fontId);
+               Typeface loaded = ResourcesCompat.getFont(context, this.fontId);
                this.typeface = loaded;
                if (loaded != null) {
                   // A null load leaves typeface null, so resolveTypeface picks the fallback.
@@ -137,7 +139,7 @@ public final class TextAppearance {
     * When already resolved, the callback fires immediately with true. A missing resource reports
     * 1, other errors report -3, and a restricted context reports -4.
     */
-   public final void fetchFont(Context context, FontCallback callback) {
+   public final void fetchFont(Context context, TextAppearanceFontCallback callback) {
       if (this.hasFontResource(context)) {
          this.getFont(context);
       } else {
@@ -155,19 +157,19 @@ public final class TextAppearance {
          callback.onFontRetrieved(this.typeface, true);
       } else {
          try {
-            ResourcesCompat.FontCallback fontCallback = new TextAppearanceFontCallback(this, callback);
+            ResourcesCompat.FontCallback fontCallback = new AsyncFontCallback(this, callback);
             if (context.isRestricted()) {
-               fontCallback.callbackFailAsync(-4, null);
+               fontCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
-               FontLoader.loadFontFromResource(context, fontId, new TypedValue(), 0, fontCallback, false, false);
+               FontLoader.loadFontFromResource(context, fontId, new TypedValue(), Typeface.NORMAL, fontCallback, false, false);
             }
          } catch (Resources.NotFoundException e) {
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
          } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.familyName, e);
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
          }
       }
 
@@ -182,7 +184,7 @@ public final class TextAppearance {
       Typeface typeface = null;
       if (fontId != 0) {
          if (!context.isRestricted()) {
-            typeface = FontLoader.loadFontFromResource(context, fontId, new TypedValue(), 0, null, false, true);
+            typeface = FontLoader.loadFontFromResource(context, fontId, new TypedValue(), Typeface.NORMAL, null, false, true);
          }
       }
 
@@ -192,11 +194,11 @@ public final class TextAppearance {
    /**
     * The measure state is set first, so drawing uses the same font, size and skew.
     */
-   public final void updateDrawState(Context context, TextPaint paint, FontCallback callback) {
+   public final void updateDrawState(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
       this.updateMeasureState(context, paint, callback);
       ColorStateList textColor = this.textColor;
-      // 0xFF000000, opaque black, used when no text color is set.
-      int color = -16777216;
+      // Opaque black is used when no text color is set.
+      int color = Color.BLACK;
       if (textColor != null) {
          color = textColor.getColorForState(paint.drawableState, textColor.getDefaultColor());
       }
@@ -207,8 +209,8 @@ public final class TextAppearance {
       if (shadowColor != null) {
          shadow = shadowColor.getColorForState(paint.drawableState, shadowColor.getDefaultColor());
       } else {
-         // Color 0 is fully transparent, so no shadow is visible.
-         shadow = 0;
+         // A transparent shadow color leaves no shadow visible.
+         shadow = Color.TRANSPARENT;
       }
 
       paint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadow);
@@ -218,7 +220,7 @@ public final class TextAppearance {
     * If the font loads at once it is applied directly. Otherwise the fallback is applied now and
     * the real font is applied when the fetch completes.
     */
-   public final void updateMeasureState(Context context, TextPaint paint, FontCallback callback) {
+   public final void updateMeasureState(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
       if (this.hasFontResource(context)) {
          Typeface font = this.getFont(context);
          this.applyFontToPaint(context, paint, font);
@@ -245,7 +247,7 @@ public final class TextAppearance {
       // Style bits requested but missing from the typeface are simulated
       int missingStyle = ~typeface.getStyle() & this.textStyle;
       boolean fakeBold;
-      if ((missingStyle & 1) != 0) {
+      if ((missingStyle & Typeface.BOLD) != 0) {
          fakeBold = true;
       } else {
          fakeBold = false;
@@ -253,7 +255,7 @@ public final class TextAppearance {
 
       paint.setFakeBoldText(fakeBold);
       float skew;
-      if ((missingStyle & 2) != 0) {
+      if ((missingStyle & Typeface.ITALIC) != 0) {
          // A negative horizontal skew imitates italic.
          skew = -0.25F;
       } else {

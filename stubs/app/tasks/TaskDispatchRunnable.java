@@ -1,5 +1,5 @@
 // Stand-in for play-services-tasks zzi/zzk/zzm/zzo (the runnables that hand a finished task to its listener).
-package app.ui.support;
+package app.tasks;
 
 public final class TaskDispatchRunnable implements Runnable {
     private final app.tasks.TaskDispatcher dispatcher;
@@ -20,10 +20,10 @@ public final class TaskDispatchRunnable implements Runnable {
                 ((app.tasks.OnCompleteListener) listener).onComplete(task);
                 return;
             case 19:
-                ((app.tasks.OnFailureListener) listener).onFailure(task.getException());
+                ((com.google.android.gms.tasks.OnFailureListener) listener).onFailure(task.getException());
                 return;
             case 20:
-                ((app.tasks.OnSuccessListener) listener).onSuccess(task.getResult());
+                ((com.google.android.gms.tasks.OnSuccessListener) listener).onSuccess(task.getResult());
                 return;
             default:
                 if (task.getException() != null) {
