@@ -2,5 +2,5 @@
 package callbacks;
 
 public interface QueuedEventListener extends QueuedItem {
-    void handle(androidx.emoji2.text.t_2 task);
+    void handle(app.tasks.CompletableTask task);
 }

@@ -3,19 +3,12 @@ package app.ads;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Handler;
 
-import androidx.emoji2.text.t_2;
 
-import com.airbnb.epoxy.e0_2;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.library.CompositeDelegate;
 
-import app.tasks.ListenerQueue;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;

@@ -8,7 +8,7 @@ import android.text.Spanned;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.emoji2.text.t_2;
+import app.tasks.CompletableTask;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.ReviewFlowCallback;
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.ListenerQueue;
 import kotlin.Unit;
 
-import com.airbnb.epoxy.e0_2;
+import app.tasks.MainThreadExecutor;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.databinding.FragmentGameBinding;

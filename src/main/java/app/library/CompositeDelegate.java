@@ -128,7 +128,7 @@ public final class CompositeDelegate
                 target = new AtomicBoolean(false);
                 break;
             }case 24:{
-                target = new androidx.emoji2.text.t_2();
+                target = new app.tasks.CompletableTask();
                 break;
             }case 20:{
                 // leaves the target unset
@@ -302,32 +302,32 @@ public final class CompositeDelegate
     }
 
     public void setException(Exception exception) {
-        androidx.emoji2.text.t_2 state = (androidx.emoji2.text.t_2) target;
-        synchronized(state.b) {
-            // The first completion wins. The flag is checked and set under state.b, so a later
+        app.tasks.CompletableTask state = (app.tasks.CompletableTask) target;
+        synchronized(state.lock) {
+            // The first completion wins. The flag is checked and set under state.lock, so a later
             // setResult or setException is ignored.
-            if (state.a) {
+            if (state.complete) {
                 return;
             }
 
-            state.a = true;
-            state.e = exception;
+            state.complete = true;
+            state.exception = exception;
         }
 
-        ((ListenerQueue)state.c).drainWith(state);
+        ((ListenerQueue)state.listenerQueue).drainWith(state);
     }
 
     public void setResult(Object result) {
-        androidx.emoji2.text.t_2 state = (androidx.emoji2.text.t_2) target;
-        synchronized(state.b) {
-            if (state.a) {
+        app.tasks.CompletableTask state = (app.tasks.CompletableTask) target;
+        synchronized(state.lock) {
+            if (state.complete) {
                 return;
             }
-            state.a = true;
-            state.d = result;
+            state.complete = true;
+            state.result = result;
         }
 
-        ((ListenerQueue)state.c).drainWith(state);
+        ((ListenerQueue)state.listenerQueue).drainWith(state);
     }
 
     @Override

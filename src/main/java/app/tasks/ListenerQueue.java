@@ -2,7 +2,6 @@ package app.tasks;
 
 import java.util.ArrayDeque;
 
-import androidx.emoji2.text.t_2;
 
 import callbacks.QueuedEventListener;
 import callbacks.QueuedItem;
@@ -75,7 +74,7 @@ public final class ListenerQueue {
    * Follows the same single-drainer protocol as dispatch, but passes an event. Entries drained
    * here must be QueuedEventListener items.
    */
-  public final void drainWith(final t_2 event) {
+  public final void drainWith(final CompletableTask event) {
     // Immediately return if we're locked or have no listeners.
     synchronized (lock) {
       if (listeners == null || running) {

@@ -22,7 +22,7 @@ import com.belmemex.truthordare.util.ui.model.ImageModel;
 import com.belmemex.truthordare.util.ui.model.NoUserPacksModel;
 import com.belmemex.truthordare.util.ui.model.ProfileModel;
 import com.belmemex.truthordare.util.ui.model.UnlockedCardModel;
-import com.google.android.material.datepicker.l_2;
+import datepicker.DatePickerFragment;
 
 import app.pack.create.SavePackCoroutine;
 
@@ -132,7 +132,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ((l_2) target_).d0();
+                ((DatePickerFragment) target_).onHeaderToggleClick();
                 throw null;
             }
             case 11: {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.belmemex.truthordare.databinding.FragmentHowToPlayBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import f3.HowToPlayClickListener;
+import app.howtoplay.HowToPlayClickListener;
 import app.navigation.InsetsApplier;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,10 @@
 // Stand-in for play-services-tasks TaskExecutors.MAIN_THREAD (an executor posting to the main looper).
-package com.airbnb.epoxy;
+package app.tasks;
 
-public final class e0_2 implements java.util.concurrent.Executor {
+public final class MainThreadExecutor implements java.util.concurrent.Executor {
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
-    public e0_2(int kind) {
+    public MainThreadExecutor(int kind) {
     }
 
     @Override

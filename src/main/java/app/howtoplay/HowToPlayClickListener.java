@@ -1,4 +1,4 @@
-package f3;
+package app.howtoplay;
 
 import android.util.Log;
 import android.view.View;
