@@ -5,7 +5,7 @@ import android.view.Window;
 
 import holders.Holder;
 
-public final class InsetsController26 extends bars.InsetsControllerBase {
+public final class InsetsController26 extends InsetsControllerBase {
     public InsetsController26(Window window, Holder viewHolder) {
         super(window, (android.view.View) viewHolder.value);
     }

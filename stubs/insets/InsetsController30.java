@@ -5,7 +5,7 @@ import android.view.WindowInsetsController;
 
 import holders.Holder;
 
-public final class InsetsController30 extends bars.InsetsControllerBase {
+public final class InsetsController30 extends InsetsControllerBase {
     public InsetsController30(WindowInsetsController controller, Holder viewHolder) {
         super(null, (android.view.View) viewHolder.value);
     }

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import holders.Holder;
 
-public final class LegacyInsetsController extends bars.InsetsControllerBase {
+public final class LegacyInsetsController extends InsetsControllerBase {
     public LegacyInsetsController(Window window, Holder viewHolder) {
         super(window, (android.view.View) viewHolder.value);
     }

@@ -20,8 +20,4 @@ public final class ConsentInfo {
     public boolean canRequestAds() {
         return information.canRequestAds();
     }
-
-    public boolean allowsAds() {
-        return information.canRequestAds();
-    }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import holders.Holder;
 
-import app.tasks.TaskCallback;
+import com.google.android.ump.FormError;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,31 +13,34 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import platform.ConsentInfo;
 
+/**
+ * Runs when the consent form is dismissed: logs the form's load-and-show error and starts the ads
+ * if consent allows them.
+ */
 public final class AdLoadErrorLogger {
-    public final Holder owner;
-    public final Function0 onInitialize;
+    public final Holder consentManager;
+    public final Function0 initializeAds;
 
-    public AdLoadErrorLogger(final Holder owner, final Function0 onInitialize) {
-        this.owner = owner;
-        this.onInitialize = onInitialize;
+    public AdLoadErrorLogger(final Holder consentManager, final Function0 initializeAds) {
+        this.consentManager = consentManager;
+        this.initializeAds = initializeAds;
     }
 
     /**
      * Logs the error as "code: message"; a null error logs "null: null". Ads are still initialized
      * afterwards when the consent state allows them, so the failure alone does not block them.
      */
-    public final void onLoadFailed(TaskCallback error) {
-        final Holder owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        final Function0 initializeAds = this.onInitialize;
+    public final void onDismissed(FormError error) {
+        final Holder consentManager = this.consentManager;
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
+        final Function0 initializeAds = this.initializeAds;
         Intrinsics.checkNotNullParameter(initializeAds, "$initializeAds");
         final String format = String.format("%s: %s",
-                Arrays.copyOf(new Object[]{String.valueOf(error != null ? Integer.valueOf(error.code) : null), String.valueOf(error != null ? error.message : null)}, 2));
+                Arrays.copyOf(new Object[]{String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null), String.valueOf(error != null ? error.getMessage() : null)}, 2));
 
-        final String it = format;
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        Log.e("LoadAndShowError", it);
-        if (((ConsentInfo) owner.value).allowsAds()) {
+        Log.e("LoadAndShowError", format);
+        if (((ConsentInfo) consentManager.value).canRequestAds()) {
             initializeAds.invoke();
         }
     }

@@ -2,12 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import app.compat.TypedHolder;
-import app.tasks.CallbackHost;
-import app.tasks.TaskCallback;
 import kotlin.jvm.functions.Function0;
 import holders.Holder;
 
@@ -28,8 +27,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        CallbackHost onDismissed = new TypedHolder(0, new AdLoadErrorLogger(consentManager, initializeAds));
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> onDismissed.setCallback(
-                error == null ? null : new TaskCallback(error.getErrorCode(), error.getMessage())));
+        ConsentForm.OnConsentFormDismissedListener onDismissed = new TypedHolder(0, new AdLoadErrorLogger(consentManager, initializeAds));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, onDismissed);
     }
 }

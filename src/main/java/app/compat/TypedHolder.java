@@ -43,8 +43,8 @@ import app.pager.PageAccessibility;
 import app.selection.SelectionItem;
 import app.snackbar.BarController;
 import app.pack2.UserPackStore;
-import app.tasks.CallbackHost;
-import app.tasks.TaskCallback;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import app.util.Checks;
 import app.view.ContentInfoWrapper;
 import androidx.core.view.ViewCompat;
@@ -62,7 +62,7 @@ import java.util.WeakHashMap;
  * calling a method that does not match the kind throws ClassCastException.
  */
 public class TypedHolder implements WidgetListener, PresenterListener, SelectionReader, ContentInfoWrapper,
-        ActivityResultCallback, ViewCommand, CallbackHost, ProviderFactory, EventSink, TokenListener {
+        ActivityResultCallback, ViewCommand, ConsentForm.OnConsentFormDismissedListener, ProviderFactory, EventSink, TokenListener {
     // kind decides what value holds and which of the methods below apply
     public final int kind;
     public Object value;
@@ -131,8 +131,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     @Override
-    public final void setCallback(TaskCallback callback) {
-        ((AdLoadErrorLogger) this.value).onLoadFailed(callback);
+    public final void onConsentFormDismissed(FormError error) {
+        ((AdLoadErrorLogger) this.value).onDismissed(error);
     }
 
     @Override

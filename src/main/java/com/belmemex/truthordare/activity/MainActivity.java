@@ -29,7 +29,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import bars.InsetsControllerBase;
+import insets.InsetsControllerBase;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
@@ -50,7 +50,7 @@ import handlers.IndexedHandler;
 
 import holders.Holder;
 
-import insets.ConsentRequestTask;
+import consent.ConsentRequestTask;
 import insets.InsetsController26;
 import insets.InsetsController30;
 import insets.LegacyInsetsController;

@@ -1,11 +1,10 @@
 // Stand-in for the UMP SDK's consent-update request task.
-package insets;
+package consent;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 
-import consent.ConsentLoader;
 import request.RequestParams;
 
 public final class ConsentRequestTask implements Runnable {

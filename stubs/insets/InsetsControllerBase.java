@@ -1,6 +1,6 @@
 // Stand-in for WindowInsetsControllerCompat's implementation base, as MainActivity inlines it:
 // hides the system bars, which come back transiently on a swipe.
-package bars;
+package insets;
 
 import android.view.View;
 import android.view.Window;
