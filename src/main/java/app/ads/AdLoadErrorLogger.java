@@ -13,10 +13,6 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import platform.ConsentInfo;
 
-/**
- * Runs when the consent form is dismissed: logs the form's load-and-show error and starts the ads
- * if consent allows them.
- */
 public final class AdLoadErrorLogger {
     public final Holder consentManager;
     public final Function0 initializeAds;

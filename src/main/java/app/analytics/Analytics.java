@@ -10,25 +10,13 @@ public final class Analytics {
         Log.i(TAG, String.valueOf(event));
     }
 
-    public void a(Object event) {
-        log(event);
-    }
-
-    /** The game screen's logger (the same one). */
-    public final Analytics gameEvents = this;
-
     /** Leaving the game screen, with how many cards were played. */
     public void logGameExit(int cardsPlayed) {
         log("game exit: " + cardsPlayed);
     }
 
     /** A pack action (analytics.PackUsage) on a pack. */
-    public void perform(Object action, Object pack) {
-        log(action + ": " + pack);
-    }
-
-    /** The cards screen's name for perform. */
     public void logEvent(Object action, Object pack) {
-        perform(action, pack);
+        log(action + ": " + pack);
     }
 }

@@ -106,7 +106,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 events.MenuAction action = events.MenuAction.CONTINUE;
                 // The CONTINUE event is recorded before navigating, so it is logged even if
                 // navigation then fails.
-                viewModel.analytics.a(action);
+                viewModel.analytics.log(action);
                 NavController navController = NavHostFragment.findNavController(fragment);
                 GameArgs args = new GameArgs(id);
                 NavigationExtensions.navigateSafely(navController, new app.navigation.ChooseProfileToGameAction(args));

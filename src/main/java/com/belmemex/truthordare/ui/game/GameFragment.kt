@@ -160,7 +160,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
 
         viewModelState.game?.let {
             val tmpCardNumbers = it.dareIndex + it.truthIndex
-            gameViewModel.analytics.gameEvents.logGameExit(tmpCardNumbers)
+            gameViewModel.analytics.logGameExit(tmpCardNumbers)
         }
 
         super.onPause()

@@ -66,7 +66,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
      */
     public final void addPack(PackType pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
-        packActions.perform(PackUsage.ADD, pack);
+        packActions.logEvent(PackUsage.ADD, pack);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToStore(this, pack, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToRemote(this, pack, null));
     }
