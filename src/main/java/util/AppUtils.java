@@ -36,7 +36,7 @@ public final class AppUtils {
     }
 
     /** Shares the app as text through the system chooser. */
-    public static void launchWithActivity(Context context) {
+    public static void shareApp(Context context) {
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_text));

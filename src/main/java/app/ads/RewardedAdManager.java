@@ -83,9 +83,9 @@ public final class RewardedAdManager {
 
             final int messageRes = errorMessageRes;
             ((DialogParams) builder.params).message = ((DialogParams) builder.params).context.getText(messageRes);
-            final DialogInterface.OnClickListener dialog = new DialogClickListener(this, activity, rewardListener, onDismissed, onEarned);
+            final DialogInterface.OnClickListener retryListener = new DialogClickListener(this, activity, rewardListener, onDismissed, onEarned);
             ((DialogParams) builder.params).positiveText = ((DialogParams) builder.params).context.getText(R.string.try_again);
-            ((DialogParams) builder.params).positiveListener = dialog;
+            ((DialogParams) builder.params).positiveListener = retryListener;
             final AlertDialog alertDialog = builder.create();
             alertDialog.show();
             final View view = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -93,11 +93,11 @@ public final class RewardedAdManager {
             if (!(parent instanceof LinearLayout)) {
                 parent = null;
             }
-            final LinearLayout value = (LinearLayout) parent;
-            if (value != null) {
+            final LinearLayout buttonBar = (LinearLayout) parent;
+            if (buttonBar != null) {
                 // 1 is LinearLayout.VERTICAL, so the parent of the dialog view stacks its children
                 // vertically.
-                value.setOrientation(1);
+                buttonBar.setOrientation(1);
             }
             // rewardListener receives the message resource id, then a new load is requested.
             if (rewardListener != null) {
@@ -124,8 +124,8 @@ public final class RewardedAdManager {
         int messageRes = R.string.ad_error_still_loading;
         errorMessageRes = messageRes;
         isLoading = true;
-        CompositeDelegate delegate = new CompositeDelegate(13);
-        LoadRequest request = new LoadRequest(delegate);
+        CompositeDelegate requestBuilder = new CompositeDelegate(13);
+        LoadRequest request = new LoadRequest(requestBuilder);
         AdLoadCallback callback =
                 new AdLoadCallback(RewardedAdManager.this);
 
@@ -149,7 +149,7 @@ public final class RewardedAdManager {
             }
         }
         AdsLog.logMessage("Loading on UI thread");
-        RewardedAdImpl loader = new RewardedAdImpl(appContext, adUnitId);
-        loader.load(request.data, callback);
+        RewardedAdImpl ad = new RewardedAdImpl(appContext, adUnitId);
+        ad.load(request.data, callback);
     }
 }

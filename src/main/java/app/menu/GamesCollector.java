@@ -27,17 +27,17 @@ public final class GamesCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        GamesCollector continuation2 = new GamesCollector(model, continuation);
-        continuation2.value = value;
-        return continuation2;
+        GamesCollector collector = new GamesCollector(model, continuation);
+        collector.value = value;
+        return collector;
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
         // The value must be a Games, or the cast throws. The body runs at once and returns Unit.
-        GamesCollector continuation2 = (GamesCollector) create((Games) object, (Continuation) continuation);
+        GamesCollector collector = (GamesCollector) create((Games) object, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        continuation2.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

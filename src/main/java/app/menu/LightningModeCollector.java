@@ -28,18 +28,18 @@ public final class LightningModeCollector extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        LightningModeCollector continuation2 = new LightningModeCollector(model, continuation);
-        continuation2.value = value;
-        return continuation2;
+        LightningModeCollector collector = new LightningModeCollector(model, continuation);
+        collector.value = value;
+        return collector;
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
         // The value must be a LightningMode, or the cast throws. The body runs at once and returns
         // Unit.
-        LightningModeCollector continuation2 = (LightningModeCollector) create((LightningMode) object, (Continuation) continuation);
+        LightningModeCollector collector = (LightningModeCollector) create((LightningMode) object, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        continuation2.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

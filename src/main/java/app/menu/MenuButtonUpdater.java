@@ -34,18 +34,18 @@ public final class MenuButtonUpdater extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MenuButtonUpdater continuation = new MenuButtonUpdater(binding, fragment, completion);
-        continuation.value = value;
-        return continuation;
+        MenuButtonUpdater updater = new MenuButtonUpdater(binding, fragment, completion);
+        updater.value = value;
+        return updater;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // The value must be a MenuState, or the cast throws. The body runs to completion at once
         // and Unit is returned.
-        MenuButtonUpdater continuation = (MenuButtonUpdater) create((MenuState) value, (Continuation) completion);
+        MenuButtonUpdater updater = (MenuButtonUpdater) create((MenuState) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        continuation.invokeSuspend(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 

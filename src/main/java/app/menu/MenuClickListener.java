@@ -124,7 +124,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
-                // When j() returns null, the click does nothing.
+                // When getContext() returns null, the click does nothing.
                 if (context != null) {
                     AppUtils.openLink(context, "market://details?id=com.example.truthordare", "https://play.google.com/store/apps/details?id=com.example.truthordare");
                 }
@@ -132,7 +132,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 5:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.launchWithActivity(fragment.requireContext());
+                AppUtils.shareApp(fragment.requireContext());
                 break;
             case 6:
                 defaultIndex = MenuFragment.DEFAULT_INDEX;

@@ -32,16 +32,16 @@ public final class MenuFlowCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MenuFlowCollector continuation2 = new MenuFlowCollector(model, continuation);
-        continuation2.value = value;
-        return continuation2;
+        MenuFlowCollector collector = new MenuFlowCollector(model, continuation);
+        collector.value = value;
+        return collector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MenuFlowCollector continuation2 = (MenuFlowCollector) create((CoroutineScope) value, (Continuation) continuation);
+        MenuFlowCollector collector = (MenuFlowCollector) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        continuation2.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
@@ -50,15 +50,15 @@ public final class MenuFlowCollector extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         MenuViewModel model = this.model;
-        LightningModeCollector collector = new LightningModeCollector(model, null);
+        LightningModeCollector modeCollector = new LightningModeCollector(model, null);
 
         // Assumes the holder is a TaggedHolder wrapping a DataFlow; any other type throws
         // ClassCastException.
-        Flow store = (Flow) ((TaggedHolder) model.lightningModeStore.holder).secondary;
+        Flow modes = (Flow) ((TaggedHolder) model.lightningModeStore.holder).secondary;
 
         // launchIn returns immediately, so the games collection below starts without waiting for a
         // mode. The two flows update state in any order.
-        FlowKt.launchIn(FlowKt.onEach(store, collector), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(modes, modeCollector), coroutineScope);
 
         GamesCollector gamesCollector = new GamesCollector(model, null);
 

@@ -21,15 +21,12 @@ public final class MenuState implements Parcelable {
     public final List games;
     public final boolean canContinue;
 
-    /**
-     * The isLoading argument is stored as canContinue unchanged.
-     */
-    public MenuState(LightningMode mode, List games, boolean isLoading) {
+    public MenuState(LightningMode mode, List games, boolean canContinue) {
         Intrinsics.checkNotNullParameter(mode, "lightningMode");
         Intrinsics.checkNotNullParameter(games, "games");
         this.lightningMode = mode;
         this.games = games;
-        this.canContinue = isLoading;
+        this.canContinue = canContinue;
     }
 
     // Bits 1, 2 and 4 of index keep the current lightning mode, games and canContinue.

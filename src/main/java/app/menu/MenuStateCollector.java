@@ -31,16 +31,16 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         MenuFragment fragment = this.fragment;
-        MenuStateCollector continuation2 = new MenuStateCollector(binding, fragment, continuation);
-        continuation2.value = value;
-        return continuation2;
+        MenuStateCollector collector = new MenuStateCollector(binding, fragment, continuation);
+        collector.value = value;
+        return collector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MenuStateCollector continuation2 = (MenuStateCollector) create((CoroutineScope) value, (Continuation) continuation);
+        MenuStateCollector collector = (MenuStateCollector) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        continuation2.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

@@ -20,10 +20,10 @@ public final class ChooseProfileState implements Parcelable {
     public static final Parcelable.Creator<ChooseProfileState> CREATOR = new ParcelableCreator(26);
     public final List games;
 
-    public ChooseProfileState(List list) {
+    public ChooseProfileState(List games) {
         // games must not be null, because hashCode and writeToParcel use it without a check.
-        Intrinsics.checkNotNullParameter(list, "games");
-        this.games = list;
+        Intrinsics.checkNotNullParameter(games, "games");
+        this.games = games;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class ChooseProfileState implements Parcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ChooseProfileState)) {
+        if (!(other instanceof ChooseProfileState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.games, ((ChooseProfileState) obj).games);
+        return Intrinsics.areEqual(this.games, ((ChooseProfileState) other).games);
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class ChooseProfileState implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        List list = this.games;
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        List games = this.games;
         // The count goes first, then each Game in list order. The reader must read the same count
         // and order back. An empty list writes only 0.
-        parcel.writeInt(list.size());
-        Iterator it = list.iterator();
+        out.writeInt(games.size());
+        Iterator it = games.iterator();
         while (it.hasNext()) {
-            ((Game) it.next()).writeToParcel(parcel, i);
+            ((Game) it.next()).writeToParcel(out, flags);
         }
     }
 }

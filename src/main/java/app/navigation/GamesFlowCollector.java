@@ -27,24 +27,24 @@ public final class GamesFlowCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        GamesFlowCollector profileStateCollector2 = new GamesFlowCollector(this.viewModel, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        GamesFlowCollector collector = new GamesFlowCollector(this.viewModel, continuation);
         // The scope is kept so invokeSuspend can tie the collection to it.
-        profileStateCollector2.scope = obj;
-        return profileStateCollector2;
+        collector.scope = scope;
+        return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GamesFlowCollector profileStateCollector = (GamesFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        GamesFlowCollector collector = (GamesFlowCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        profileStateCollector.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChooseProfileViewModel viewModel = this.viewModel;
         // The store's source must be a FlowSource, or the cast throws. The null-continuation

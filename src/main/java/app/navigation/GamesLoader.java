@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * component to the view model as a PackFilterAction.
  */
 public final class GamesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object cards;
+    public Object games;
     public final ChooseProfileViewModel viewModel;
 
     public GamesLoader(ChooseProfileViewModel viewModel, Continuation continuation) {
@@ -25,27 +25,27 @@ public final class GamesLoader extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        GamesLoader GamesLoader = new GamesLoader(this.viewModel, continuation);
-        // Each emission gets its own instance holding that Games value in cards.
-        GamesLoader.cards = obj;
-        return GamesLoader;
+    public final Continuation create(Object games, Continuation continuation) {
+        GamesLoader loader = new GamesLoader(this.viewModel, continuation);
+        // Each emission gets its own instance holding that Games value in games.
+        loader.games = games;
+        return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GamesLoader GamesLoader = (GamesLoader) create((Games) obj, (Continuation) obj2);
+    public final Object invoke(Object games, Object continuation) {
+        GamesLoader loader = (GamesLoader) create((Games) games, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        GamesLoader.invokeSuspend(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // This fires on every emission with no duplicate check, so an equal value dispatches
         // again.
-        this.viewModel.dispatch(new PackFilterAction(5, ((Games) this.cards).component1()));
+        this.viewModel.dispatch(new PackFilterAction(5, ((Games) this.games).component1()));
         return Unit.INSTANCE;
     }
 }

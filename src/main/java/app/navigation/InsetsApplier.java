@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 // Ids 0 and 2 configure a type block; ids 1 and 3 apply the insetter.
 public final class InsetsApplier extends Lambda implements Function1 {
     /**
-     * Go by type, not by name. Type 0 applies padding and type 2 applies margin. Types 1 and 3
-     * build insetters that use 0 and 2 as their type blocks.
+     * Type 0 applies padding and type 2 applies margin. Types 1 and 3 build the root's and the
+     * toolbar's insetters, which use 0 and 2 as their type blocks.
      */
-    public static final InsetsApplier ALL_INSETS;
-    public static final InsetsApplier BOTTOM_INSETS;
-    public static final InsetsApplier END_INSETS;
-    public static final InsetsApplier TOP_INSETS;
+    public static final InsetsApplier TOOLBAR_INSETS;
+    public static final InsetsApplier ROOT_INSETS;
+    public static final InsetsApplier TOOLBAR_MARGIN;
+    public static final InsetsApplier ROOT_PADDING;
     public final int type;
 
    static {
-      TOP_INSETS = new InsetsApplier(0);
-      BOTTOM_INSETS = new InsetsApplier(1);
-      END_INSETS = new InsetsApplier(2);
-      ALL_INSETS = new InsetsApplier(3);
+      ROOT_PADDING = new InsetsApplier(0);
+      ROOT_INSETS = new InsetsApplier(1);
+      TOOLBAR_MARGIN = new InsetsApplier(2);
+      TOOLBAR_INSETS = new InsetsApplier(3);
    }
 
    public InsetsApplier(int type) {
@@ -41,11 +41,11 @@ public final class InsetsApplier extends Lambda implements Function1 {
       switch(this.type) {
             case 1:
                 Intrinsics.checkNotNullParameter(receiver, "$this$applyInsetter");
-                receiver.type(false, true, false, false, false, false, false, false, (Function1) TOP_INSETS);
+                receiver.type(false, true, false, false, false, false, false, false, (Function1) ROOT_PADDING);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(receiver, "$this$applyInsetter");
-                receiver.type(false, false, true, false, false, false, false, false, (Function1) END_INSETS);
+                receiver.type(false, false, true, false, false, false, false, false, (Function1) TOOLBAR_MARGIN);
                 return;
         }
    }
@@ -58,17 +58,17 @@ public final class InsetsApplier extends Lambda implements Function1 {
             case 0: {
                  // The receiver class depends on type. Types 0 and 2 expect InsetterApplyTypeDsl, and
                  // types 1 and 3 expect InsetterDsl. Any other receiver fails the cast.
-                 InsetterApplyTypeDsl receiver2 = (InsetterApplyTypeDsl)receiver;
+                 InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl)receiver;
                  // The outer case has already fixed type at 0, so this always takes the padding
                  // branch.
                  switch (type) {
                      case 0:
-                         Intrinsics.checkNotNullParameter(receiver2, "$this$type");
-                         receiver2.padding(false);
+                         Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
+                         typeBuilder.padding(false);
                          break;
                      default:
-                         Intrinsics.checkNotNullParameter(receiver2, "$this$type");
-                         receiver2.margin(false);
+                         Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
+                         typeBuilder.margin(false);
                          break;
                  }
                  return unit;
@@ -77,17 +77,17 @@ public final class InsetsApplier extends Lambda implements Function1 {
                  applyInsets((InsetterDsl)receiver);
                  return unit;
             case 2: {
-                 InsetterApplyTypeDsl receiver4 = (InsetterApplyTypeDsl)receiver;
+                 InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl)receiver;
                  // The outer case has already fixed type at 2, so this always falls to the margin
                  // branch.
                  switch (type) {
                      case 0:
-                         Intrinsics.checkNotNullParameter(receiver4, "$this$type");
-                         receiver4.padding(false);
+                         Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
+                         typeBuilder.padding(false);
                          break;
                      default:
-                         Intrinsics.checkNotNullParameter(receiver4, "$this$type");
-                         receiver4.margin(false);
+                         Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
+                         typeBuilder.margin(false);
                          break;
                  }
                  return unit;

@@ -27,24 +27,24 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ProfileStateCollector profileStateCollector = new ProfileStateCollector(this.fragment, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        ProfileStateCollector collector = new ProfileStateCollector(this.fragment, continuation);
         // The scope is kept so invokeSuspend can tie the collection to it.
-        profileStateCollector.scope = obj;
-        return profileStateCollector;
+        collector.scope = scope;
+        return collector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ProfileStateCollector profileStateCollector = (ProfileStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ProfileStateCollector collector = (ProfileStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        profileStateCollector.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChooseProfileFragment fragment = this.fragment;
         StateViewModel viewModel = (ChooseProfileViewModel) fragment.viewModelLazy.getValue();

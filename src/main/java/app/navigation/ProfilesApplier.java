@@ -25,29 +25,29 @@ public final class ProfilesApplier extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // Each emission gets its own instance holding the emitted value in state, so concurrent
         // emissions never share one.
-        ProfilesApplier profilesApplier = new ProfilesApplier(this.fragment, continuation);
-        profilesApplier.state = obj;
-        return profilesApplier;
+        ProfilesApplier applier = new ProfilesApplier(this.fragment, continuation);
+        applier.state = state;
+        return applier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ProfilesApplier profilesApplier = (ProfilesApplier) create((ChooseProfileState) obj, (Continuation) obj2);
+    public final Object invoke(Object state, Object continuation) {
+        ProfilesApplier applier = (ProfilesApplier) create((ChooseProfileState) state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once and returns Unit.
-        profilesApplier.invokeSuspend(unit);
+        applier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List list = ((ChooseProfileState) this.state).games;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        List games = ((ChooseProfileState) this.state).games;
         int i = ChooseProfileFragment.DEFAULT_INDEX;
-        ((ChooseProfileController) this.fragment.profileControllerLazy.getValue()).setProfiles(list);
+        ((ChooseProfileController) this.fragment.profileControllerLazy.getValue()).setProfiles(games);
         return Unit.INSTANCE;
     }
 }

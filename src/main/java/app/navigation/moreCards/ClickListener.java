@@ -40,46 +40,46 @@ import kotlin.text.StringsKt;
 import validation.TitleCharacters;
 
 /**
- * Handles clicks for many views through one class. The meaning of kind_ fixes the runtime type of
- * target_, so a mismatched pair throws ClassCastException on click.
+ * Handles clicks for many views through one class. The meaning of kind fixes the runtime type of
+ * target, so a mismatched pair throws ClassCastException on click.
  */
 public final class ClickListener implements View.OnClickListener {
 
-    public final int kind_;
-    public final Object target_;
+    public final int kind;
+    public final Object target;
 
     public ClickListener(final int kind, final Object target) {
         super();
 
-        this.kind_ = kind;
-        this.target_ = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.kind_) {
+        switch (this.kind) {
             // Kinds 0 to 2 differ only in the fragment type they cast to. Each one navigates up.
             case 0: {
-                MoreCardsFragment fragment = (MoreCardsFragment) target_;
+                MoreCardsFragment fragment = (MoreCardsFragment) target;
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {
-                ChooseProfileFragment fragment = (ChooseProfileFragment) target_;
+                ChooseProfileFragment fragment = (ChooseProfileFragment) target;
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 2: {
-                CreatePackFragment fragment = (CreatePackFragment) target_;
+                CreatePackFragment fragment = (CreatePackFragment) target;
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 3: {
-                EditPackQuestionModel.onDeleteForeverClickedStatic((EditPackQuestionModel) target_, view);
+                EditPackQuestionModel.onDeleteForeverClickedStatic((EditPackQuestionModel) target, view);
                 return;
             }
             case 4: {
-                SavePackFragment fragment = (SavePackFragment) target_;
+                SavePackFragment fragment = (SavePackFragment) target;
                 CreatePackViewModel viewModel = (CreatePackViewModel) fragment.viewModelLazy.getValue();
                 CreatePackState state = (CreatePackState) viewModel.stateStore.state.getValue();
                 // When the state is invalid, the click does nothing.
@@ -112,33 +112,33 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                CardModel.handleCardClick((ItemCardBinding) target_, view);
+                CardModel.handleCardClick((ItemCardBinding) target, view);
                 return;
             }
             case 6: {
-                ImageModel.handleClick((ImageModel) target_, view);
+                ImageModel.handleClick((ImageModel) target, view);
                 return;
             }
             case 7: {
-                NoUserPacksModel.handleClick((NoUserPacksModel) target_, view);
+                NoUserPacksModel.handleClick((NoUserPacksModel) target, view);
                 return;
             }
             case 8: {
-                ProfileModel.dispatchClick((ProfileModel) target_, view);
+                ProfileModel.dispatchClick((ProfileModel) target, view);
                 return;
             }
             case 9: {
-                UnlockedCardModel.handleClick((UnlockedCardModel) target_, view);
+                UnlockedCardModel.handleClick((UnlockedCardModel) target, view);
                 return;
             }
             case 10: {
-                ((DatePickerFragment) target_).onHeaderToggleClick();
+                ((DatePickerFragment) target).onHeaderToggleClick();
                 throw null;
             }
             case 11: {
                 // With no EditText attached, nothing happens. A null Editable skips the clear, but
                 // the icon is still refreshed.
-                ClearTextIconDelegate delegate = (ClearTextIconDelegate) target_;
+                ClearTextIconDelegate delegate = (ClearTextIconDelegate) target;
                 EditText editText = delegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -150,12 +150,12 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ((DropdownIconDelegate) target_).toggleDropdown();
+                ((DropdownIconDelegate) target).toggleDropdown();
                 return;
             }
             // Kind 13 and any kind value not listed above end up here.
             default: {
-                PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate) target_;
+                PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate) target;
                 TextView editText = delegate.editText;
                 if (editText != null) {
                     // The selection end is read before the transformation method changes, so the

@@ -7,12 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 public final class MoreCardsFragmentArgs implements NavArgs {
 
-    public final String gameId_;
+    public final String gameId;
 
     public MoreCardsFragmentArgs(final String gameId) {
         super();
 
-        this.gameId_ = gameId;
+        this.gameId = gameId;
     }
 
     /**
@@ -28,9 +28,9 @@ public final class MoreCardsFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"game_id\" is missing and does not have an android:defaultValue");
         }
 
-        final String string = bundle.getString("game_id");
-        if (string != null) {
-            return new MoreCardsFragmentArgs(string);
+        final String gameId = bundle.getString("game_id");
+        if (gameId != null) {
+            return new MoreCardsFragmentArgs(gameId);
         }
 
         throw new IllegalArgumentException("Argument \"game_id\" is marked as non-null but was passed a null value.");
@@ -41,9 +41,9 @@ public final class MoreCardsFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("game_id")) {
             throw new IllegalArgumentException("Required argument \"game_id\" is missing and does not have an android:defaultValue");
         }
-        final String string = savedStateHandle.get("game_id");
-        if (string != null) {
-            return new MoreCardsFragmentArgs(string);
+        final String gameId = savedStateHandle.get("game_id");
+        if (gameId != null) {
+            return new MoreCardsFragmentArgs(gameId);
         }
         throw new IllegalArgumentException("Argument \"game_id\" is marked as non-null but was passed a null value.");
     }
@@ -59,7 +59,7 @@ public final class MoreCardsFragmentArgs implements NavArgs {
         }
 
         final MoreCardsFragmentArgs other = (MoreCardsFragmentArgs) o;
-        if (!Intrinsics.areEqual(this.gameId_, other.gameId_)) {
+        if (!Intrinsics.areEqual(this.gameId, other.gameId)) {
             return false;
         }
         return true;
@@ -67,15 +67,15 @@ public final class MoreCardsFragmentArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        // Uses only gameId_, matching equals. Two args with the same id compare equal and hash
+        // Uses only gameId, matching equals. Two args with the same id compare equal and hash
         // alike.
-        return this.gameId_.hashCode();
+        return this.gameId.hashCode();
     }
 
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("MoreCardsFragmentArgs(gameId=");
-        builder.append(this.gameId_);
+        builder.append(this.gameId);
         builder.append(')');
 
         return builder.toString();

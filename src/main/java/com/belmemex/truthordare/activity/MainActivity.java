@@ -174,10 +174,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (((ConsentInfo) currentConsentManager.value).canRequestAds()) {
             initMobileAds();
         }
-        ActivityMainBinding activityMainBindingInflate = ActivityMainBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(activityMainBindingInflate, "inflate(...)");
-        this.binding = activityMainBindingInflate;
-        setContentView(activityMainBindingInflate.getRoot());
+        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        setContentView(binding.getRoot());
         // The startup job runs in the activity's lifecycle scope, after the content view is set.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(this, null));
     }
@@ -187,12 +187,12 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Runs on every focus gain, so the bars are hidden again each time the window regains
         // focus.
         if (hasFocus) {
-            ActivityMainBinding activityMainBinding = this.binding;
-            if (activityMainBinding == null) {
+            ActivityMainBinding binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final FragmentContainerView root = activityMainBinding.getRoot();
+            final FragmentContainerView root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");

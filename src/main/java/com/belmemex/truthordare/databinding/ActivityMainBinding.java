@@ -17,9 +17,9 @@ public final class ActivityMainBinding implements ViewBinding {
     private final FragmentContainerView rootView;
     public final FragmentContainerView navHost;
 
-    private ActivityMainBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
-        this.rootView = fragmentContainerView;
-        this.navHost = fragmentContainerView2;
+    private ActivityMainBinding(FragmentContainerView rootView, FragmentContainerView navHost) {
+        this.rootView = rootView;
+        this.navHost = navHost;
     }
 
     /**
@@ -28,24 +28,24 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         if (view != null) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) view;
-            return new ActivityMainBinding(fragmentContainerView, fragmentContainerView);
+            FragmentContainerView root = (FragmentContainerView) view;
+            return new ActivityMainBinding(root, root);
         }
         throw new NullPointerException("rootView");
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand. attachToParent with a null parent throws
         // NullPointerException.
-        View viewInflate = layoutInflater.inflate(R.layout.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
-            parent.addView(viewInflate);
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override

@@ -36,12 +36,11 @@ public final class HowToPlayFragment extends Fragment {
         Intrinsics.checkNotNull(binding);
         FrameLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // The root and the toolbar get separate inset listeners, so each one pads only for its own
-        // edges.
-        InsetterDslKt.applyInsetter(root, InsetsApplier.BOTTOM_INSETS);
+        // The root is padded for the navigation bar, the toolbar gets a margin for the status bar.
+        InsetterDslKt.applyInsetter(root, InsetsApplier.ROOT_INSETS);
         MaterialToolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.ALL_INSETS);
+        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.TOOLBAR_INSETS);
         FragmentHowToPlayBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         current.toolbar.setNavigationOnClickListener(new HowToPlayClickListener(this, 0));

@@ -30,18 +30,18 @@ public final class ChooseProfileController extends EpoxyController {
     }
 
     public void buildModels() {
-        int i = 0;
+        int index = 0;
         // Null means no list has been set, so nothing is built; an empty list also builds nothing.
         if (profiles == null) {
             return;
         }
         for (Game profile : profiles) {
-            int index2 = i + 1;
-            // i turns negative only after passing Integer.MAX_VALUE; this throws rather than pass
+            int nextIndex = index + 1;
+            // index turns negative only after passing Integer.MAX_VALUE; this throws rather than pass
             // a negative index on.
-            if (i < 0) CollectionsKt.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             // Indexes are zero-based: the third profile gets index 2.
-            ProfileIndexFunction indexFunction = new ProfileIndexFunction(i, 0);
+            ProfileIndexFunction indexFunction = new ProfileIndexFunction(index, 0);
             DateFormat dateFormatter = this.dateFormatter;
             long creationTime = profile.getCreationTime();
             // creationTime is read as epoch milliseconds and formatted as a date in the default
@@ -52,7 +52,7 @@ public final class ChooseProfileController extends EpoxyController {
             new ProfileModel(indexFunction, dateString, clickCallback)
                     .id(profile.getId())
                     .addTo(this);
-            i = index2;
+            index = nextIndex;
         }
     }
 

@@ -110,12 +110,12 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(binding);
         CoordinatorLayout layout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
-        InsetterDslKt.applyInsetter(layout, InsetsApplier.BOTTOM_INSETS);
+        InsetterDslKt.applyInsetter(layout, InsetsApplier.ROOT_INSETS);
 
         MaterialToolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        // The root and the toolbar get separate inset handlers, bottom only and all sides.
-        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.ALL_INSETS);
+        // The root is padded for the navigation bar, the toolbar gets a margin for the status bar.
+        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.TOOLBAR_INSETS);
 
         // The first read here creates the controller; later views reattach the same instance.
         binding.recycler.setController((ChooseProfileController) profileControllerLazy.getValue());
@@ -125,10 +125,10 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(binding);
         binding.toolbar.setNavigationOnClickListener(new ClickListener(1, this));
 
-        ChooseProfileCoroutine breakEvenCoroutine = new ChooseProfileCoroutine(this, null);
+        ChooseProfileCoroutine coroutine = new ChooseProfileCoroutine(this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the binding.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, breakEvenCoroutine);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);

@@ -27,18 +27,18 @@ public final class ImageModel extends ViewBindingModel<ItemImageBinding> {
     }
 
     public static void handleClick(ImageModel model, View view) {
-        bind$lambda$0(model, view);
+        onRootClick(model, view);
     }
 
     @Override
-    public void bind(ItemImageBinding itemImageBinding) {
-        Intrinsics.checkNotNullParameter(itemImageBinding, "<this>");
-        itemImageBinding.getRoot().setImageResource(this.imageRes);
+    public void bind(ItemImageBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "<this>");
+        binding.getRoot().setImageResource(this.imageRes);
         // The root is the image itself, so the listener covers the full cell.
-        itemImageBinding.getRoot().setOnClickListener(new ClickListener(6, this));
+        binding.getRoot().setOnClickListener(new ClickListener(6, this));
     }
 
-    private static final void bind$lambda$0(ImageModel model, View view) {
+    private static final void onRootClick(ImageModel model, View view) {
         Intrinsics.checkNotNullParameter(model, "this$0");
         // onClick is checked non-null in the constructor, so it is invoked without a guard.
         model.onClick.invoke();

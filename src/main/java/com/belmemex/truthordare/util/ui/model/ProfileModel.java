@@ -37,44 +37,44 @@ public final class ProfileModel extends ViewBindingModel<ItemProfileBinding> {
     }
 
     public static void dispatchClick(ProfileModel model, View view) {
-        bind$lambda$0(model, view);
+        onRootClick(model, view);
     }
 
     @Override
-    public void bind(ItemProfileBinding itemProfileBinding) {
-        Intrinsics.checkNotNullParameter(itemProfileBinding, "<this>");
+    public void bind(ItemProfileBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "<this>");
         Random random = Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
         // nextInt(3) gives 0 to 2, matching the three icons, so adding an icon needs the bound
         // raised too. The icon is picked again on every bind, so it can change when the row is
         // rebound.
-        itemProfileBinding.image.setImageResource(new Integer[]{R.drawable.ic_profile_1, R.drawable.ic_profile_2, R.drawable.ic_profile_3}[random.nextInt(3)].intValue());
+        binding.image.setImageResource(new Integer[]{R.drawable.ic_profile_1, R.drawable.ic_profile_2, R.drawable.ic_profile_3}[random.nextInt(3)].intValue());
 
-        TextView textView = itemProfileBinding.textViewTitle;
-        Function1 oneArgFunction = this.createTitle;
-        Context context = itemProfileBinding.getRoot().getContext();
+        TextView textView = binding.textViewTitle;
+        Function1 createTitle = this.createTitle;
+        Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Built from the view's context, so resource-based titles follow that context's
         // configuration.
-        textView.setText((CharSequence) oneArgFunction.invoke(context));
-        itemProfileBinding.textViewSubtitle.setText(this.subtitle);
+        textView.setText((CharSequence) createTitle.invoke(context));
+        binding.textViewSubtitle.setText(this.subtitle);
 
-        ImageView image = itemProfileBinding.image;
-        CharSequence title = itemProfileBinding.textViewTitle.getText();
-        CharSequence subtitle = itemProfileBinding.textViewSubtitle.getText();
+        ImageView image = binding.image;
+        CharSequence title = binding.textViewTitle.getText();
+        CharSequence subtitle = binding.textViewSubtitle.getText();
         StringBuilder sb = new StringBuilder();
         sb.append((Object) title);
         sb.append(' ');
         sb.append((Object) subtitle);
-        String string = sb.toString();
+        String description = sb.toString();
         // Read back after both texts are set. A title "Player" and a subtitle "3 packs" give
         // "Player 3 packs".
-        image.setContentDescription(string);
+        image.setContentDescription(description);
 
-        itemProfileBinding.getRoot().setOnClickListener(new ClickListener(8, this));
+        binding.getRoot().setOnClickListener(new ClickListener(8, this));
     }
 
-    private static final void bind$lambda$0(ProfileModel model, View view) {
+    private static final void onRootClick(ProfileModel model, View view) {
         Intrinsics.checkNotNullParameter(model, "this$0");
         model.onClick.invoke();
     }

@@ -51,7 +51,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
         this.packActions = packActions;
         this.context = context;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
+        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId;
         repository = gameRepository;
         packStore = taggedHolder;
         packId = id;

@@ -43,7 +43,7 @@ public final class UserMoreCardsViewModel extends StateViewModel {
         this.compositeDelegate = compositeDelegate;
         this.userPackRepository = userPackRepository;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
+        id = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId;
         repository = gameRepository;
         packSource = compositeDelegate;
         cardStore = userPackRepository;
