@@ -47,9 +47,8 @@ public final class AdLoadCallback extends LoadCallback {
     public final void onAdLoaded(final Object loadedAd) {
         final RewardedAdImpl ad = (RewardedAdImpl) loadedAd;
         Intrinsics.checkNotNullParameter(ad, "loadedAd");
-        final RewardedAdImpl rewardedAd = ad;
         final RewardedAdManager manager = this.manager;
-        manager.rewardedAd = rewardedAd;
+        manager.rewardedAd = ad;
         manager.isLoading = false;
         // loadedTime drives loadAd's one-hour refresh.
         manager.loadedTime = System.currentTimeMillis();

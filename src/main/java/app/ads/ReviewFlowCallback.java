@@ -45,8 +45,7 @@ public final class ReviewFlowCallback implements OnCompleteListener<ReviewInfo> 
 
         final ReviewInfo reviewInfo = task.getResult();
         Intrinsics.checkNotNullExpressionValue(reviewInfo, "getResult(...)");
-        final ReviewInfo result = reviewInfo;
-        final Task launchReviewFlow = manager.launchReviewFlow(activity, result);
+        final Task launchReviewFlow = manager.launchReviewFlow(activity, reviewInfo);
         Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
         // onDone is wrapped and added to that task's listener queue together with the shared
         // executor.

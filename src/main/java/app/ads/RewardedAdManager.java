@@ -121,13 +121,10 @@ public final class RewardedAdManager {
         loadedTime = System.currentTimeMillis();
 
         // Until the load finishes, showAd reports the still-loading message.
-        int messageRes = R.string.ad_error_still_loading;
-        errorMessageRes = messageRes;
+        errorMessageRes = R.string.ad_error_still_loading;
         isLoading = true;
-        CompositeDelegate requestBuilder = new CompositeDelegate(13);
-        LoadRequest request = new LoadRequest(requestBuilder);
-        AdLoadCallback callback =
-                new AdLoadCallback(RewardedAdManager.this);
+        LoadRequest request = new LoadRequest(new CompositeDelegate(13));
+        AdLoadCallback callback = new AdLoadCallback(this);
 
         Context appContext = this.context.getApplicationContext();
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";

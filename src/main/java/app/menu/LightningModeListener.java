@@ -21,7 +21,6 @@ public final class LightningModeListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultIndex = MenuFragment.DEFAULT_INDEX;
         MenuFragment menuFragment = this.fragment;
         Intrinsics.checkNotNullParameter(menuFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");

@@ -52,7 +52,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = AppUtils.findNavController(fragment);
                 Bundle bundle = new Bundle();
@@ -67,7 +66,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 MenuState state = ((MenuState) fragment.getViewModel().state.current.getValue());
@@ -77,9 +75,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 // empty list or several games go to choose profile instead.
                 if (games.size() == 1) {
                     MenuViewModel model = fragment.getViewModel();
-                    MenuAction action = MenuAction.CONTINUE;
                     // The continue event is logged only on the direct path, before navigating.
-                    model.analytics.log(action);
+                    model.analytics.log(MenuAction.CONTINUE);
                     navController = AppUtils.findNavController(fragment);
                     // This is safe here only because size is exactly 1; first would fail on an
                     // empty list.
@@ -97,7 +94,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 navController = AppUtils.findNavController(fragment);
                 bundle = new Bundle();
@@ -109,7 +105,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 navController = AppUtils.findNavController(fragment);
                 bundle = new Bundle();
@@ -121,7 +116,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // When getContext() returns null, the click does nothing.
@@ -130,28 +124,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.shareApp(fragment.requireContext());
                 break;
             case 6:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 0);
 
-                Object alertParams = builder.params;
-                DialogParams params = ((DialogParams) alertParams);
+                DialogParams params = builder.params;
                 params.title = params.context.getText(R.string.choose_mode);
                 // Item order in R.array.lightning_modes must match LightningModeListener: item 0
                 // is dark, item 1 is light, and any other item is system.
                 DialogInterface.OnClickListener listener = new LightningModeListener(fragment);
-                params = ((DialogParams) alertParams);
                 params.items = params.context.getResources().getTextArray(R.array.lightning_modes);
                 params.itemClickListener = listener;
                 builder.create().show();
                 break;
             default:
-                defaultIndex = MenuFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 context = fragment.getContext();
                 if (context != null) {

@@ -49,7 +49,6 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
 
-        int defaultIndex = MenuFragment.DEFAULT_INDEX;
         MenuFragment fragment = this.fragment;
         StateViewModel viewModel = fragment.getViewModel();
 

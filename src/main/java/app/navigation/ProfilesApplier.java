@@ -46,7 +46,6 @@ public final class ProfilesApplier extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         List games = ((ChooseProfileState) this.state).games;
-        int i = ChooseProfileFragment.DEFAULT_INDEX;
         ((ChooseProfileController) this.fragment.profileControllerLazy.getValue()).setProfiles(games);
         return Unit.INSTANCE;
     }

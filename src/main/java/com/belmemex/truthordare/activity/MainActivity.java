@@ -130,9 +130,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (savedStateFactory == null) {
             savedStateFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        SavedStateViewModelFactory defaultFactory = savedStateFactory;
         FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) EntryPoints.get(this, FactoryEntryPoint.class)).factoryParts();
-        return new HiltViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryParts.builder);
+        return new HiltViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(savedStateFactory), (ViewModelComponentBuilder) factoryParts.builder);
     }
 
     @Override

@@ -21,12 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * game.
  */
 public final class HowToPlayFragment extends Fragment {
-    public static final int DEFAULT_INDEX;
     public FragmentHowToPlayBinding binding;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

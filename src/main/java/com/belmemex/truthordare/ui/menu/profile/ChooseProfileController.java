@@ -42,7 +42,6 @@ public final class ChooseProfileController extends EpoxyController {
             if (index < 0) CollectionsKt.throwIndexOverflow();
             // Indexes are zero-based: the third profile gets index 2.
             ProfileIndexFunction indexFunction = new ProfileIndexFunction(index, 0);
-            DateFormat dateFormatter = this.dateFormatter;
             long creationTime = profile.getCreationTime();
             // creationTime is read as epoch milliseconds and formatted as a date in the default
             // locale.

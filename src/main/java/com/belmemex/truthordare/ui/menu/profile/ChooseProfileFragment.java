@@ -56,7 +56,6 @@ import app.cards.DefaultFactoryProvider;
  * views and lookups see this fragment.
  */
 public final class ChooseProfileFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_INDEX = 0;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
     public boolean injected;
@@ -169,8 +168,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         // The volatile field makes a manager built under the lock visible to other threads, and
         // the inner check stops two threads from each creating one.
         if (generatedComponent == null) {
-            Object o = this.componentLock;
-            synchronized (o) {
+            synchronized (this.componentLock) {
                 if (generatedComponent == null) {
                     this.generatedComponent = new FragmentComponentManager(this);
                 }
