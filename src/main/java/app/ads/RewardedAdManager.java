@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
@@ -95,9 +96,8 @@ public final class RewardedAdManager {
             }
             final LinearLayout buttonBar = (LinearLayout) parent;
             if (buttonBar != null) {
-                // 1 is LinearLayout.VERTICAL, so the parent of the dialog view stacks its children
-                // vertically.
-                buttonBar.setOrientation(1);
+                // The dialog's buttons are stacked vertically.
+                buttonBar.setOrientation(LinearLayout.VERTICAL);
             }
             // rewardListener receives the message resource id, then a new load is requested.
             if (rewardListener != null) {
@@ -113,7 +113,7 @@ public final class RewardedAdManager {
         // one at 3600000 reloads.
         if (rewardedAd != null || isLoading) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - loadedTime < 3600000L) {
+            if (currentTimeMillis - loadedTime < DateUtils.HOUR_IN_MILLIS) {
                 return;
             }
         }

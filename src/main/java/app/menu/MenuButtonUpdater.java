@@ -1,5 +1,7 @@
 package app.menu;
 
+import android.content.res.Configuration;
+
 import androidx.appcompat.app.AppCompatDelegate;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.FragmentMenuBinding;
@@ -82,7 +84,7 @@ public final class MenuButtonUpdater extends SuspendLambda implements Function2<
         // ordinal follows the system.
         switch (state.lightningMode.ordinal()) {
             case 1:
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 chipBinding = this.fragment.binding;
                 // Unlike the button code above, this throws if the binding is already gone.
                 Intrinsics.checkNotNull(chipBinding);
@@ -90,24 +92,23 @@ public final class MenuButtonUpdater extends SuspendLambda implements Function2<
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
                 return Unit.INSTANCE;
             case 2:
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 chipBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(chipBinding);
                 chipBinding.chipDayNight.setText(R.string.light_mode);
                 chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_light_mode);
                 return Unit.INSTANCE;
             default:
-                AppCompatDelegate.setDefaultNightMode(-1);
-                // uiMode & 48 keeps only the Configuration night bits. 16 means night is off and
-                // 32 means night is on. An undefined value (0) leaves the chip as it is.
-                switch (this.fragment.getResources().getConfiguration().uiMode & 48) {
-                    case 16:
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                // Only the night bits of uiMode count. An undefined value leaves the chip as it is.
+                switch (this.fragment.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
+                    case Configuration.UI_MODE_NIGHT_NO:
                         chipBinding = this.fragment.binding;
                         Intrinsics.checkNotNull(chipBinding);
                         chipBinding.chipDayNight.setText(R.string.dark_mode);
                         chipBinding.chipDayNight.setChipIconResource(R.drawable.ic_dark_mode);
                         return Unit.INSTANCE;
-                    case 32:
+                    case Configuration.UI_MODE_NIGHT_YES:
                         chipBinding = this.fragment.binding;
                         Intrinsics.checkNotNull(chipBinding);
                         chipBinding.chipDayNight.setText(R.string.light_mode);

@@ -22,6 +22,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.a0_2;
 import androidx.fragment.app.FragmentContainerView;
@@ -141,8 +142,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Turns off decor fitting before content is set, so the layout extends under the system
         // bars.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        // FLAG_KEEP_SCREEN_ON
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
         ConsentInfo consentInfo = (ConsentInfo) ConsentComponent.get(this).consentInformation.provide();
         Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
@@ -201,11 +201,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             InsetsControllerBase controller;
             // API 30 and later use the platform insets controller, while 26 to 29 and older
             // devices get their own controllers.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 InsetsController30 controller30 = new InsetsController30(window.getInsetsController(), viewHolder);
                 controller = controller30;
                 controller30.window = window;
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 controller = new InsetsController26(window, viewHolder);
             } else {
                 controller = new LegacyInsetsController(window, viewHolder);
