@@ -30,7 +30,6 @@ import checks.ArgumentChecks;
 import com.belmemex.truthordare.R;
 
 import androidx.appcompat.app.AlertDialog;
-import dialog.DialogParams;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -83,10 +82,10 @@ public final class RewardedAdManager {
             final AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Dialog_Centered);
 
             final int messageRes = errorMessageRes;
-            ((DialogParams) builder.params).message = ((DialogParams) builder.params).context.getText(messageRes);
+            builder.params.message = builder.params.context.getText(messageRes);
             final DialogInterface.OnClickListener retryListener = new DialogClickListener(this, activity, rewardListener, onDismissed, onEarned);
-            ((DialogParams) builder.params).positiveText = ((DialogParams) builder.params).context.getText(R.string.try_again);
-            ((DialogParams) builder.params).positiveListener = retryListener;
+            builder.params.positiveText = builder.params.context.getText(R.string.try_again);
+            builder.params.positiveListener = retryListener;
             final AlertDialog alertDialog = builder.create();
             alertDialog.show();
             final View view = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -134,8 +133,8 @@ public final class RewardedAdManager {
         AdFlags.initialize(appContext);
         // The load goes to a background executor only when both flags are set; otherwise it runs
         // on the calling thread.
-        if ((Boolean) FlagValues.backgroundLoading.get()) {
-            if (((Boolean) ConfigRegistry.instance.reader.read(AdFlags.backgroundLoadingFlag)).booleanValue()) {
+        if (FlagValues.backgroundLoading.get()) {
+            if (ConfigRegistry.instance.reader.read(AdFlags.backgroundLoadingFlag)) {
                 BackgroundExecutors.executor.execute(new LoadTask(
                         appContext,
                         adUnitId,

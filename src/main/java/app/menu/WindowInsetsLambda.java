@@ -39,7 +39,7 @@ public final class WindowInsetsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(applier, "$this$applyInsetter");
 
                 // Navigation and status bars only.
-                applier.type(false, true, true, false, false, false, false, false, (Function1) WindowInsetsLambda.typeInstance);
+                applier.type(false, true, true, false, false, false, false, false, WindowInsetsLambda.typeInstance);
         }
 
         return unit;

@@ -41,11 +41,11 @@ public final class InsetsApplier extends Lambda implements Function1 {
       switch(this.type) {
             case 1:
                 Intrinsics.checkNotNullParameter(receiver, "$this$applyInsetter");
-                receiver.type(false, true, false, false, false, false, false, false, (Function1) ROOT_PADDING);
+                receiver.type(false, true, false, false, false, false, false, false, ROOT_PADDING);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(receiver, "$this$applyInsetter");
-                receiver.type(false, false, true, false, false, false, false, false, (Function1) TOOLBAR_MARGIN);
+                receiver.type(false, false, true, false, false, false, false, false, TOOLBAR_MARGIN);
                 return;
         }
    }

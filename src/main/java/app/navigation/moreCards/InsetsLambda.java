@@ -33,11 +33,11 @@ public final class InsetsLambda extends Lambda implements Function1 {
         // status bar.
         switch(this.kind) {
             case 1: {
-                builder.type(false, true, false, false, false, false, false, false, (Function1) ROOT_PADDING);
+                builder.type(false, true, false, false, false, false, false, false, ROOT_PADDING);
                 break;
             }
             default: {
-                builder.type(false, false, true, false, false, false, false, false, (Function1) TOOLBAR_PADDING);
+                builder.type(false, false, true, false, false, false, false, false, TOOLBAR_PADDING);
                 break;
             }
         }

@@ -53,7 +53,7 @@ public final class MainApplication extends Application implements GeneratedCompo
         Intrinsics.checkNotNullExpressionValue(service, "getInstance(...)");
         AppInstance app = service.app;
         app.checkNotDeleted();
-        CollectionSettings collectionSettings = (CollectionSettings) app.collectionSettings.get();
+        CollectionSettings collectionSettings = app.collectionSettings.get();
         boolean enabled = false;
         // Read under the settings' own monitor. The value is copied once, so later changes to
         // collection settings do not reach service.config here.

@@ -17,7 +17,6 @@ import adsinternal.AdLog;
 import adsinternal.AdSwitches;
 import adsinternal.AdapterCreator;
 
-import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -32,7 +31,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import insets.InsetsControllerBase;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ActivityMainBinding;
@@ -44,7 +42,6 @@ import consent.ConsentLoader;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import handlers.IndexedHandler;
@@ -59,8 +56,6 @@ import insets.LegacyInsetsController;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import mainscreen.AdsInitializedUpdate;
@@ -117,7 +112,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -131,8 +126,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (savedStateFactory == null) {
             savedStateFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) EntryPoints.get(this, FactoryEntryPoint.class)).factoryParts();
-        return new HiltViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(savedStateFactory), (ViewModelComponentBuilder) factoryParts.builder);
+        FactoryParts factoryParts = EntryPoints.get(this, FactoryEntryPoint.class).factoryParts();
+        return new HiltViewModelFactory(factoryParts.keys, Objects.requireNonNull(savedStateFactory), factoryParts.builder);
     }
 
     @Override
@@ -144,7 +139,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
-        ConsentInfo consentInfo = (ConsentInfo) ConsentComponent.get(this).consentInformation.provide();
+        ConsentInfo consentInfo = ConsentComponent.get(this).consentInformation.provide();
         Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         Holder consentHolder = new Holder();
         consentHolder.value = consentInfo;
@@ -162,7 +157,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             consentInfo.requested = true;
         }
         ConsentLoader loader = consentInfo.loader;
-        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, requestParams, consentUpdateListener, errorHandler));
+        loader.executor.execute(new ConsentRequestTask(loader, this, requestParams, consentUpdateListener, errorHandler));
         Holder currentConsentManager = this.consentManager;
         if (currentConsentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentManager");
@@ -255,10 +250,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 // Background startup needs both a switch and the initOnBackgroundThread flag, and
                 // the first matching pair wins. Otherwise startup runs on this thread while
                 // settingLock is held.
-                if (((Boolean) AdSwitches.backgroundInit.get()).booleanValue() && ((Boolean) AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                if (AdSwitches.backgroundInit.get() && AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new InitRunnable(manager, this, 0));
-                } else if (((Boolean) AdSwitches.backgroundInitAlt.get()).booleanValue() && ((Boolean) AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                } else if (AdSwitches.backgroundInitAlt.get() && AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)) {
                     AdExecutors.secondary.execute(new InitRunnable(manager, this, 1));
                 } else {
                     AdLog.info("Initializing on calling thread");
