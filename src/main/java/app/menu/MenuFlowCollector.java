@@ -52,7 +52,7 @@ public final class MenuFlowCollector extends SuspendLambda implements Function2<
         MenuViewModel model = this.model;
         LightningModeCollector modeCollector = new LightningModeCollector(model, null);
 
-        // Assumes the holder is a TaggedHolder wrapping a DataFlow; any other type throws
+        // Assumes the holder is a TaggedHolder holding a Flow of modes; any other type throws
         // ClassCastException.
         Flow modes = (Flow) ((TaggedHolder) model.lightningModeStore.holder).secondary;
 

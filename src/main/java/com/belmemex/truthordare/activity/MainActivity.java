@@ -86,7 +86,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * system bars hidden.
  */
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public static final int INITIAL_FLAGS = 0;
     public ActivityMainBinding binding;
     public Holder consentManager;
     public final ViewModelLazy viewModel;

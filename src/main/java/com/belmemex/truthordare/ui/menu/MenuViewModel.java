@@ -55,13 +55,11 @@ public final class MenuViewModel extends StateViewModel {
     public final void setLightningMode(final LightningMode lightningMode) {
         TaggedHolder holder = (TaggedHolder) lightningModeStore.holder;
         MutableStateFlow state = (MutableStateFlow) holder.secondary;
-        MutableStateFlow stateFlow;
         Object value;
         // Compare-and-set loop
         do {
-            stateFlow = state;
-            value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, lightningMode));
+            value = state.getValue();
+        } while (!state.compareAndSet(value, lightningMode));
         // apply writes to disk asynchronously; the flow already holds the new mode, so readers see
         // it before it is saved.
         SharedPreferences.Editor editor = ((SharedPreferences) holder.primary).edit();
