@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's executors.
+// Stand-in for the Mobile Ads SDK's executors for start-up and loading.
 package adsinternal;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's start-up logger.
+// Stand-in for the Mobile Ads SDK's loggers.
 package adsinternal;
 
 import android.util.Log;
@@ -14,5 +14,9 @@ public final class AdLog {
 
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    public static void logException(Throwable error) {
+        Log.e("Ads", "Ad error", error);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's start-up switches (all off).
+// Stand-in for the Mobile Ads SDK's start-up and loading switches (all off).
 package adsinternal;
 
 import java.util.function.Supplier;
@@ -6,4 +6,5 @@ import java.util.function.Supplier;
 public final class AdSwitches {
     public static final Supplier<Boolean> backgroundInit = () -> Boolean.FALSE;
     public static final Supplier<Boolean> backgroundInitAlt = () -> Boolean.FALSE;
+    public static final Supplier<Boolean> backgroundLoading = () -> Boolean.FALSE;
 }

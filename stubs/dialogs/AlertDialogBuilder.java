@@ -1,5 +1,5 @@
 // Stand-in for MaterialAlertDialogBuilder as the callers use it: they fill its AlertParams (here
-// DialogParams, under the names `params` and `P`) directly, and create() applies them.
+// DialogParams, as `params`) directly, and create() applies them.
 package dialogs;
 
 import android.content.Context;
@@ -12,12 +12,10 @@ import dialog.DialogParams;
 
 public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
     public final DialogParams params;
-    public final DialogParams P;
 
     public AlertDialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
         params = new DialogParams(getContext());
-        P = params;
     }
 
     @Override

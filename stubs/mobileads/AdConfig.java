@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's flag configuration holder.
+// Stand-in for the Mobile Ads SDK's flag configuration holder (read at start-up and on loads).
 package mobileads;
 
 import adsinternal.AdFlags;

@@ -2,14 +2,14 @@ package app.ads;
 
 import adapi.LoadRequest;
 
-import adconfig.ConfigRegistry;
+import mobileads.AdConfig;
 
 import adsinternal.AdFlags;
 import adsinternal.AdService;
-import adsinternal.AdsLog;
-import adsinternal.BackgroundExecutors;
+import adsinternal.AdLog;
+import adsinternal.AdExecutors;
 import adsinternal.CallbackHolder;
-import adsinternal.FlagValues;
+import adsinternal.AdSwitches;
 import adsinternal.RewardedAdImpl;
 
 import dialogs.AlertDialogBuilder;
@@ -73,7 +73,7 @@ public final class RewardedAdManager {
                     service.setCallbacks(callbacks);
                     service.show(new ActivityWrapper(activity));
                 } catch (final RemoteException e) {
-                    AdsLog.logException(e);
+                    AdLog.logException(e);
                 }
             }
         } else {
@@ -133,9 +133,9 @@ public final class RewardedAdManager {
         AdFlags.initialize(appContext);
         // The load goes to a background executor only when both flags are set; otherwise it runs
         // on the calling thread.
-        if (FlagValues.backgroundLoading.get()) {
-            if (ConfigRegistry.instance.reader.read(AdFlags.backgroundLoadingFlag)) {
-                BackgroundExecutors.executor.execute(new LoadTask(
+        if (AdSwitches.backgroundLoading.get()) {
+            if (AdConfig.instance.flags.read(AdFlags.backgroundLoadingFlag)) {
+                AdExecutors.background.execute(new LoadTask(
                         appContext,
                         adUnitId,
                         request,
@@ -144,7 +144,7 @@ public final class RewardedAdManager {
                 return;
             }
         }
-        AdsLog.logMessage("Loading on UI thread");
+        AdLog.info("Loading on UI thread");
         RewardedAdImpl ad = new RewardedAdImpl(appContext, adUnitId);
         ad.load(request.data, callback);
     }

@@ -172,7 +172,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
         Intrinsics.checkNotNull(dialogDownloadPackBinding3);
         LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
-        DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.P;
+        DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.params;
         // The inflated root becomes the whole dialog content.
         alertParams.view = linearLayout;
         return materialAlertDialogBuilder.create();
