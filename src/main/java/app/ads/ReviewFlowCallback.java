@@ -4,11 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 
 import android.app.Activity;
 
-
-
 import kotlin.jvm.functions.Function0;
-
-
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;

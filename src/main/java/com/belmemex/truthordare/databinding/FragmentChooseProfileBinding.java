@@ -57,10 +57,10 @@ public final class FragmentChooseProfileBinding implements ViewBinding {
         // missing.
         missing_id: {
             id = R.id.recycler;
-            EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
+            EpoxyRecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler == null)  break missing_id;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null)  break missing_id;
             return new FragmentChooseProfileBinding((CoordinatorLayout) view, recycler, toolbar);
         }

@@ -56,10 +56,10 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
         int id;
         missing_id: {
             id = R.id.fab_new_game;
-            ExtendedFloatingActionButton fabNewGame = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_new_game);
+            ExtendedFloatingActionButton fabNewGame = ViewBindings.findChildViewById(view, R.id.fab_new_game);
             if (fabNewGame == null)  break missing_id;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null)  break missing_id;
             return new FragmentHowToPlayBinding((FrameLayout) view, fabNewGame, toolbar);
         }
