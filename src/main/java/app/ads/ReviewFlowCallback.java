@@ -3,19 +3,8 @@ package app.ads;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Handler;
-
-import androidx.emoji2.text.t_2;
-
-import com.airbnb.epoxy.e0_2;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import kotlin.jvm.functions.Function0;
-
-import app.library.CompositeDelegate;
-
-import app.tasks.ListenerQueue;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -52,8 +41,7 @@ public final class ReviewFlowCallback implements OnCompleteListener<ReviewInfo> 
 
         final ReviewInfo reviewInfo = task.getResult();
         Intrinsics.checkNotNullExpressionValue(reviewInfo, "getResult(...)");
-        final ReviewInfo result = reviewInfo;
-        final Task launchReviewFlow = manager.launchReviewFlow(activity, result);
+        final Task launchReviewFlow = manager.launchReviewFlow(activity, reviewInfo);
         Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
         // onDone is wrapped and added to that task's listener queue together with the shared
         // executor.

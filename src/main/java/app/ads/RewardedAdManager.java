@@ -2,14 +2,14 @@ package app.ads;
 
 import adapi.LoadRequest;
 
-import adconfig.ConfigRegistry;
+import mobileads.AdConfig;
 
 import adsinternal.AdFlags;
 import adsinternal.AdService;
-import adsinternal.AdsLog;
-import adsinternal.BackgroundExecutors;
+import adsinternal.AdLog;
+import adsinternal.AdExecutors;
 import adsinternal.CallbackHolder;
-import adsinternal.FlagValues;
+import adsinternal.AdSwitches;
 import adsinternal.RewardedAdImpl;
 
 import dialogs.AlertDialogBuilder;
@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
@@ -29,7 +30,6 @@ import checks.ArgumentChecks;
 import com.belmemex.truthordare.R;
 
 import androidx.appcompat.app.AlertDialog;
-import dialog.DialogParams;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class RewardedAdManager {
                     service.setCallbacks(callbacks);
                     service.show(new ActivityWrapper(activity));
                 } catch (final RemoteException e) {
-                    AdsLog.logException(e);
+                    AdLog.logException(e);
                 }
             }
         } else {
@@ -82,10 +82,10 @@ public final class RewardedAdManager {
             final AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Dialog_Centered);
 
             final int messageRes = errorMessageRes;
-            ((DialogParams) builder.params).message = ((DialogParams) builder.params).context.getText(messageRes);
-            final DialogInterface.OnClickListener dialog = new DialogClickListener(this, activity, rewardListener, onDismissed, onEarned);
-            ((DialogParams) builder.params).positiveText = ((DialogParams) builder.params).context.getText(R.string.try_again);
-            ((DialogParams) builder.params).positiveListener = dialog;
+            builder.params.message = builder.params.context.getText(messageRes);
+            final DialogInterface.OnClickListener retryListener = new DialogClickListener(this, activity, rewardListener, onDismissed, onEarned);
+            builder.params.positiveText = builder.params.context.getText(R.string.try_again);
+            builder.params.positiveListener = retryListener;
             final AlertDialog alertDialog = builder.create();
             alertDialog.show();
             final View view = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -93,11 +93,10 @@ public final class RewardedAdManager {
             if (!(parent instanceof LinearLayout)) {
                 parent = null;
             }
-            final LinearLayout value = (LinearLayout) parent;
-            if (value != null) {
-                // 1 is LinearLayout.VERTICAL, so the parent of the dialog view stacks its children
-                // vertically.
-                value.setOrientation(1);
+            final LinearLayout buttonBar = (LinearLayout) parent;
+            if (buttonBar != null) {
+                // The dialog's buttons are stacked vertically.
+                buttonBar.setOrientation(LinearLayout.VERTICAL);
             }
             // rewardListener receives the message resource id, then a new load is requested.
             if (rewardListener != null) {
@@ -113,7 +112,7 @@ public final class RewardedAdManager {
         // one at 3600000 reloads.
         if (rewardedAd != null || isLoading) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - loadedTime < 3600000L) {
+            if (currentTimeMillis - loadedTime < DateUtils.HOUR_IN_MILLIS) {
                 return;
             }
         }
@@ -121,13 +120,10 @@ public final class RewardedAdManager {
         loadedTime = System.currentTimeMillis();
 
         // Until the load finishes, showAd reports the still-loading message.
-        int messageRes = R.string.ad_error_still_loading;
-        errorMessageRes = messageRes;
+        errorMessageRes = R.string.ad_error_still_loading;
         isLoading = true;
-        CompositeDelegate delegate = new CompositeDelegate(13);
-        LoadRequest request = new LoadRequest(delegate);
-        AdLoadCallback callback =
-                new AdLoadCallback(RewardedAdManager.this);
+        LoadRequest request = new LoadRequest(new CompositeDelegate(13));
+        AdLoadCallback callback = new AdLoadCallback(this);
 
         Context appContext = this.context.getApplicationContext();
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -137,9 +133,9 @@ public final class RewardedAdManager {
         AdFlags.initialize(appContext);
         // The load goes to a background executor only when both flags are set; otherwise it runs
         // on the calling thread.
-        if ((Boolean) FlagValues.backgroundLoading.get()) {
-            if (((Boolean) ConfigRegistry.instance.reader.read(AdFlags.backgroundLoadingFlag)).booleanValue()) {
-                BackgroundExecutors.executor.execute(new LoadTask(
+        if (AdSwitches.backgroundLoading.get()) {
+            if (AdConfig.instance.flags.read(AdFlags.backgroundLoadingFlag)) {
+                AdExecutors.background.execute(new LoadTask(
                         appContext,
                         adUnitId,
                         request,
@@ -148,8 +144,8 @@ public final class RewardedAdManager {
                 return;
             }
         }
-        AdsLog.logMessage("Loading on UI thread");
-        RewardedAdImpl loader = new RewardedAdImpl(appContext, adUnitId);
-        loader.load(request.data, callback);
+        AdLog.info("Loading on UI thread");
+        RewardedAdImpl ad = new RewardedAdImpl(appContext, adUnitId);
+        ad.load(request.data, callback);
     }
 }

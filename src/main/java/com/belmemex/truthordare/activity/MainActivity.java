@@ -17,11 +17,11 @@ import adsinternal.AdLog;
 import adsinternal.AdSwitches;
 import adsinternal.AdapterCreator;
 
-import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.a0_2;
 import androidx.fragment.app.FragmentContainerView;
@@ -29,9 +29,8 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import bars.InsetsControllerBase;
+import insets.InsetsControllerBase;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.databinding.ActivityMainBinding;
@@ -43,14 +42,13 @@ import consent.ConsentLoader;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import handlers.IndexedHandler;
 
 import holders.Holder;
 
-import insets.ConsentRequestTask;
+import consent.ConsentRequestTask;
 import insets.InsetsController26;
 import insets.InsetsController30;
 import insets.LegacyInsetsController;
@@ -58,8 +56,6 @@ import insets.LegacyInsetsController;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import mainscreen.AdsInitializedUpdate;
@@ -90,7 +86,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * system bars hidden.
  */
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public static final int INITIAL_FLAGS = 0;
     public ActivityMainBinding binding;
     public Holder consentManager;
     public final ViewModelLazy viewModel;
@@ -116,7 +111,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -130,9 +125,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (savedStateFactory == null) {
             savedStateFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        SavedStateViewModelFactory defaultFactory = savedStateFactory;
-        FactoryParts factoryParts = ((ActivityComponent) (FactoryEntryPoint) EntryPoints.get(this, FactoryEntryPoint.class)).factoryParts();
-        return new HiltViewModelFactory((Set) factoryParts.keys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryParts.builder);
+        FactoryParts factoryParts = EntryPoints.get(this, FactoryEntryPoint.class).factoryParts();
+        return new HiltViewModelFactory(factoryParts.keys, Objects.requireNonNull(savedStateFactory), factoryParts.builder);
     }
 
     @Override
@@ -142,10 +136,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Turns off decor fitting before content is set, so the layout extends under the system
         // bars.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        // FLAG_KEEP_SCREEN_ON
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
-        ConsentInfo consentInfo = (ConsentInfo) ConsentComponent.get(this).consentInformation.provide();
+        ConsentInfo consentInfo = ConsentComponent.get(this).consentInformation.provide();
         Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         Holder consentHolder = new Holder();
         consentHolder.value = consentInfo;
@@ -163,7 +156,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             consentInfo.requested = true;
         }
         ConsentLoader loader = consentInfo.loader;
-        ((Executor) loader.executor).execute(new ConsentRequestTask(loader, this, requestParams, consentUpdateListener, errorHandler));
+        loader.executor.execute(new ConsentRequestTask(loader, this, requestParams, consentUpdateListener, errorHandler));
         Holder currentConsentManager = this.consentManager;
         if (currentConsentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentManager");
@@ -174,10 +167,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (((ConsentInfo) currentConsentManager.value).canRequestAds()) {
             initMobileAds();
         }
-        ActivityMainBinding activityMainBindingInflate = ActivityMainBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(activityMainBindingInflate, "inflate(...)");
-        this.binding = activityMainBindingInflate;
-        setContentView(activityMainBindingInflate.getRoot());
+        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        setContentView(binding.getRoot());
         // The startup job runs in the activity's lifecycle scope, after the content view is set.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(this, null));
     }
@@ -187,12 +180,12 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Runs on every focus gain, so the bars are hidden again each time the window regains
         // focus.
         if (hasFocus) {
-            ActivityMainBinding activityMainBinding = this.binding;
-            if (activityMainBinding == null) {
+            ActivityMainBinding binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final FragmentContainerView root = activityMainBinding.getRoot();
+            final FragmentContainerView root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
@@ -202,11 +195,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             InsetsControllerBase controller;
             // API 30 and later use the platform insets controller, while 26 to 29 and older
             // devices get their own controllers.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 InsetsController30 controller30 = new InsetsController30(window.getInsetsController(), viewHolder);
                 controller = controller30;
                 controller30.window = window;
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 controller = new InsetsController26(window, viewHolder);
             } else {
                 controller = new LegacyInsetsController(window, viewHolder);
@@ -256,10 +249,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 // Background startup needs both a switch and the initOnBackgroundThread flag, and
                 // the first matching pair wins. Otherwise startup runs on this thread while
                 // settingLock is held.
-                if (((Boolean) AdSwitches.backgroundInit.get()).booleanValue() && ((Boolean) AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                if (AdSwitches.backgroundInit.get() && AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new InitRunnable(manager, this, 0));
-                } else if (((Boolean) AdSwitches.backgroundInitAlt.get()).booleanValue() && ((Boolean) AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                } else if (AdSwitches.backgroundInitAlt.get() && AdConfig.instance.flags.read(AdFlags.initOnBackgroundThread)) {
                     AdExecutors.secondary.execute(new InitRunnable(manager, this, 1));
                 } else {
                     AdLog.info("Initializing on calling thread");

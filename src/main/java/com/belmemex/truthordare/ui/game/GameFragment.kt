@@ -158,7 +158,7 @@ class GameFragment : Fragment(), GeneratedComponentManager<Any> {
 
         viewModelState.game?.let {
             val cardsPlayed = it.dareIndex + it.truthIndex
-            gameViewModel.analytics.gameEvents.logGameExit(cardsPlayed)
+            gameViewModel.analytics.logGameExit(cardsPlayed)
         }
 
         super.onPause()

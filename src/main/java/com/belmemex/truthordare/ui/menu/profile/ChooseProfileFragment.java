@@ -56,7 +56,6 @@ import app.cards.DefaultFactoryProvider;
  * views and lookups see this fragment.
  */
 public final class ChooseProfileFragment extends Fragment implements GeneratedComponentManager {
-    public static final int DEFAULT_INDEX = 0;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
     public boolean injected;
@@ -110,12 +109,12 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(binding);
         CoordinatorLayout layout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
-        InsetterDslKt.applyInsetter(layout, InsetsApplier.BOTTOM_INSETS);
+        InsetterDslKt.applyInsetter(layout, InsetsApplier.ROOT_INSETS);
 
         MaterialToolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        // The root and the toolbar get separate inset handlers, bottom only and all sides.
-        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.ALL_INSETS);
+        // The root is padded for the navigation bar, the toolbar gets a margin for the status bar.
+        InsetterDslKt.applyInsetter(toolbar, InsetsApplier.TOOLBAR_INSETS);
 
         // The first read here creates the controller; later views reattach the same instance.
         binding.recycler.setController((ChooseProfileController) profileControllerLazy.getValue());
@@ -125,10 +124,10 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         Intrinsics.checkNotNull(binding);
         binding.toolbar.setNavigationOnClickListener(new ClickListener(1, this));
 
-        ChooseProfileCoroutine breakEvenCoroutine = new ChooseProfileCoroutine(this, null);
+        ChooseProfileCoroutine coroutine = new ChooseProfileCoroutine(this, null);
         // The view lifecycle's scope is cancelled when the view is destroyed, before onDestroyView
         // clears the binding.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, breakEvenCoroutine);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -169,8 +168,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         // The volatile field makes a manager built under the lock visible to other threads, and
         // the inner check stops two threads from each creating one.
         if (generatedComponent == null) {
-            Object o = this.componentLock;
-            synchronized (o) {
+            synchronized (this.componentLock) {
                 if (generatedComponent == null) {
                     this.generatedComponent = new FragmentComponentManager(this);
                 }

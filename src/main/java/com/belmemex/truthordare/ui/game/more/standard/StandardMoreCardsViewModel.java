@@ -47,7 +47,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
         this.analytics = analytics;
         this.context = context;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        gameId = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
+        gameId = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId;
         // Both collectors run in viewModelScope and are cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameObserver(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardStateCollector(this, null));
@@ -59,7 +59,7 @@ public final class StandardMoreCardsViewModel extends StateViewModel {
      */
     public final void addPack(PackType pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
-        analytics.perform(PackUsage.ADD, pack);
+        analytics.logEvent(PackUsage.ADD, pack);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToGame(this, pack, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePackUnlock(this, pack, null));
     }

@@ -38,7 +38,7 @@ public final class UserMoreCardsViewModel extends StateViewModel {
         this.userPacks = userPacks;
         this.userPackRepository = userPackRepository;
         // The screen id comes from the saved-state arguments, so it survives process recreation.
-        gameId = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId_;
+        gameId = MoreCardsFragmentArgs.fromSavedStateHandle(savedStateHandle).gameId;
         // A single coroutine in viewModelScope fills the state, and it is cancelled when the view
         // model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCollectCoroutine(this, null));

@@ -166,7 +166,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
         DialogDownloadPackBinding dialogDownloadPackBinding3 = this.binding;
         Intrinsics.checkNotNull(dialogDownloadPackBinding3);
         LinearLayout linearLayout = dialogDownloadPackBinding3.getRoot();
-        DialogParams alertParams = (DialogParams) builder.P;
+        DialogParams alertParams = builder.params;
         // The inflated root becomes the whole dialog content.
         alertParams.view = linearLayout;
         return builder.create();
