@@ -8,7 +8,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import app.tasks.CompletableTask;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.ReviewFlowCallback;
@@ -21,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-import app.tasks.MainThreadExecutor;
 import com.belmemex.truthordare.R;
 import com.belmemex.truthordare.data.game.Game;
 import com.belmemex.truthordare.databinding.FragmentGameBinding;
