@@ -8,7 +8,7 @@ import com.belmemex.truthordare.data.pack.user.UserIxdaTix;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadPackState implements Parcelable {
-    public static final Parcelable.Creator<DownloadPackState> CREATOR = new androidx.activity.result.ParcelableCreator(29);
+    public static final Parcelable.Creator<DownloadPackState> CREATOR = new app.data.ParcelableCreator(29);
     public final boolean isLoading;
     public final boolean isLoadingForLongTime;
     public final UserIxdaTix questions;

@@ -14,7 +14,7 @@ import java.util.List;
  * Screen state: the list of card packs and an optional game.
  */
 public final class StandardMoreCardsState implements Parcelable {
-    public static final Parcelable.Creator<StandardMoreCardsState> CREATOR = new androidx.activity.result.ParcelableCreator(23);
+    public static final Parcelable.Creator<StandardMoreCardsState> CREATOR = new app.data.ParcelableCreator(23);
     public final List cards;
     public final Game game;
 

@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.f_2;
+import app.events.ChainedListener;
 
 import checks.ArgumentChecks;
 
@@ -63,7 +63,7 @@ public final class RewardedAdManager {
             final RewardCallback callback = new RewardCallback(rewardState, onDismissed, this);
             final CallbackHolder callbacks = this.rewardedAd.callbacks;
             callbacks.contentCallback = callback;
-            final f_2 earnedListener = new f_2(rewardState, onEarned);
+            final ChainedListener earnedListener = new ChainedListener(rewardState, onEarned);
             callbacks.rewardListener = earnedListener;
             final AdService service = this.rewardedAd.service;
             // With no service, nothing is shown and no dialog appears; a RemoteException is only

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Parcel.
  */
 public final class CardsState implements UiState {
-    public static final Parcelable.Creator<CardsState> CREATOR = new androidx.activity.result.ParcelableCreator(18);
+    public static final Parcelable.Creator<CardsState> CREATOR = new app.data.ParcelableCreator(18);
     public final boolean areUserPacksLoaded;
     public final Integer errorMessage;
     public final String gameId;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen state for one game. game and selectedAnswer may be null, and displayText never is.
  */
 public final class GameState implements Parcelable {
-    public static final Parcelable.Creator<GameState> CREATOR = new androidx.activity.result.ParcelableCreator(22);
+    public static final Parcelable.Creator<GameState> CREATOR = new app.data.ParcelableCreator(22);
 
     public final Game game;
     public final String displayText;

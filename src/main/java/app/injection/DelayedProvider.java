@@ -37,7 +37,7 @@ public final class DelayedProvider implements Provider, Deferred {
             if (provider2 != obj) {
                 provider1 = provider2;
             } else {
-                this.listener = new androidx.fragment.app.f_2(this.listener, eventListener);
+                this.listener = new app.events.ChainedListener(this.listener, eventListener);
             }
         }
         if (provider1 != null) {

@@ -16,7 +16,7 @@ import settings.LightningMode;
  * state compares equal.
  */
 public final class MenuState implements Parcelable {
-    public static final Parcelable.Creator<MenuState> CREATOR = new androidx.activity.result.ParcelableCreator(25);
+    public static final Parcelable.Creator<MenuState> CREATOR = new app.data.ParcelableCreator(25);
     public final LightningMode lightningMode;
     public final List games;
     public final boolean canContinue;

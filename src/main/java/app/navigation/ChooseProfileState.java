@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.ParcelableCreator;
+import app.data.ParcelableCreator;
 
 import com.belmemex.truthordare.data.game.Game;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a pack with its selection state, and two instances are equal only when both match.
  */
 public final class UserCardsPack implements Parcelable {
-    public static final Parcelable.Creator<UserCardsPack> CREATOR = new androidx.activity.result.ParcelableCreator(20);
+    public static final Parcelable.Creator<UserCardsPack> CREATOR = new app.data.ParcelableCreator(20);
     public final UserPack pack;
     public final SelectionState state;
 

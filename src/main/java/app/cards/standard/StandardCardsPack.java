@@ -3,7 +3,7 @@ package app.cards.standard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.ParcelableCreator;
+import app.data.ParcelableCreator;
 
 import app.cards.SelectionState;
 import app.pack.PackType;

@@ -182,6 +182,6 @@ public final class UserMoreCardsState implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator<UserMoreCardsState> CREATOR = new androidx.activity.result.ParcelableCreator(24);
+    public static final Parcelable.Creator<UserMoreCardsState> CREATOR = new app.data.ParcelableCreator(24);
 
 }

@@ -23,7 +23,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Window;
 
-import androidx.activity.a0_2;
+import app.ads.InitMobileAdsAction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -150,7 +150,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         Holder consentHolder = new Holder();
         consentHolder.value = consentInfo;
         this.consentManager = consentHolder;
-        a0_2 consentAction = new a0_2(2, this);
+        InitMobileAdsAction consentAction = new InitMobileAdsAction(2, this);
         RequestParams requestParams = new RequestParams();
         requestParams.underAge = false;
         requestParams.appId = null;

@@ -2,7 +2,7 @@ package com.belmemex.truthordare.data.game
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.activity.result.ParcelableCreator
+import app.data.ParcelableCreator
 import androidx.annotation.Keep
 import app.pack.PackType
 import kotlinx.serialization.Serializable

@@ -18,14 +18,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.c0_2;
+import com.belmemex.truthordare.util.ui.BackPressCallback;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g1_2;
+import com.belmemex.truthordare.util.ui.FragmentOwnerProducer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -72,7 +72,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
     public final ViewModelLazy<CardsViewModel> viewModel;
 
     public CardsFragment() {
-        final g1_2 ownerProducer = new g1_2(1, this);
+        final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
         // The owner is lazy with LazyThreadSafetyMode.NONE, which has no locking, so it must be
         // first read from a single thread.
         final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(0, ownerProducer
@@ -103,7 +103,7 @@ public final class CardsFragment extends Fragment implements GeneratedComponentM
         }
 
         if (onBackPressedDispatcher != null) {
-            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new c0_2(this));
+            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressCallback(this));
         }
 
         final FragmentCardsBinding binding1 = this.binding;

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g1_2;
+import com.belmemex.truthordare.util.ui.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -74,7 +74,7 @@ public final class ChooseProfileFragment extends Fragment implements GeneratedCo
         super();
         this.componentLock = new Object();
         this.injected = false;
-        g1_2 ownerProducer = new g1_2(6, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(6, this);
         // LazyThreadSafetyMode.NONE adds no locking, so this producer must only be read from one
         // thread.
         Lazy storeOwnerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(8, ownerProducer));

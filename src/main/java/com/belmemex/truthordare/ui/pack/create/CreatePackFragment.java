@@ -18,11 +18,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.c0_2;
+import com.belmemex.truthordare.util.ui.BackPressCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g1_2;
+import com.belmemex.truthordare.util.ui.FragmentOwnerProducer;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -79,7 +79,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     public final ViewModelLazy viewModel;
 
     public CreatePackFragment() {
-        g1_2 ownerProducer = new g1_2(7, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(7, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(9, ownerProducer));
         // The view model is resolved lazily on first access, from the owner built above.
         // LazyMode.NONE means the lazy value is unsynchronized, so it must only be read from the
@@ -87,7 +87,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePackViewModel.class), new ViewModelStoreOwnerProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryProvider(this, lazy, 9));
         // Created once per fragment so that onDestroyView can remove the same instance that C adds
         // to the pager.
-        this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+        this.pageChangeCallback = new PackPageChangeCallback(2, this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         LifecycleOwner owner = getViewLifecycleOwner();
         CapturingLambda backCallback = new CapturingLambda(fragmentBinding, 5, this);
-        dispatcher.addCallback(owner, new c0_2(backCallback, true));
+        dispatcher.addCallback(owner, new BackPressCallback(backCallback, true));
 
         // Runs in the view lifecycle scope, so the collection is cancelled together with the view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCoroutine(this, null));
@@ -150,7 +150,7 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
         super.onDestroyView();
     }
 
-    public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
+    public final PackPageChangeCallback pageChangeCallback;
 
     @Override
     public final Object generatedComponent() {

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.g1_2;
+import com.belmemex.truthordare.util.ui.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -88,7 +88,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     public boolean injected = false;
 
     public DialogDownloadPackBinding binding;
-    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadPackDialogArgs.class), new g1_2(8, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadPackDialogArgs.class), new FragmentOwnerProducer(8, this));
     public final ViewModelLazy viewModel;
 
     static {
@@ -96,7 +96,7 @@ public final class DownloadPackDialog extends DialogFragment implements Generate
     }
 
     public DownloadPackDialog() {
-        g1_2 ownerProducer = new g1_2(9, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(9, this);
         // Created with no thread-safety mode, so this owner lazy is not synchronized.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(14, ownerProducer));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadPackViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy, 14), new CreationExtrasProvider(ownerLazy, 14), new DefaultFactoryProvider(this, ownerLazy, 14));

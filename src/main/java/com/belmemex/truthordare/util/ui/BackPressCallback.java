@@ -1,4 +1,6 @@
-package androidx.activity;
+package com.belmemex.truthordare.util.ui;
+
+import androidx.activity.OnBackPressedCallback;
 
 import com.belmemex.truthordare.ui.cards.CardsFragment;
 
@@ -10,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  * The back-press callback that OnBackPressedDispatcher.addCallback(owner, enabled) { } builds: each
  * back press runs the block with this callback.
  */
-public final class c0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Function1 onBackPressed;
 
-    public c0_2(Function1 onBackPressed, boolean enabled) {
+    public BackPressCallback(Function1 onBackPressed, boolean enabled) {
         super(enabled);
         this.onBackPressed = onBackPressed;
     }
 
     /** CardsFragment's back press does what its toolbar's Up does: log the cancel and go back. */
-    public c0_2(CardsFragment fragment) {
+    public BackPressCallback(CardsFragment fragment) {
         this(callback -> {
             new CardsClickListener(fragment, 1).onClick(null);
             return Unit.INSTANCE;

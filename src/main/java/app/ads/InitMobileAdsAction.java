@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ads;
 
 import com.belmemex.truthordare.activity.MainActivity;
 
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 2: the activity's "start the ads SDK" action, run once consent allows ads. */
-public final class a0_2 implements Function0 {
+public final class InitMobileAdsAction implements Function0 {
     public final int kind;
     public final Object captured;
 
-    public a0_2(int kind, Object captured) {
+    public InitMobileAdsAction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

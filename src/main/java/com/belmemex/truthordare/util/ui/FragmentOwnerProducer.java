@@ -1,13 +1,15 @@
-package androidx.fragment.app;
+package com.belmemex.truthordare.util.ui;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 /** The owner producer of a fragment's view models (`viewModels()`'s `{ this }`), by kind. */
-public final class g1_2 implements Function0<Object> {
+public final class FragmentOwnerProducer implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
-    public g1_2(int kind, Fragment fragment) {
+    public FragmentOwnerProducer(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

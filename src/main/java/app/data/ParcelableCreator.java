@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;

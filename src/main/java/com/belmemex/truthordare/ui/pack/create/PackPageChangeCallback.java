@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package com.belmemex.truthordare.ui.pack.create;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import app.pack.create.CreatePackReducer;
  * Page-change callback, by kind. Kind 2, the pack wizard: Previous shows after the first page and
  * Next before the last one; reaching the last page, the summary, checks the whole pack.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PackPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object captured;
 
-    public b_2(int kind, Object captured) {
+    public PackPageChangeCallback(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

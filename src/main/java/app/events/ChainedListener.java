@@ -1,9 +1,8 @@
-package androidx.fragment.app;
+package app.events;
 
 import com.google.firebase.inject.Provider;
 
 import adsinternal.RewardListener;
-import app.events.EventListener;
 import holders.BooleanHolder;
 import kotlin.jvm.functions.Function0;
 
@@ -11,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * Two listeners in one: the rewarded ad's earned-reward listener (marks the reward as earned, then
  * reports it), and a listener that hands an event to two listeners in turn.
  */
-public final class f_2 implements RewardListener, EventListener {
+public final class ChainedListener implements RewardListener, EventListener {
     public final Object first;
     public final Object second;
 
-    public f_2(BooleanHolder rewardState, Function0<?> onEarned) {
+    public ChainedListener(BooleanHolder rewardState, Function0<?> onEarned) {
         this.first = rewardState;
         this.second = onEarned;
     }
 
-    public f_2(EventListener first, EventListener second) {
+    public ChainedListener(EventListener first, EventListener second) {
         this.first = first;
         this.second = second;
     }
