@@ -14,5 +14,5 @@ public abstract class ApiOperation {
         this.methodKey = methodKey;
     }
 
-    public abstract void doExecute(com.google.android.gms.common.internal.a_2 client, app.tasks.TaskCompletionSource source);
+    public abstract void doExecute(ServiceClient client, app.tasks.TaskCompletionSource source);
 }

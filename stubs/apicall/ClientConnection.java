@@ -3,5 +3,5 @@ package apicall;
 
 public class ClientConnection {
     public final java.util.Map listeners = new java.util.HashMap();
-    public com.google.android.gms.common.internal.a_2 client;
+    public ServiceClient client;
 }

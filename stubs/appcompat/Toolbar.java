@@ -1,17 +1,17 @@
-// Stand-in for AppCompat Toolbar as its own code sees it (i_3 = the menu view, whose B is its presenter; O = the menu host helper, whose k lists the menu providers).
+// Stand-in for AppCompat Toolbar as its own code sees it (its menu view and menu host helper).
 package appcompat;
 
 public class Toolbar {
-    public final MenuView i_3 = new MenuView();
-    public final MenuHost O = new MenuHost();
+    public final MenuView menuView = new MenuView();
+    public final MenuHost menuHostHelper = new MenuHost();
 
-    /** ActionMenuView: B is its ActionMenuPresenter. */
+    /** ActionMenuView and its ActionMenuPresenter. */
     public static final class MenuView {
-        public app.ui.support.MenuPresenter B;
+        public app.ui.support.MenuPresenter presenter;
     }
 
-    /** MenuHostHelper: k holds the registered menu providers. */
+    /** MenuHostHelper and its registered menu providers. */
     public static final class MenuHost {
-        public final java.util.ArrayList<androidx.fragment.app.h0_2> k = new java.util.ArrayList<>();
+        public final java.util.ArrayList<androidx.fragment.app.FragmentMenuProvider> menuProviders = new java.util.ArrayList<>();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Material BottomSheetBehavior as its own code sees it (W = the sheet callbacks).
+// Stand-in for Material BottomSheetBehavior as its own code sees it (its sheet callbacks).
 package app.sheet;
 
 public class BottomSheetBehavior {
-    public final java.util.ArrayList<Object> W = new java.util.ArrayList<>();
+    public final java.util.ArrayList<Object> callbacks = new java.util.ArrayList<>();
 }

@@ -2,7 +2,7 @@
 package app.store;
 
 public class FragmentStore {
-    public androidx.fragment.app.y_2 findByWho(String who) {
+    public androidx.fragment.app.FragmentInternals findByWho(String who) {
         return null;
     }
 

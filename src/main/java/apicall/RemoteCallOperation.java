@@ -48,7 +48,7 @@ public final class RemoteCallOperation extends ApiOperation {
     }
 
     @Override
-    public final void doExecute(com.google.android.gms.common.internal.a_2 client, TaskCompletionSource completionSource) {
+    public final void doExecute(ServiceClient client, TaskCompletionSource completionSource) {
         try {
             int i = this.type;
             Object obj = this.payload;

@@ -12,10 +12,10 @@ import java.util.Arrays;
 public final class ResultRegistryKey {
     public final ApiOptions feature;
     public final String key;
-    public final androidx.activity.result.d_2 registry;
+    public final holders.TripleHolder registry;
     public final int hash;
 
-    public ResultRegistryKey(androidx.activity.result.d_2 registry, ApiOptions apiOptions, String str) {
+    public ResultRegistryKey(holders.TripleHolder registry, ApiOptions apiOptions, String str) {
         this.registry = registry;
         this.feature = apiOptions;
         this.key = str;

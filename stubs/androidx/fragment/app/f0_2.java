@@ -2,6 +2,6 @@
 package androidx.fragment.app;
 
 public final class f0_2 {
-    public androidx.activity.result.d_2 a;
+    public holders.TripleHolder a;
     public boolean b;
 }

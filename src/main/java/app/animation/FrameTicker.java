@@ -143,7 +143,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
               int j = 0;
               while (j < animation.endListeners.size()) {
                 if (animation.endListeners.get(j) != null) {
-                  androidx.activity.h_2.r(animation.endListeners.get(j));
+                  app.util.StandInHelpers.ignore(animation.endListeners.get(j));
                   throw null;
                 }
                 ++j;

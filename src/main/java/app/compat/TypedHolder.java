@@ -15,10 +15,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivityInternals;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManagerInternals;
+import androidx.fragment.app.FragmentInternals;
 import androidx.viewpager2.widget.ViewPager2;
 
 import behavior.SwipeDismissBehavior;
@@ -179,24 +179,24 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        p0_2 p0_2Var = (p0_2) this.value;
+        FragmentManagerInternals p0_2Var = (FragmentManagerInternals) this.value;
         // Results are matched to requests in the order they were started, oldest first; an empty
         // queue or an unknown fragment drops the result with a warning.
-        l0_2 l0_2Var = (l0_2) p0_2Var.D.pollFirst();
+        LaunchedFragmentInfo l0_2Var = (LaunchedFragmentInfo) p0_2Var.launchedFragments.pollFirst();
         if (l0_2Var == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        y_2 k = p0_2Var.c.findByWho(l0_2Var.i);
+        FragmentInternals k = p0_2Var.fragmentStore.findByWho(l0_2Var.who);
         if (k == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l0_2Var.i);
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l0_2Var.who);
             return;
         }
-        k.y(l0_2Var.j, result.getResultCode(), result.getData());
+        k.onActivityResult(l0_2Var.requestCode, result.getResultCode(), result.getData());
     }
 
     public final void commitPending() {
-        ((a0_2) this.value).o.N();
+        ((FragmentActivityInternals) this.value).fragmentManager.execPendingActions();
     }
 
     public final void hideView(View view) {

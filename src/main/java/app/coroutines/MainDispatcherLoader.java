@@ -33,7 +33,7 @@ public abstract class MainDispatcherLoader {
 
         // The factory list is collected once and used both for choosing a factory and as the
         // argument to createDispatcher.
-        List factories = SequencesKt.toList(SequencesKt.asSequence(androidx.activity.h_2.w()));
+        List factories = SequencesKt.toList(SequencesKt.asSequence(app.util.StandInHelpers.mainDispatcherFactories()));
         Iterator iterator = factories.iterator();
         Object maxElement;
         // An empty list leaves no factory, which ends in the IllegalStateException below.

@@ -31,8 +31,8 @@ public final class SimpleFunction2 extends Lambda implements Function2 {
                 return first;
             }
             case 1: {
-                // Kind 1 calls r on first and always returns null.
-                androidx.activity.h_2.r(first);
+                // Kind 1 calls ignore on first and always returns null.
+                app.util.StandInHelpers.ignore(first);
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                 return null;
             }

@@ -46,6 +46,6 @@ public final class ActionToMoreCards implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.h_2.m(new StringBuilder("ActionGameFragmentToMoreCardsFragment(gameId="), gameId, ")");
+        return app.util.StandInHelpers.concat(new StringBuilder("ActionGameFragmentToMoreCardsFragment(gameId="), gameId, ")");
     }
 }

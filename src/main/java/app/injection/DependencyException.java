@@ -1,11 +1,11 @@
 package app.injection;
 
-import androidx.fragment.app.v_2;
+import com.google.firebase.FirebaseException;
 
 /**
  * Carries only a message; no cause or extra state is kept.
  */
-public final class DependencyException extends v_2 {
+public final class DependencyException extends FirebaseException {
 
     public DependencyException(String str) {
         super(str);

@@ -7,10 +7,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import appcompat.Toolbar;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentMenuProvider;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManagerInternals;
+import androidx.fragment.app.FragmentInternals;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * */
 public final class CompositeDelegate
         implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
-                    androidx.activity.result.c_2, DataFactory, TriFunction, InsetsListener,
+                    androidx.activity.result.ActivityResultCallback, DataFactory, TriFunction, InsetsListener,
                     ComponentSupplier, EntryListener, ListUpdateListener, ConnectionCallback {
 
     /**
@@ -170,15 +170,15 @@ public final class CompositeDelegate
     @Override
     public void onMenuModeChange(MenuModel menu) {
         Toolbar toolbar = (Toolbar) target;
-        MenuPresenter presenter = toolbar.i_3.B;
+        MenuPresenter presenter = toolbar.menuView.presenter;
         // Listeners are notified only when no overflow menu is showing, including when there is no
         // presenter.
         if (presenter == null || !presenter.isOverflowShowing()) {
-            Iterator iterator = toolbar.O.k.iterator();
+            Iterator iterator = toolbar.menuHostHelper.menuProviders.iterator();
 
             while(iterator.hasNext()) {
-                h0_2 listener = (h0_2)iterator.next();
-                listener.a.s();
+                FragmentMenuProvider listener = (FragmentMenuProvider)iterator.next();
+                listener.fragmentManager.dispatchPrepareOptionsMenu();
             }
         }
     }
@@ -238,10 +238,10 @@ public final class CompositeDelegate
         // Code 0 continues with the client. Any other code goes to the failure listener, if one is
         // registered.
         if (result.code == 0) {
-            com.google.android.gms.common.internal.a_2 client = (com.google.android.gms.common.internal.a_2) target;
-            client.a(null, client.w);
+            apicall.ServiceClient client = (apicall.ServiceClient) target;
+            client.getRemoteService(null, client.scopes);
         } else {
-            CompositeDelegate delegate = ((com.google.android.gms.common.internal.a_2) target).o;
+            CompositeDelegate delegate = ((apicall.ServiceClient) target).failureDelegate;
             if (delegate != null) {
                 ((ConnectionFailedListener) delegate.target).onConnectionFailed(result);
             }
@@ -249,7 +249,7 @@ public final class CompositeDelegate
     }
 
     @Override
-    public void l(Object result) {
+    public void onActivityResult(Object result) {
         Map grants = (Map)result;
         // Keys and values come from the same map, so index i in both arrays refers to the same
         // permission.
@@ -263,17 +263,17 @@ public final class CompositeDelegate
         }
 
         // Takes the oldest pending request; null means nothing was queued.
-        l0_2 fragment = (l0_2) ((p0_2) target).D.pollFirst();
+        LaunchedFragmentInfo fragment = (LaunchedFragmentInfo) ((FragmentManagerInternals) target).launchedFragments.pollFirst();
         if (fragment == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
-            FragmentStore fragmentStore = ((p0_2) target).c;
-            String identifier = fragment.i;
-            y_2 active = (y_2) fragmentStore.findActive(identifier);
+            FragmentStore fragmentStore = ((FragmentManagerInternals) target).fragmentStore;
+            String identifier = fragment.who;
+            FragmentInternals active = (FragmentInternals) fragmentStore.findActive(identifier);
             if (active == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + identifier);
             } else {
-                active.onRequestPermissionsResult(fragment.j, permissions, grantResults);
+                active.onRequestPermissionsResult(fragment.requestCode, permissions, grantResults);
             }
         }
     }
@@ -336,7 +336,7 @@ public final class CompositeDelegate
         InsetsCallback previous = dialog.insetsCallback;
         if (previous != null) {
             // The old callback is removed first, so the behavior never keeps a stale one.
-            dialog.behavior.W.remove(previous);
+            dialog.behavior.callbacks.remove(previous);
         }
 
         SheetDialog current = (SheetDialog) target;
@@ -346,8 +346,8 @@ public final class CompositeDelegate
         BottomSheetBehavior behavior = latest.behavior;
         InsetsCallback callback = latest.insetsCallback;
         // Guards against registering the same callback twice.
-        if (!behavior.W.contains(callback)) {
-            behavior.W.add(callback);
+        if (!behavior.callbacks.contains(callback)) {
+            behavior.callbacks.add(callback);
         }
 
         return insets;

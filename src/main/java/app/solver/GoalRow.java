@@ -1,6 +1,6 @@
 package app.solver;
 
-import androidx.activity.result.d_2;
+import holders.TripleHolder;
 
 import cache.RowCache;
 
@@ -15,7 +15,7 @@ public final class GoalRow extends SolverRow {
     public SolverVariable[] sortedVariables;
     public int size;
 
-    public d_2 holder;
+    public TripleHolder holder;
 
     @Override
     public final boolean isEmpty() {
@@ -41,25 +41,25 @@ public final class GoalRow extends SolverRow {
         for (int i = 0; i < referenceRowSize; i++) {
             final SolverVariable referenceVariable = referenceRowVariables.get(i);
             final float referenceCoefficient = referenceRowVariables.getValue(i);
-            final d_2 holder = this.holder;
-            holder.j = referenceVariable;
+            final TripleHolder holder = this.holder;
+            holder.first = referenceVariable;
 
             if (referenceVariable.inTableau) {
                 boolean canRemoveVariable = true;
                 for (int j = 0; j < 9; j++) {
-                    ((SolverVariable) holder.j).coefficients[j] =
-                            ((SolverVariable) holder.j).coefficients[j] + referenceKey.coefficients[j] * referenceCoefficient;
+                    ((SolverVariable) holder.first).coefficients[j] =
+                            ((SolverVariable) holder.first).coefficients[j] + referenceKey.coefficients[j] * referenceCoefficient;
                     // Sums within 1E-4 of zero are snapped to 0 so rounding noise does not keep a
                     // variable in the goal; e.g. 0.00005 becomes 0.
-                    if (Math.abs(((SolverVariable) holder.j).coefficients[j]) < 1E-4f) {
-                        ((SolverVariable) holder.j).coefficients[j] = 0;
+                    if (Math.abs(((SolverVariable) holder.first).coefficients[j]) < 1E-4f) {
+                        ((SolverVariable) holder.first).coefficients[j] = 0;
                     } else {
                         canRemoveVariable = false;
                     }
                 }
                 // The variable is dropped only when all nine sums cancel.
                 if (canRemoveVariable) {
-                    ((GoalRow) holder.l).removeVariable((SolverVariable) holder.j);
+                    ((GoalRow) holder.third).removeVariable((SolverVariable) holder.first);
                 }
             } else {
                 for (int j = 0; j < 9; j++) {
@@ -68,9 +68,9 @@ public final class GoalRow extends SolverRow {
                         if (Math.abs(value) < 1E-4f) {
                             value = 0;
                         }
-                        ((SolverVariable) holder.j).coefficients[j] = value;
+                        ((SolverVariable) holder.first).coefficients[j] = value;
                     } else {
-                        ((SolverVariable) holder.j).coefficients[j] = 0;
+                        ((SolverVariable) holder.first).coefficients[j] = 0;
                     }
                 }
                 addVariable(referenceVariable);
@@ -94,17 +94,17 @@ public final class GoalRow extends SolverRow {
         for (int i = 0; i < size; i++) {
             final SolverVariable v = goals[i];
             if (!excludeVariables[v.priority]) {
-                final d_2 holder = this.holder;
-                holder.j = v;
+                final TripleHolder holder = this.holder;
+                holder.first = v;
                 // An all-zero variable never becomes the first candidate.
                 if (candidate == -1) {
                     // valid only when the highest non-zero coefficient is negative
                     isValid = false;
                     for (int j = 8; j >= 0; j--) {
-                        if (((SolverVariable) holder.j).coefficients[j] > 0) {
+                        if (((SolverVariable) holder.first).coefficients[j] > 0) {
                             isValid = false;
                             break;
-                        } else if (((SolverVariable) holder.j).coefficients[j] < 0) {
+                        } else if (((SolverVariable) holder.first).coefficients[j] < 0) {
                             isValid = true;
                             break;
                         }
@@ -114,12 +114,12 @@ public final class GoalRow extends SolverRow {
                     // valid only when the highest differing coefficient is smaller than the candidate's
                     isValid = false;
                     for (int j = 8; j >= 0; j--) {
-                        if (((SolverVariable) holder.j).coefficients[j] == candidateVar.coefficients[j]) {
+                        if (((SolverVariable) holder.first).coefficients[j] == candidateVar.coefficients[j]) {
                             continue;
                         }
                         // E.g. both entries at 8 are 0, and this one's entry at 7 is -3 against
                         // the candidate's -2: this variable wins.
-                        isValid = ((SolverVariable) holder.j).coefficients[j] < candidateVar.coefficients[j];
+                        isValid = ((SolverVariable) holder.first).coefficients[j] < candidateVar.coefficients[j];
                         break;
                     }
                 }
@@ -190,8 +190,8 @@ public final class GoalRow extends SolverRow {
         String str = " goal -> (" + constantValue + ") : ";
         for (int i = 0; i < size; i++) {
             final SolverVariable v = goals[i];
-            final d_2 holder = this.holder;
-            holder.j = v;
+            final TripleHolder holder = this.holder;
+            holder.first = v;
             str += holder + " ";
         }
         return str;

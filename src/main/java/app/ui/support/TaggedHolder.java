@@ -245,7 +245,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         this.primary = textView;
     }
 
-    public TaggedHolder(androidx.fragment.app.p0_2 manager) {
+    public TaggedHolder(androidx.fragment.app.FragmentManagerInternals manager) {
         this.kind = 7;
         this.primary = new CopyOnWriteArrayList<>();
         this.secondary = manager;
@@ -407,10 +407,10 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         throw null;
     }
 
-    public final int getClientAvailability(Context context, com.google.android.gms.common.internal.a_2 client) {
+    public final int getClientAvailability(Context context, apicall.ServiceClient client) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(client);
-        int minVersion = client.h();
+        int minVersion = client.getMinApkVersion();
         // The SparseIntArray maps a required version to a cached result, with -1 meaning no entry.
         // With {12: 0} cached and minVersion 10, the scan finds 12 > 10 with result 0, so 0 is
         // stored under 10 and checkAvailable is not called.
@@ -454,7 +454,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         }
         for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
             if (all || (Boolean) entry.getValue()) {
-                androidx.activity.h_2.r(entry.getKey());
+                app.util.StandInHelpers.ignore(entry.getKey());
                 throw null;
             }
         }
@@ -536,9 +536,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     public final void dispatchPreCreated(boolean onlyRecursive) {
         // The parent's dispatcher is called with true, so from there only holders whose b is set
         // are reached. This holder's own list is then filtered by onlyRecursive.
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchPreCreated(true);
+            parent.parentManager().lifecycleCallbacks.dispatchPreCreated(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -554,11 +554,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchPreAttached(boolean onlyRecursive) {
-        androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
-        Context context = manager.u.m;
-        androidx.fragment.app.y_2 parent = manager.w;
+        androidx.fragment.app.FragmentManagerInternals manager = (androidx.fragment.app.FragmentManagerInternals) this.secondary;
+        Context context = manager.host.context;
+        androidx.fragment.app.FragmentInternals parent = manager.parent;
         if (parent != null) {
-            parent.l().m.dispatchPreAttached(true);
+            parent.parentManager().lifecycleCallbacks.dispatchPreAttached(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -569,9 +569,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchCreated(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchCreated(true);
+            parent.parentManager().lifecycleCallbacks.dispatchCreated(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -582,9 +582,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchActivityCreated(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchActivityCreated(true);
+            parent.parentManager().lifecycleCallbacks.dispatchActivityCreated(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -649,9 +649,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchStarted(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchStarted(true);
+            parent.parentManager().lifecycleCallbacks.dispatchStarted(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -662,9 +662,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchResumed(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchResumed(true);
+            parent.parentManager().lifecycleCallbacks.dispatchResumed(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -680,11 +680,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchAttached(boolean onlyRecursive) {
-        androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
-        Context context = manager.u.m;
-        androidx.fragment.app.y_2 parent = manager.w;
+        androidx.fragment.app.FragmentManagerInternals manager = (androidx.fragment.app.FragmentManagerInternals) this.secondary;
+        Context context = manager.host.context;
+        androidx.fragment.app.FragmentInternals parent = manager.parent;
         if (parent != null) {
-            parent.l().m.dispatchAttached(true);
+            parent.parentManager().lifecycleCallbacks.dispatchAttached(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -700,9 +700,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchPaused(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchPaused(true);
+            parent.parentManager().lifecycleCallbacks.dispatchPaused(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -722,9 +722,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchStopped(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchStopped(true);
+            parent.parentManager().lifecycleCallbacks.dispatchStopped(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -735,9 +735,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchSaveInstanceState(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchSaveInstanceState(true);
+            parent.parentManager().lifecycleCallbacks.dispatchSaveInstanceState(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -777,9 +777,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchViewDestroyed(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchViewDestroyed(true);
+            parent.parentManager().lifecycleCallbacks.dispatchViewDestroyed(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -790,9 +790,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchDestroyed(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchDestroyed(true);
+            parent.parentManager().lifecycleCallbacks.dispatchDestroyed(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
@@ -802,21 +802,21 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         }
     }
 
-    public final void dispatchViewCreated(androidx.fragment.app.y_2 fragment, View view, boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+    public final void dispatchViewCreated(androidx.fragment.app.FragmentInternals fragment, View view, boolean onlyRecursive) {
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchViewCreated(fragment, view, true);
+            parent.parentManager().lifecycleCallbacks.dispatchViewCreated(fragment, view, true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
                 continue;
             }
-            androidx.activity.result.d_2 callback = holder.a;
-            androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
+            holders.TripleHolder callback = holder.a;
+            androidx.fragment.app.FragmentManagerInternals manager = (androidx.fragment.app.FragmentManagerInternals) this.secondary;
             // Only the callback registered for this fragment acts. Any other callback is passed
             // over.
-            if (fragment == (androidx.fragment.app.y_2) callback.j) {
-                TaggedHolder dispatcher = manager.m;
+            if (fragment == (androidx.fragment.app.FragmentInternals) callback.first) {
+                TaggedHolder dispatcher = manager.lifecycleCallbacks;
                 // The callback fires once: unregister it before handing the view over.
                 synchronized ((CopyOnWriteArrayList) dispatcher.primary) {
                     int size = ((CopyOnWriteArrayList) dispatcher.primary).size();
@@ -827,8 +827,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                         }
                     }
                 }
-                androidx.viewpager2.adapter.e_2 adapter = (androidx.viewpager2.adapter.e_2) callback.l;
-                FrameLayout container = (FrameLayout) callback.k;
+                androidx.viewpager2.adapter.e_2 adapter = (androidx.viewpager2.adapter.e_2) callback.third;
+                FrameLayout container = (FrameLayout) callback.second;
                 adapter.getClass();
                 androidx.viewpager2.adapter.e_2.p(view, container);
             }
@@ -836,9 +836,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchDetached(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchDetached(true);
+            parent.parentManager().lifecycleCallbacks.dispatchDetached(true);
         }
         for (androidx.fragment.app.f0_2 holder : (CopyOnWriteArrayList<androidx.fragment.app.f0_2>) this.primary) {
             if (onlyRecursive && !holder.b) {
