@@ -4,7 +4,7 @@ package y9;
 public class r_2 {
     public String[] e = new String[0];
 
-    public w9.f_2.Element h(int index) {
-        return new w9.f_2.Element();
+    public serialization.SerialDescriptorInternals.Element h(int index) {
+        return new serialization.SerialDescriptorInternals.Element();
     }
 }

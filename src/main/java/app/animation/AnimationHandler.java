@@ -2,8 +2,8 @@ package app.animation;
 
 import java.util.ArrayList;
 
-import h2.AnimationHost;
-import n.k_2;
+import dynamicanimation.AnimationHost;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Per-thread animation state. handlers holds one instance per thread, created when first needed.
@@ -16,7 +16,7 @@ public final class AnimationHandler {
 
   public ChoreographerScheduler scheduler;
 
-  public final k_2 startTimes;
+  public final SimpleArrayMap startTimes;
 
   public final ArrayList callbacks;
 
@@ -28,7 +28,7 @@ public final class AnimationHandler {
   public boolean needsCleanup;
 
   public AnimationHandler() {
-    this.startTimes = new k_2();
+    this.startTimes = new SimpleArrayMap();
     this.callbacks = new ArrayList();
     this.provider = new AnimationHost(this);
     this.frameTime = 0L;

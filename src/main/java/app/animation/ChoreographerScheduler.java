@@ -2,8 +2,8 @@ package app.animation;
 
 import android.view.Choreographer;
 
-import h0.Scheduler;
-import h2.AnimationHost;
+import dynamicanimation.Scheduler;
+import dynamicanimation.AnimationHost;
 
 /**
  * Posts the ticker to the Choreographer of the constructing thread. Each post runs doFrame once.

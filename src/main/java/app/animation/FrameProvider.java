@@ -1,6 +1,6 @@
 package app.animation;
 
-import h0.Scheduler;
+import dynamicanimation.Scheduler;
 
 /**
  * Abstract Scheduler that only passes its argument to the superclass.

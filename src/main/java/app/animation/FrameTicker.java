@@ -5,8 +5,8 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-import h2.AnimationHost;
-import n.k_2;
+import dynamicanimation.AnimationHost;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Choreographer callback that steps every registered animation once per frame. It posts itself
@@ -57,7 +57,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
       if (animation_frame_callback != null) {
         step:
         {
-          final k_2 start_times = handler.startTimes;
+          final SimpleArrayMap start_times = handler.startTimes;
           final Long startTime = (Long) start_times.getOrDefault(animation_frame_callback, null);
           // A callback with no start time is due now. One with a start time waits until that time
           // has passed.

@@ -2,7 +2,7 @@ package app.buffer;
 
 import java.nio.ByteBuffer;
 
-import z5.e_2;
+import flatbuffer.Utf8;
 
 public abstract class FlatTable {
     public int offset;
@@ -11,14 +11,14 @@ public abstract class FlatTable {
     public int length;
 
     /**
-     * The first table created also creates the shared e_2.i; every later table reuses that same
-     * instance.
+     * The first table created also creates the shared Utf8.defaultInstance; every later table
+     * reuses that same instance.
      */
     public FlatTable() {
-        e_2 companion = e_2.i;
+        Utf8 companion = Utf8.defaultInstance;
         if (companion == null) {
-            companion = new e_2();
-            e_2.i = companion;
+            companion = new Utf8();
+            Utf8.defaultInstance = companion;
         }
     }
 

@@ -3,7 +3,7 @@ package app.coroutine;
 import java.util.concurrent.CancellationException;
 
 /**
- * Only o_2 messages are acted on. Their job is completed with the given cause, or with a new
+ * Only StoreUpdate messages are acted on. Their job is completed with the given cause, or with a new
  * CancellationException when the cause is null.
  */
 public final class CancelHandlerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -15,28 +15,28 @@ public final class CancelHandlerLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object param, Object param2) {
-        p_2 msg = (p_2) param;
+        StoreMessage msg = (StoreMessage) param;
         Throwable th = (Throwable) param2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
-        if (msg instanceof o_2) {
-            o_2 update = (o_2) msg;
+        if (msg instanceof StoreUpdate) {
+            StoreUpdate update = (StoreUpdate) msg;
             if (th == null) {
                 th = new CancellationException(
                         "DataStore scope was cancelled before updateData could complete");
             }
-            n9.o_2 job = update.b;
+            app.coroutines.internal.JobSupportInternals job = update.ack;
             job.getClass();
-            n9.q_2 cancelled = new n9.q_2(th, false);
+            kotlinx.coroutines.CompletedExceptionally cancelled = new kotlinx.coroutines.CompletedExceptionally(th, false);
             Object result;
             // Retry while the state update asks for another attempt
             do {
-                Object state = job.K();
-                result = job.Z(state, cancelled);
-                // Results d and e end the loop at once. Only f repeats the attempt, with a fresh
-                // state read.
-                if (result == n9.a0_2.d) break;
-                if (result == n9.a0_2.e) break;
-            } while (result == n9.a0_2.f);
+                Object state = job.getState();
+                result = job.tryMakeCompleting(state, cancelled);
+                // COMPLETING_ALREADY and COMPLETING_WAITING_CHILDREN end the loop at once. Only
+                // COMPLETING_RETRY repeats the attempt, with a fresh state read.
+                if (result == app.coroutines.internal.JobSymbols.COMPLETING_ALREADY) break;
+                if (result == app.coroutines.internal.JobSymbols.COMPLETING_WAITING_CHILDREN) break;
+            } while (result == app.coroutines.internal.JobSymbols.COMPLETING_RETRY);
         }
         return kotlin.Unit.INSTANCE;
     }

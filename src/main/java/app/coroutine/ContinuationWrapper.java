@@ -1,11 +1,11 @@
 package app.coroutine;
 
 public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final w_2 outer;
+    public final SuspendingCall outer;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(w_2 outer, kotlin.coroutines.Continuation continuation) {
+    public ContinuationWrapper(SuspendingCall outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -15,6 +15,6 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // The top bit is set on every resume, while the lower bits keep the stored label.
         label |= Integer.MIN_VALUE;
-        return outer.b(null, this);
+        return outer.call(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.coroutine;
 
 public final class SameStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final m0_2 target;
+    public final StoreState target;
     public Object receiver;
 
-    public SameStateCheck(m0_2 target, kotlin.coroutines.Continuation completion) {
+    public SameStateCheck(StoreState target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.target = target;
     }
@@ -18,17 +18,17 @@ public final class SameStateCheck extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((SameStateCheck) create((m0_2) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SameStateCheck) create((StoreState) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        m0_2 current = (m0_2) receiver;
-        m0_2 expected = target;
-        // True only for the very same instance, compared by reference. An a_2 or i_2 target never
+        StoreState current = (StoreState) receiver;
+        StoreState expected = target;
+        // True only for the very same instance, compared by reference. A StoreData or StoreFinal target never
         // matches, even against itself.
-        return !(expected instanceof a_2) && !(expected instanceof i_2)
+        return !(expected instanceof StoreData) && !(expected instanceof StoreFinal)
                 && current == expected;
     }
 }

@@ -83,12 +83,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final String formatItem(int idx) {
         switch (caseId) {
             case 22: {
-                w9.f_2 items = (w9.f_2) captured;
-                return items.e[idx] + ": " + items.f[idx].d();
+                serialization.SerialDescriptorInternals items = (serialization.SerialDescriptorInternals) captured;
+                return items.elementNames[idx] + ": " + items.elementDescriptors[idx].getSerialName();
             }
             default: {
                 y9.r_2 items = (y9.r_2) captured;
-                return items.e[idx] + ": " + items.h(idx).d();
+                return items.e[idx] + ": " + items.h(idx).getSerialName();
             }
         }
     }
@@ -125,33 +125,33 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Case 0 removes this file's absolute path from the shared map l0_2.i whether or not th is
-     * null. A non-null th is first passed on, wrapped in i_2.
+     * Case 0 removes this file's absolute path from the shared map SingleProcessStore.activeFiles
+     * whether or not th is null. A non-null th is first passed on, wrapped in StoreFinal.
      */
     public final void onError(Throwable th) {
         switch (caseId) {
             case 0:
                 if (th != null) {
-                    ((l0_2) captured).f.g(new i_2(th));
-                    Object lock = l0_2.j;
-                    l0_2 dataStore = (l0_2) captured;
-                    // l0_2.i is a static map, so removals happen only while holding l0_2.j.
+                    ((SingleProcessStore) captured).downstreamFlow.setValue(new StoreFinal(th));
+                    Object lock = SingleProcessStore.activeFilesLock;
+                    SingleProcessStore dataStore = (SingleProcessStore) captured;
+                    // activeFiles is a static map, so removals happen only while holding activeFilesLock.
                     synchronized (lock) {
-                        l0_2.i.remove(dataStore.b().getAbsolutePath());
+                        SingleProcessStore.activeFiles.remove(dataStore.getFile().getAbsolutePath());
                     }
                     return;
                 }
-                Object lock2 = l0_2.j;
-                l0_2 dataStore2 = (l0_2) captured;
+                Object lock2 = SingleProcessStore.activeFilesLock;
+                SingleProcessStore dataStore2 = (SingleProcessStore) captured;
                 synchronized (lock2) {
-                    l0_2.i.remove(dataStore2.b().getAbsolutePath());
+                    SingleProcessStore.activeFiles.remove(dataStore2.getFile().getAbsolutePath());
                 }
                 return;
             case 19:
-                ((n9.g_2) captured).l(Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuationImpl) captured).resumeWith(Unit.INSTANCE);
                 return;
             default:
-                ((u9.h_2) captured).b();
+                ((app.coroutines.internal.CompletionHandle) captured).run();
                 return;
         }
     }
@@ -178,21 +178,21 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 2:
                 String str = (String) param;
                 Intrinsics.checkNotNullParameter(str, "key");
-                c1.c0_2 controller = (c1.c0_2) captured;
-                ArrayList mOwner = controller.d;
+                app.navigation.internal.NavigatorInternals controller = (app.navigation.internal.NavigatorInternals) captured;
+                ArrayList mOwner = controller.ownerIds;
                 ArrayList h = new ArrayList();
-                Object obj = controller.h.getValue();
+                Object obj = controller.savedStates.getValue();
                 Iterator it2 = ((Map) obj).values().iterator();
                 while (it2.hasNext()) {
-                    CollectionsKt.addAll(h, ((c1.z_2) it2.next()).b);
+                    CollectionsKt.addAll(h, ((app.navigation.internal.BackStackState) it2.next()).entryIds);
                 }
                 List inUse = CollectionsKt.plus(h, mOwner);
-                List remaining = CollectionsKt.plus((List) controller.k.getValue(), inUse);
+                List remaining = CollectionsKt.plus((List) controller.backStackIds.getValue(), inUse);
                 return !remaining.contains(str);
             case 3:
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                return new e1.j_2((e1.m_2) captured, backStackEntry);
+                return new app.navigation.internal.FragmentViewObserver((androidx.navigation.fragment.FragmentNavigator) captured, backStackEntry);
             case 4:
                 UserPackDisplay userPackDisplay = (UserPackDisplay) param;
                 Intrinsics.checkNotNullParameter(userPackDisplay, "remotePack");
@@ -346,20 +346,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ((CardModel) captured).onSwitch.invoke(distinct);
                 return Unit.INSTANCE;
             case 17:
-                return param == (v8.a_2) captured
+                return param == (kotlin.collections.AbstractCollection) captured
                         ? "(this Collection)"
                         : String.valueOf(param);
             case 18:
-                j9.a_2 range = (j9.c_2) param;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) param;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence subSequence = (CharSequence) captured;
                 Intrinsics.checkNotNullParameter(subSequence, "<this>");
-                // range.j is the last included index, hence the +1 for the exclusive end. For
-                // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and j = i - 1 gives
+                // The range's last index is included, hence the +1 for the exclusive end. For
+                // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and last = first - 1 gives
                 // an empty string.
                 return subSequence.subSequence(
-                        Integer.valueOf(range.i),
-                        Integer.valueOf(range.j).intValue() + 1)
+                        range.getFirst(),
+                        range.getLast() + 1)
                         .toString();
             case 19:
                 onError((Throwable) param);
@@ -380,7 +380,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 } catch (Throwable th3) {
                     element = ResultKt.createFailure(th3);
                 }
-                // Any throw from the call is caught. A u8.f_2 value maps to null, and any other
+                // Any throw from the call is caught. A failure maps to null, and any other
                 // value is returned as the Throwable.
                 return (Throwable) (element instanceof kotlin.Result.Failure ? null : element);
             case 21:
@@ -389,12 +389,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 22:
                 return formatItem(((Number) param).intValue());
             case 23:
-                w9.a_2 builder = (w9.a_2) param;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) param;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                List annotations = ((y9.j_2) captured).b;
+                List annotations = ((serialization.ObjectSerializerInternals) captured).annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The descriptor takes the serializer's class annotations.
-                builder.a = annotations;
+                builder.setAnnotations(annotations);
                 return Unit.INSTANCE;
             default:
                 return formatItem(((Number) param).intValue());

@@ -1,5 +1,5 @@
 // Stand-in for datastore-core's SingleProcessDataStore State (the base of Data and Final).
 package app.coroutine;
 
-public abstract class m0_2 {
+public abstract class StoreState {
 }

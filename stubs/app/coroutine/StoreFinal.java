@@ -1,10 +1,10 @@
 // Stand-in for datastore-core SingleProcessDataStore Final state (the error it ended with).
 package app.coroutine;
 
-public class i_2 extends m0_2 {
+public class StoreFinal extends StoreState {
     public final Throwable error;
 
-    public i_2(Throwable error) {
+    public StoreFinal(Throwable error) {
         this.error = error;
     }
 }

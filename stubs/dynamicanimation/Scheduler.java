@@ -1,5 +1,5 @@
 // Stand-in for androidx.dynamicanimation AnimationHandler.AnimationFrameCallbackProvider (host = its dispatcher).
-package h0;
+package dynamicanimation;
 
 public abstract class Scheduler {
     public final Object host;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.dynamicanimation AnimationHandler.AnimationCallbackDispatcher (handler = its AnimationHandler).
-package h2;
+package dynamicanimation;
 
 public final class AnimationHost {
     public final Object handler;

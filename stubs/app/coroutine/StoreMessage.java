@@ -1,5 +1,5 @@
 // Stand-in for datastore-core SingleProcessDataStore.Message.
 package app.coroutine;
 
-public class p_2 {
+public class StoreMessage {
 }
