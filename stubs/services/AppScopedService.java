@@ -2,7 +2,7 @@
 package services;
 
 import app.injection2.ProviderHolder;
-import app.tasks.TaskProvider;
+import com.google.firebase.inject.Provider;
 
 public final class AppScopedService implements ProviderHolder {
     public AppScopedService() {
@@ -12,7 +12,7 @@ public final class AppScopedService implements ProviderHolder {
     }
 
     @Override
-    public TaskProvider getProvider() {
+    public Provider getProvider() {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for core TypefaceCompat StyleExtractor.
+// Stand-in for core TypefaceCompat StyleExtractor (weight and italic of a font entry).
 package app.fonts;
 
 public interface FontMatcher {

@@ -2,7 +2,7 @@
 package app.sheet;
 
 public class InsetsCallback {
-    public InsetsCallback(android.view.View container, app.view.InsetsState insets) {
+    public InsetsCallback(android.view.View container, androidx.core.view.WindowInsetsCompat insets) {
     }
 
     public void attach(android.view.Window window) {

@@ -15,6 +15,6 @@ public final class StandInHelpers {
     }
 
     public static java.util.Iterator mainDispatcherFactories() {
-        return java.util.ServiceLoader.load(app.coroutines.MainDispatcherFactory.class).iterator();
+        return java.util.ServiceLoader.load(kotlinx.coroutines.internal.MainDispatcherFactory.class).iterator();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -30,7 +30,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
      * Single map operations are locked by synchronizedMap, but the loops below iterate without
      * holding the map's lock.
      */
-    public final Map lifecycleCallbacks = Collections.synchronizedMap(new CompactMap());
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new ArrayMap());
 
     static {
         new WeakHashMap<>();

@@ -26,14 +26,13 @@ import java.util.WeakHashMap;
 
 import com.google.android.material.motion.MotionUtils;
 import com.google.android.material.resources.MaterialAttributes;
-import app.anim.Interpolators;
+import com.google.android.material.animation.AnimationUtils;
 import cardview.CardFrame;
 import app.card.CardPadding;
 import app.card.RoundedCardDrawable;
 import app.ripple.RippleStates;
 import app.shapes.CornerStyle;
-import app.styles.Styleables;
-import app.tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.materialshape.CutCorner;
 import app.materialshape.FixedCornerSize;
@@ -88,7 +87,7 @@ public final class CardViewHelper {
 		this.cardBackground.initElevationOverlay(materialCardView.getContext());
 		this.cardBackground.initShadow();
 		ShapeModelBuilder builder = this.cardBackground.drawableState.shapeModel.toBuilder();
-		TypedArray obtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, Styleables.materialCardView, R.attr.materialCardViewStyle, R.style.CardView);
+		TypedArray obtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
 		// When attribute index 3 is set, it gives all four corners the same fixed size.
 		if (obtainStyledAttributes.hasValue(3)) {
 			float dimension = obtainStyledAttributes.getDimension(3, 0f);
@@ -101,7 +100,7 @@ public final class CardViewHelper {
 		// rippleMaterialShape is still null then and is skipped.
 		this.foregroundShapeDrawable = new ShapedDrawable();
 		setShapeAppearance(builder.build());
-		this.checkedInterpolator = MotionUtils.resolveThemeInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
+		this.checkedInterpolator = MotionUtils.resolveThemeInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
 		// Falls back to 300 ms when the theme does not define the duration.
 		this.showDuration = MaterialAttributes.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
 		this.hideDuration = MaterialAttributes.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
@@ -237,7 +236,7 @@ public final class CardViewHelper {
 			// drawable.
 			drawable = drawable.mutate();
 			this.checkedIcon = drawable;
-			DrawableTint.setTintList(drawable, this.checkedIconTint);
+			DrawableCompat.setTintList(drawable, this.checkedIconTint);
 			// Reapplies the card's current checked state without animation.
 			setChecked(this.cardView.isChecked(), false);
 		} else {

@@ -2,9 +2,9 @@ package app.compat;
 
 import android.content.Context;
 
-import app.binder.ValueProvider;
+import dagger.internal.Factory;
 
-public final class ContextProvider implements ValueProvider {
+public final class ContextProvider implements Factory {
     public final TypedHolder holder;
 
     public ContextProvider(TypedHolder holder) {
@@ -24,7 +24,7 @@ public final class ContextProvider implements ValueProvider {
     }
 
     @Override
-    public final Object getContext() {
+    public final Object get() {
         return provideContext(this.holder);
     }
 }

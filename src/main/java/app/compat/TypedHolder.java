@@ -37,10 +37,10 @@ import app.connection.RealtimeConnection;
 import app.database.Repository;
 import app.database.TokenListener;
 import app.events.EventSink;
-import app.graphics.SelectionReader;
+import app.fonts.FontMatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageAccessibility;
-import app.selection.SelectionItem;
+import app.typeface.FontFileEntry;
 import app.snackbar.BarController;
 import app.pack2.UserPackStore;
 import app.tasks.CallbackHost;
@@ -61,7 +61,7 @@ import java.util.WeakHashMap;
  * Holds one value whose type depends on kind. Each method casts value to the type it needs, so
  * calling a method that does not match the kind throws ClassCastException.
  */
-public class TypedHolder implements WidgetListener, PresenterListener, SelectionReader, ContentInfoWrapper,
+public class TypedHolder implements WidgetListener, PresenterListener, FontMatcher, ContentInfoWrapper,
         ActivityResultCallback, ViewCommand, CallbackHost, ProviderFactory, EventSink, TokenListener {
     // kind decides what value holds and which of the methods below apply
     public final int kind;
@@ -208,8 +208,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     @Override
-    public final boolean isSelected(Object obj) {
-        return ((SelectionItem) obj).selected;
+    public final boolean isItalic(Object obj) {
+        return ((FontFileEntry) obj).italic;
     }
 
     public boolean handleResult(int i, int i10, Bundle bundle) {
@@ -230,8 +230,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     @Override
-    public final int getSelectionIndex(Object obj) {
-        return ((SelectionItem) obj).index;
+    public final int getWeight(Object obj) {
+        return ((FontFileEntry) obj).weight;
     }
 
     @Override

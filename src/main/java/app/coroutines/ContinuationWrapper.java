@@ -2,14 +2,14 @@ package app.coroutines;
 
 import app.coroutines.completion.Results;
 import app.coroutines.internal.DispatchedTask;
-import app.coroutines.intrinsics.StackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * A dispatched task that forwards results to the wrapped continuation.
  */
-public class ContinuationWrapper extends DispatchedTask implements StackFrame {
+public class ContinuationWrapper extends DispatchedTask implements CoroutineStackFrame {
 
     public ContinuationWrapper(Continuation continuation, CoroutineContext context) {
         super(context, true);
@@ -24,11 +24,16 @@ public class ContinuationWrapper extends DispatchedTask implements StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Object cont = continuation;
         // Returns null when the wrapped continuation is not a frame, which ends the caller-frame
         // chain.
-        return cont instanceof StackFrame ? (StackFrame) cont : null;
+        return cont instanceof CoroutineStackFrame ? (CoroutineStackFrame) cont : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutines.intrinsics.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import app.debug.CoroutineFrames;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ public abstract class DebugConstants {
         // If getCanonicalName throws, the failure is wrapped as a result and the fixed name below
         // is used instead.
         try {
-            continuationName = BaseContinuation.class.getCanonicalName();
+            continuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             continuationName = ResultKt.createFailure(failure);
         }

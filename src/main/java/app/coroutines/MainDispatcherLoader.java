@@ -3,7 +3,8 @@ package app.coroutines;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutines.internal.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import kotlin.sequences.SequencesKt;
 
 // Picks the main dispatcher from the factory with the highest priority.
@@ -13,12 +14,12 @@ public abstract class MainDispatcherLoader {
      * Set once during class initialization; if no dispatcher can be created, initialization throws
      * and this class cannot be used.
      */
-    public static final MainDispatcher MAIN_DISPATCHER;
+    public static final MainCoroutineDispatcher MAIN_DISPATCHER;
 
     static {
         // Reading this field makes sure SystemProps is initialized first.
         int settings = SystemProps.value;
-        MainDispatcher dispatcher = null;
+        MainCoroutineDispatcher dispatcher = null;
 
         // A SecurityException while reading the property is treated the same as the property being
         // absent.
@@ -42,10 +43,10 @@ public abstract class MainDispatcherLoader {
         } else {
             maxElement = iterator.next();
             if (iterator.hasNext()) {
-                int maxPriority = ((MainDispatcherFactory) maxElement).priority();
+                int maxPriority = ((MainDispatcherFactory) maxElement).getLoadPriority();
                 do {
                     Object candidate = iterator.next();
-                    int priority = ((MainDispatcherFactory) candidate).priority();
+                    int priority = ((MainDispatcherFactory) candidate).getLoadPriority();
                     // The strict comparison keeps the earlier factory when priorities tie.
                     if (maxPriority < priority) {
                         maxElement = candidate;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutines.internal.ObjectNames;
+import kotlinx.coroutines.DebugStringsKt;
 
 /** Base object whose string form is its class name and identity hex. */
 public abstract class NamedBase {
@@ -12,6 +12,6 @@ public abstract class NamedBase {
      */
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + '@' + ObjectNames.identityHex(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -2,8 +2,7 @@ package app.coroutines2
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.CoroutineContext.Key as ContextKey
-import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Non-empty context stored as a chain: element is the newest entry, left holds everything added
@@ -23,7 +22,7 @@ public class CombinedContext(
     /**
      * Walks from newest to oldest, so the most recently added element for a key wins.
      */
-    public override operator fun <E : CoroutineContext.Element> get(key: ContextKey<E>): E? {
+    public override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -37,9 +36,9 @@ public class CombinedContext(
     }
 
     public override operator fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyContext) this else context.fold(this as CoroutineContext, ContextFolds.PLUS)
+        if (context === EmptyCoroutineContext) this else context.fold(this as CoroutineContext, ContextFolds.PLUS)
 
-    public override fun minusKey(key: ContextKey<*>): CoroutineContext {
+    public override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // Only the first match is dropped, which relies on each key appearing once in the chain.
         element[key]?.let { return left }
         val newLeft = left.minusKey(key)
@@ -47,7 +46,7 @@ public class CombinedContext(
             // Nothing removed, so the same instance is returned.
             newLeft === left -> this
             // A single remaining element needs no wrapper.
-            newLeft === EmptyContext -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> CombinedContext(element, newLeft)
         }
     }

@@ -1,20 +1,20 @@
 package app.injection;
 
-import app.components.Factory;
+import app.components.NoOpHandler;
 import app.events.Deferred;
 import app.events.EventListener;
 import com.google.firebase.inject.Provider;
 
 public final class DelayedProvider implements Provider, Deferred {
-    public static final Factory DEFAULT_FACTORY = new Factory(11);
+    public static final NoOpHandler DEFAULT_FACTORY = new NoOpHandler(11);
     /**
      * Identity sentinel for "delegate not yet supplied", checked against delegate by reference.
      */
-    public static final BatteryChargingTracker UNINITIALIZED = new BatteryChargingTracker(1);
+    public static final EmptyProvider UNINITIALIZED = new EmptyProvider(1);
     public EventListener listener;
     public volatile Provider delegate;
 
-    public DelayedProvider(Factory factory, Provider provider) {
+    public DelayedProvider(NoOpHandler factory, Provider provider) {
         this.listener = factory;
         this.delegate = provider;
     }
@@ -24,7 +24,7 @@ public final class DelayedProvider implements Provider, Deferred {
         // Fast path: with a delegate already present, the listener is notified at once and nothing
         // is stored.
         Provider provider = this.delegate;
-        BatteryChargingTracker obj = UNINITIALIZED;
+        EmptyProvider obj = UNINITIALIZED;
         if (provider != obj) {
             eventListener.onEvent(provider);
             return;

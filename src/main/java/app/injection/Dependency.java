@@ -1,15 +1,17 @@
 package app.injection;
 
+import com.google.firebase.components.Qualified;
+
 /**
  * Value object for one dependency edge: key, type and injection mode. Equality and hashing use all
  * three fields.
  */
 public final class Dependency {
     public final int injection;
-    public final Key key;
+    public final Qualified key;
     public final int type;
 
-    public Dependency(Key key, int type, int injection) {
+    public Dependency(Qualified key, int type, int injection) {
         this.key = key;
         this.type = type;
         this.injection = injection;
@@ -20,7 +22,7 @@ public final class Dependency {
      * the class to wrap in a Key.
      */
     public Dependency(int type, int injection, Class aInterface) {
-        this(Key.of(aInterface), type, injection);
+        this(Qualified.unqualified(aInterface), type, injection);
     }
 
     /**

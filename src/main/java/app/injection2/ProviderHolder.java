@@ -1,10 +1,10 @@
 package app.injection2;
 
-import app.tasks.TaskProvider;
+import com.google.firebase.inject.Provider;
 
 /**
- * Implemented by types that expose a single TaskProvider.
+ * Implemented by types that expose a single Provider.
  */
 public interface ProviderHolder {
-   TaskProvider getProvider();
+   Provider getProvider();
 }

@@ -2,13 +2,13 @@ package app.ipc;
 
 import android.os.IInterface;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder callback that receives wrapped events, optionally tagged with two ids.
  */
 public interface RemoteCallback extends IInterface {
-    void onEvent(WrappedObject event);
+    void onEvent(IObjectWrapper event);
 
-    boolean onEventWithIds(WrappedObject event, String firstId, String secondId);
+    boolean onEventWithIds(IObjectWrapper event, String firstId, String secondId);
 }

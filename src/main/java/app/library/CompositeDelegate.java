@@ -31,7 +31,7 @@ import app.data.DataSource;
 import app.data.DataWrapper;
 import app.fonts.FontMatcher;
 import app.functions.TriFunction;
-import app.list.ListUpdateListener;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import app.list.RecyclerViewAdapter;
 import app.menu.MenuCallback;
 import app.menu.MenuListener;
@@ -50,8 +50,8 @@ import app.tasks.ListenerQueue;
 import app.typeface.FontVariant;
 import app.ui.support.MenuPresenter;
 import app.ui.support.ToolbarMenuCallback;
-import app.view.InsetsListener;
-import app.view.InsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,8 +67,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * */
 public final class CompositeDelegate
         implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
-                    androidx.activity.result.ActivityResultCallback, DataFactory, TriFunction, InsetsListener,
-                    ComponentSupplier, EntryListener, ListUpdateListener, ConnectionCallback {
+                    androidx.activity.result.ActivityResultCallback, DataFactory, TriFunction, OnApplyWindowInsetsListener,
+                    ComponentSupplier, EntryListener, ListUpdateCallback, ConnectionCallback {
 
     /**
      * Each interface method casts this to the type it expects, so a delegate built around the
@@ -331,7 +331,7 @@ public final class CompositeDelegate
     }
 
     @Override
-    public InsetsState onApplyInsets(View view, InsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SheetDialog dialog = (SheetDialog) target;
         InsetsCallback previous = dialog.insetsCallback;
         if (previous != null) {

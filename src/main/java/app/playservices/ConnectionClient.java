@@ -2,13 +2,13 @@ package app.playservices;
 
 import java.util.Set;
 
-import app.accounts.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Contract for a client that connects with account access, reports its state and disconnects.
  */
 public interface ConnectionClient  {
-	void connect(AccountAccessor accountAccessor, Set set);
+	void connect(IAccountAccessor accountAccessor, Set set);
 
 	Set getRequiredFeatures();
 

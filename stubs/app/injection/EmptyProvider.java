@@ -1,10 +1,10 @@
 // Stand-in for Firebase OptionalProvider's EMPTY_PROVIDER (an R8-merged Provider; kind = which one).
 package app.injection;
 
-public final class BatteryChargingTracker implements com.google.firebase.inject.Provider {
+public final class EmptyProvider implements com.google.firebase.inject.Provider {
     public final int kind;
 
-    public BatteryChargingTracker(int kind) {
+    public EmptyProvider(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Firebase's merged no-op DeferredHandler lambdas (kind = which one).
 package app.components;
 
-public final class Factory implements app.events.EventListener {
+public final class NoOpHandler implements app.events.EventListener {
     public final int kind;
 
-    public Factory(int kind) {
+    public NoOpHandler(int kind) {
         this.kind = kind;
     }
 

@@ -5,5 +5,5 @@ import app.bus.Publisher;
 /**
  * Declares no members of its own; it only supplies the Publisher type.
  */
-public final class NoOpListener implements Publisher {
+public final class NoOpPublisher implements Publisher {
 }

@@ -1,5 +1,0 @@
-// Stand-in for core WindowInsetsCompat.
-package app.view;
-
-public class InsetsState {
-}
