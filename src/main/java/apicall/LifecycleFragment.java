@@ -42,31 +42,31 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        super.dump(prefix, fd, writer, args);
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             lifecycleCallback.getClass();
         }
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).onActivityResult(i, i2, intent);
+            ((LifecycleCallback) it.next()).onActivityResult(requestCode, resultCode, intent);
         }
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // state is updated after super and before the callbacks run, so a callback that reads it
         // sees the new stage.
         this.state = 1;
-        this.savedBundle = bundle;
+        this.savedBundle = savedInstanceState;
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
-            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -91,18 +91,18 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
-        super.onSaveInstanceState(bundle);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // A null bundle leaves nothing to save into.
-        if (bundle == null) {
+        if (outState == null) {
             return;
         }
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
             // Each callback writes into its own fresh bundle, stored under its key so onCreate can
             // return it to that callback.
-            Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
-            bundle.putBundle((String) entry.getKey(), bundle2);
+            Bundle callbackState = new Bundle();
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(callbackState);
+            outState.putBundle((String) entry.getKey(), callbackState);
         }
     }
 

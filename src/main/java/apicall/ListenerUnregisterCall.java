@@ -59,15 +59,15 @@ public final class ListenerUnregisterCall extends ApiCall {
             // pending on that path.
             failWithStatus(ApiCall.toStatus(e));
             throw e;
-        } catch (RemoteException e2) {
-            failWithStatus(ApiCall.toStatus(e2));
-        } catch (RuntimeException e3) {
-            this.completer.setException(e3);
+        } catch (RemoteException e) {
+            failWithStatus(ApiCall.toStatus(e));
+        } catch (RuntimeException e) {
+            this.completer.setException(e);
         }
     }
 
     @Override
-    public final void track(TaggedHolder taggedHolder, boolean z) {
+    public final void track(TaggedHolder holder, boolean failAlways) {
     }
 
     public final void unregister(ClientConnection connection) {

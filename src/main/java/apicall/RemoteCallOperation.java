@@ -35,8 +35,8 @@ public final class RemoteCallOperation extends ApiOperation {
     public final int type;
     public final Object payload;
 
-    public RemoteCallOperation(TelemetryCall telemetryCall, Feature[] features, boolean z, int i) {
-        super(features, z, i);
+    public RemoteCallOperation(TelemetryCall telemetryCall, Feature[] features, boolean autoResolveMissingFeatures, int methodKey) {
+        super(features, autoResolveMissingFeatures, methodKey);
         this.type = 0;
         this.payload = telemetryCall;
     }
@@ -50,33 +50,33 @@ public final class RemoteCallOperation extends ApiOperation {
     @Override
     public final void doExecute(ServiceClient client, TaskCompletionSource completionSource) {
         try {
-            int i = this.type;
-            Object obj = this.payload;
-            switch (i) {
+            int type = this.type;
+            Object payload = this.payload;
+            switch (type) {
                 case 0:
-                    Parcelable data = (TelemetryData) ((ValueHolder) ((TelemetryCall) obj).holder).value;
+                    Parcelable data = (TelemetryData) ((ValueHolder) ((TelemetryCall) payload).holder).value;
                     BaseProxy proxy = (TelemetryServiceProxy) ((TelemetryLoggingClient) client).l();
-                    Parcel obtain = Parcel.obtain();
+                    Parcel parcel = Parcel.obtain();
                     // The interface token must come first, since the receiving side checks it
                     // before reading the rest.
-                    obtain.writeInterfaceToken(proxy.descriptor);
+                    parcel.writeInterfaceToken(proxy.descriptor);
                     int marker = ParcelCodec.marker;
                     // A 0/1 presence flag comes before the data so the receiver knows whether a
                     // parcelable follows. Null writes only the 0.
                     if (data == null) {
-                        obtain.writeInt(0);
+                        parcel.writeInt(0);
                     } else {
-                        obtain.writeInt(1);
-                        data.writeToParcel(obtain, 0);
+                        parcel.writeInt(1);
+                        data.writeToParcel(parcel, 0);
                     }
                     try {
                         // Flag 1 makes the call one-way: no reply parcel is passed, and transact
                         // returns without waiting for the service.
-                        proxy.remote.transact(1, obtain, null, 1);
+                        proxy.remote.transact(1, parcel, null, 1);
                     } finally {
                         // Recycled in finally so the parcel goes back to the pool even if transact
                         // throws.
-                        obtain.recycle();
+                        parcel.recycle();
                     }
                     // The result is set straight after sending, because a one-way call gives no
                     // answer to wait for.
@@ -85,34 +85,34 @@ public final class RemoteCallOperation extends ApiOperation {
                 default:
                     DynamicLinksClient dynamicLinksClient = (DynamicLinksClient) client;
                     DynamicLinkCallbacks callbacks = new DynamicLinkCallbacks(completionSource);
-                    Bundle bundle = (Bundle) obj;
+                    Bundle bundle = (Bundle) payload;
                     dynamicLinksClient.getClass();
                     try {
                         DynamicLinksServiceProxy service = (DynamicLinksServiceProxy) ((DynamicLinksService) dynamicLinksClient.l());
-                        Parcel obtain2 = Parcel.obtain();
-                        Parcel obtain3 = Parcel.obtain();
+                        Parcel request = Parcel.obtain();
+                        Parcel reply = Parcel.obtain();
                         try {
-                            obtain2.writeInterfaceToken("com.google.firebase.dynamiclinks.internal.IDynamicLinksService");
+                            request.writeInterfaceToken("com.google.firebase.dynamiclinks.internal.IDynamicLinksService");
                             // The callback binder goes in before the bundle, and this order must
                             // match what the service reads. The result arrives later through this
                             // binder.
-                            obtain2.writeStrongBinder(callbacks);
+                            request.writeStrongBinder(callbacks);
                             if (bundle != null) {
-                                obtain2.writeInt(1);
-                                bundle.writeToParcel(obtain2, 0);
+                                request.writeInt(1);
+                                bundle.writeToParcel(request, 0);
                             } else {
-                                obtain2.writeInt(0);
+                                request.writeInt(0);
                             }
-                            if (!service.remote.transact(2, obtain2, obtain3, 0)) {
+                            if (!service.remote.transact(2, request, reply, 0)) {
                                 int codecMarker = DynamicLinksCodec.marker;
                             }
                             // Rethrows an exception the service wrote into the reply.
-                            obtain3.readException();
+                            reply.readException();
                         } finally {
                             // Both parcels are recycled in finally, reply first, whether or not
                             // the call threw.
-                            obtain3.recycle();
-                            obtain2.recycle();
+                            reply.recycle();
+                            request.recycle();
                         }
                     } catch (RemoteException e) {
                         // Handed on, so the call fails the task instead of leaving it pending.

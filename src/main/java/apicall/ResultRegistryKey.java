@@ -15,28 +15,28 @@ public final class ResultRegistryKey {
     public final holders.TripleHolder registry;
     public final int hash;
 
-    public ResultRegistryKey(holders.TripleHolder registry, ApiOptions apiOptions, String str) {
+    public ResultRegistryKey(holders.TripleHolder registry, ApiOptions options, String key) {
         this.registry = registry;
-        this.feature = apiOptions;
-        this.key = str;
+        this.feature = options;
+        this.key = key;
         // The hash is computed once. It stays consistent with equals as long as the three values
         // keep their own hash codes.
-        this.hash = Arrays.hashCode(new Object[]{registry, apiOptions, str});
+        this.hash = Arrays.hashCode(new Object[]{registry, options, key});
     }
 
-    public final boolean equals(Object obj) {
-        if (obj == null) {
+    public final boolean equals(Object other) {
+        if (other == null) {
             return false;
         }
-        if (obj == this) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof ResultRegistryKey)) {
+        if (!(other instanceof ResultRegistryKey)) {
             return false;
         }
-        ResultRegistryKey resultRegistryKey = (ResultRegistryKey) obj;
+        ResultRegistryKey that = (ResultRegistryKey) other;
         // Compares the same three fields that were hashed, so equal keys always have equal hashes.
-        return Intrinsics.areEqual(this.registry, resultRegistryKey.registry) && Intrinsics.areEqual(this.feature, resultRegistryKey.feature) && Intrinsics.areEqual(this.key, resultRegistryKey.key);
+        return Intrinsics.areEqual(this.registry, that.registry) && Intrinsics.areEqual(this.feature, that.feature) && Intrinsics.areEqual(this.key, that.key);
     }
 
     public final int hashCode() {

@@ -29,14 +29,14 @@ public final class ResultTaskCall extends ApiCall {
     public final ApiOperation operation;
     public final StatusExceptionMapper keyHolder;
 
-    public ResultTaskCall(int i, RemoteCallOperation remoteCallOperation, TaskCompletionSource completionSource, StatusExceptionMapper statusExceptionMapper) {
-        super(i);
+    public ResultTaskCall(int type, RemoteCallOperation remoteCallOperation, TaskCompletionSource completionSource, StatusExceptionMapper statusExceptionMapper) {
+        super(type);
         this.completer = completionSource;
         this.operation = remoteCallOperation;
         this.keyHolder = statusExceptionMapper;
         // Kind 2, the best-effort write according to the message, must not auto-resolve missing
         // features. Construction fails at once.
-        if (i == 2 && remoteCallOperation.autoResolveMissingFeatures) {
+        if (type == 2 && remoteCallOperation.autoResolveMissingFeatures) {
             throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }
     }
@@ -75,24 +75,24 @@ public final class ResultTaskCall extends ApiCall {
             this.operation.doExecute(connection.client, completionSource);
         } catch (DeadObjectException e) {
             throw e;
-        } catch (RemoteException e2) {
+        } catch (RemoteException e) {
             // Any other remote error fails the task with a status built from the exception.
-            failWithStatus(ApiCall.toStatus(e2));
-        } catch (RuntimeException e3) {
-            completionSource.setException(e3);
+            failWithStatus(ApiCall.toStatus(e));
+        } catch (RuntimeException e) {
+            completionSource.setException(e);
         }
     }
 
     @Override
-    public final void track(TaggedHolder taggedHolder, boolean z) {
-        ((Map) taggedHolder.secondary).put(this.completer, Boolean.valueOf(z));
+    public final void track(TaggedHolder holder, boolean failAlways) {
+        ((Map) holder.secondary).put(this.completer, Boolean.valueOf(failAlways));
         // The entry is put in before the listener is queued. flushIfComplete fires the listener
         // even if the task already finished, with dispatch on the main thread.
         TaskCompletionSource completionSource = this.completer;
         TaskImpl task = completionSource.task;
-        TaggedHolder taggedHolder2 = new TaggedHolder(taggedHolder, completionSource, 20);
+        TaggedHolder onComplete = new TaggedHolder(holder, completionSource, 20);
         task.getClass();
-        task.listenerQueue.addListener(new TaskDispatcher(TaskExecutors.MAIN_THREAD, taggedHolder2));
+        task.listenerQueue.addListener(new TaskDispatcher(TaskExecutors.MAIN_THREAD, onComplete));
         task.flushIfComplete();
     }
 }

@@ -13,8 +13,8 @@ public final class ChoreographerScheduler extends Scheduler {
   public final Choreographer choreographer;
   public final FrameTicker frameTicker;
 
-  public ChoreographerScheduler(final AnimationHost animation_host) {
-    super(animation_host);
+  public ChoreographerScheduler(final AnimationHost host) {
+    super(host);
     this.choreographer = Choreographer.getInstance();
     this.frameTicker = new FrameTicker(this);
   }

@@ -21,7 +21,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
   }
 
   @Override
-  public final void doFrame(final long frame_time_nanos) {
+  public final void doFrame(final long frameTimeNanos) {
     final ChoreographerScheduler scheduler = this.scheduler;
     final AnimationHost host = (AnimationHost) scheduler.host;
     ((AnimationHandler) host.handler).frameTime = SystemClock.uptimeMillis();
@@ -45,38 +45,38 @@ public final class FrameTicker implements Choreographer.FrameCallback {
           handler.needsCleanup = false;
         }
         if (((AnimationHandler) host.handler).callbacks.size() > 0) {
-          final AnimationHandler handler2 = (AnimationHandler) host.handler;
-          if (handler2.scheduler == null) {
-            handler2.scheduler = new ChoreographerScheduler(handler2.provider);
+          final AnimationHandler ownHandler = (AnimationHandler) host.handler;
+          if (ownHandler.scheduler == null) {
+            ownHandler.scheduler = new ChoreographerScheduler(ownHandler.provider);
           }
-          handler2.scheduler.scheduleFrame();
+          ownHandler.scheduler.scheduleFrame();
         }
         return;
       }
-      final DynamicAnimation animation_frame_callback = (DynamicAnimation) callbacks.get(callbackIndex);
-      if (animation_frame_callback != null) {
+      final DynamicAnimation callback = (DynamicAnimation) callbacks.get(callbackIndex);
+      if (callback != null) {
         step:
         {
-          final SimpleArrayMap start_times = handler.startTimes;
-          final Long startTime = (Long) start_times.getOrDefault(animation_frame_callback, null);
+          final SimpleArrayMap startTimes = handler.startTimes;
+          final Long startTime = (Long) startTimes.getOrDefault(callback, null);
           // A callback with no start time is due now. One with a start time waits until that time
           // has passed.
           if (startTime == null) {
-            final SpringAnimation animation = (SpringAnimation) animation_frame_callback;
-            final long last_time = animation.lastTime;
+            final SpringAnimation animation = (SpringAnimation) callback;
+            final long lastTime = animation.lastTime;
             // The first frame only records the time, so elapsed is never measured from zero.
-            if (last_time == 0L) {
+            if (lastTime == 0L) {
               animation.lastTime = frameTime;
               animation.setPosition(animation.position);
               break step;
             }
-            final long elapsed = frameTime - last_time;
+            final long elapsed = frameTime - lastTime;
             animation.lastTime = frameTime;
             boolean finished;
             if (animation.pendingReset) {
-              final float pending_end = animation.pendingEnd;
-              if (pending_end != Float.MAX_VALUE) {
-                animation.spring.finalPosition = (double) pending_end;
+              final float pendingEnd = animation.pendingEnd;
+              if (pendingEnd != Float.MAX_VALUE) {
+                animation.spring.finalPosition = (double) pendingEnd;
                 animation.pendingEnd = Float.MAX_VALUE;
               }
               animation.position = (float) animation.spring.finalPosition;
@@ -88,21 +88,21 @@ public final class FrameTicker implements Choreographer.FrameCallback {
               // half. Elapsed 16 gives 8 + 8; elapsed 17 also gives 8 + 8.
               if (animation.pendingEnd != Float.MAX_VALUE) {
                 final SpringForce spring = animation.spring;
-                final double final_position = spring.finalPosition;
+                final double finalPosition = spring.finalPosition;
                 final double position = animation.position;
                 final double velocity = animation.velocity;
                 final long halfElapsed = elapsed / 2L;
-                final MotionState update = spring.update(position, velocity, halfElapsed);
-                final SpringForce spring2 = animation.spring;
-                spring2.finalPosition = (double) animation.pendingEnd;
+                final MotionState firstHalf = spring.update(position, velocity, halfElapsed);
+                final SpringForce retargeted = animation.spring;
+                retargeted.finalPosition = (double) animation.pendingEnd;
                 animation.pendingEnd = Float.MAX_VALUE;
-                final MotionState update2 = spring2.update((double) update.position, (double) update.velocity, halfElapsed);
-                animation.position = (float) update2.position;
-                animation.velocity = (float) update2.velocity;
+                final MotionState secondHalf = retargeted.update((double) firstHalf.position, (double) firstHalf.velocity, halfElapsed);
+                animation.position = (float) secondHalf.position;
+                animation.velocity = (float) secondHalf.velocity;
               } else {
-                final MotionState update3 = animation.spring.update(animation.position, animation.velocity, elapsed);
-                animation.position = (float) update3.position;
-                animation.velocity = (float) update3.velocity;
+                final MotionState step = animation.spring.update(animation.position, animation.velocity, elapsed);
+                animation.position = (float) step.position;
+                animation.velocity = (float) step.velocity;
               }
               animation.position = Math.max(animation.position, animation.minValue);
               animation.position = Math.min(animation.position, animation.maxValue);
@@ -128,15 +128,15 @@ public final class FrameTicker implements Choreographer.FrameCallback {
               if (threadLocal.get() == null) {
                 threadLocal.set(new AnimationHandler());
               }
-              final AnimationHandler animation_handler = (AnimationHandler) threadLocal.get();
-              animation_handler.startTimes.remove(animation);
-              final ArrayList callbacks2 = animation_handler.callbacks;
-              final int index = callbacks2.indexOf(animation);
+              final AnimationHandler animationHandler = (AnimationHandler) threadLocal.get();
+              animationHandler.startTimes.remove(animation);
+              final ArrayList handlerCallbacks = animationHandler.callbacks;
+              final int index = handlerCallbacks.indexOf(animation);
               if (index >= 0) {
                 // Nulled instead of removed so the outer loop's index stays valid; cleanup runs
                 // after the pass.
-                callbacks2.set(index, null);
-                animation_handler.needsCleanup = true;
+                handlerCallbacks.set(index, null);
+                animationHandler.needsCleanup = true;
               }
               animation.lastTime = 0L;
               animation.active = false;
@@ -157,7 +157,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
           } else {
             if (startTime < uptimeMillis) {
               // Delay is over: drop the start time and handle this callback again.
-              start_times.remove(animation_frame_callback);
+              startTimes.remove(callback);
               continue;
             }
             // Still delayed: skipped this frame.

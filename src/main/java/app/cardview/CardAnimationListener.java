@@ -12,27 +12,27 @@ public final class CardAnimationListener implements ValueAnimator.AnimatorUpdate
 	public final Object target;
 	public final int kind;
 
-	public CardAnimationListener(int i, Object obj) {
-		this.kind = i;
-		this.target = obj;
+	public CardAnimationListener(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
-	public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+	public final void onAnimationUpdate(ValueAnimator animator) {
 		switch (kind) {
 			case 0 -> {
 				CardViewHelper cardViewHelper = (CardViewHelper) target;
 				cardViewHelper.getClass();
-				float floatValue = (float) valueAnimator.getAnimatedValue();
+				float progress = (float) animator.getAnimatedValue();
 				// Drawable alpha runs from 0 to 255, so progress 0.5 gives 127.
-				cardViewHelper.checkedIcon.setAlpha((int) (255.0f * floatValue));
-				cardViewHelper.checkedAnimationProgress = floatValue;
+				cardViewHelper.checkedIcon.setAlpha((int) (255.0f * progress));
+				cardViewHelper.checkedAnimationProgress = progress;
 			}
 			default -> {
 				FadingIconDelegate delegate = (FadingIconDelegate) target;
 				delegate.getClass();
-				float floatValue = (float) valueAnimator.getAnimatedValue();
-				delegate.iconView.setAlpha(floatValue);
+				float progress = (float) animator.getAnimatedValue();
+				delegate.iconView.setAlpha(progress);
 			}
 		}
 	}

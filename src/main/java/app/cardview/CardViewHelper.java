@@ -81,42 +81,42 @@ public final class CardViewHelper {
 	public int								contentPaddingLeft;
 	public int								contentPaddingRight;
 
-	public CardViewHelper(MaterialCardView materialCardView, AttributeSet attributeSet) {
-		this.cardView = materialCardView;
-		this.cardBackground = new ShapedDrawable(materialCardView.getContext(), attributeSet, R.attr.materialCardViewStyle, R.style.Widget_MaterialComponents_CardView);
-		this.cardBackground.initElevationOverlay(materialCardView.getContext());
+	public CardViewHelper(MaterialCardView card, AttributeSet attrs) {
+		this.cardView = card;
+		this.cardBackground = new ShapedDrawable(card.getContext(), attrs, R.attr.materialCardViewStyle, R.style.Widget_MaterialComponents_CardView);
+		this.cardBackground.initElevationOverlay(card.getContext());
 		this.cardBackground.initShadow();
 		ShapeModelBuilder builder = this.cardBackground.drawableState.shapeModel.toBuilder();
-		TypedArray obtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
+		TypedArray attributes = card.getContext().obtainStyledAttributes(attrs, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
 		// When attribute index 3 is set, it gives all four corners the same fixed size.
-		if (obtainStyledAttributes.hasValue(3)) {
-			float dimension = obtainStyledAttributes.getDimension(3, 0f);
-			builder.topLeftCornerSize = new FixedCornerSize(dimension);
-			builder.topRightCornerSize = new FixedCornerSize(dimension);
-			builder.bottomRightCornerSize = new FixedCornerSize(dimension);
-			builder.bottomLeftCornerSize = new FixedCornerSize(dimension);
+		if (attributes.hasValue(3)) {
+			float cornerRadius = attributes.getDimension(3, 0f);
+			builder.topLeftCornerSize = new FixedCornerSize(cornerRadius);
+			builder.topRightCornerSize = new FixedCornerSize(cornerRadius);
+			builder.bottomRightCornerSize = new FixedCornerSize(cornerRadius);
+			builder.bottomLeftCornerSize = new FixedCornerSize(cornerRadius);
 		}
 		// The foreground must exist before setShapeAppearance runs so it gets the shape.
 		// rippleMaterialShape is still null then and is skipped.
 		this.foregroundShapeDrawable = new ShapedDrawable();
 		setShapeAppearance(builder.build());
-		this.checkedInterpolator = MotionUtils.resolveThemeInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
+		this.checkedInterpolator = MotionUtils.resolveThemeInterpolator(card.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
 		// Falls back to 300 ms when the theme does not define the duration.
-		this.showDuration = MaterialAttributes.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
-		this.hideDuration = MaterialAttributes.resolveInteger(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
-		obtainStyledAttributes.recycle();
+		this.showDuration = MaterialAttributes.resolveInteger(card.getContext(), R.attr.motionDurationShort2, 300);
+		this.hideDuration = MaterialAttributes.resolveInteger(card.getContext(), R.attr.motionDurationShort1, 300);
+		attributes.recycle();
 	}
 
 	/**
 	 * Radius 10 gives about 2.93 for a rounded corner and 5 for a cut corner. Any other style
 	 * gives 0.
 	 */
-	public static float getCornerEdgeOffset(CornerStyle corner, float f) {
+	public static float getCornerEdgeOffset(CornerStyle corner, float size) {
 		if (corner instanceof RoundedCorner) {
-			return (float) ((1.0 - COS_45_DEGREES) * ((double) f));
+			return (float) ((1.0 - COS_45_DEGREES) * ((double) size));
 		}
 		if (corner instanceof CutCorner) {
-			return f / 2.0f;
+			return size / 2.0f;
 		}
 		return 0f;
 	}
@@ -147,54 +147,54 @@ public final class CardViewHelper {
 
 	public final InsetCardDrawable wrapForegroundInset(Drawable drawable) {
 		MaterialCardView materialCardView = this.cardView;
-		int i = 0;
-		int i2 = 0;
+		int verticalInset = 0;
+		int horizontalInset = 0;
 		if (materialCardView.getUseCompatPadding()) {
 			// Top and bottom use 1.5 times the elevation, left and right 1 times, each plus the
 			// corner inset and rounded up. Elevation 4 with no corner inset gives 6 and 4.
-			i = (int) Math.ceil(materialCardView.getMaxCardElevation() * 1.5f + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f));
-			i2 = (int) Math.ceil(materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f));
+			verticalInset = (int) Math.ceil(materialCardView.getMaxCardElevation() * 1.5f + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f));
+			horizontalInset = (int) Math.ceil(materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f));
 		}
-		return new InsetCardDrawable(drawable, i2, i, i2, i);
+		return new InsetCardDrawable(drawable, horizontalInset, verticalInset, horizontalInset, verticalInset);
 	}
 
-	public final void updateLayerInsets(int i, int i2) {
+	public final void updateLayerInsets(int width, int height) {
 		if (this.checkedLayer != null) {
 			MaterialCardView materialCardView = this.cardView;
-			int i3 = 0;
-			int i4 = 0;
+			int verticalPadding = 0;
+			int horizontalPadding = 0;
 			if (materialCardView.getUseCompatPadding()) {
 				// Doubled because both sides count against the size. Elevation 4 gives 12
 				// vertically and 8 horizontally.
-				i3 = (int) Math.ceil((materialCardView.getMaxCardElevation() * 1.5f + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
-				i4 = (int) Math.ceil((materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
+				verticalPadding = (int) Math.ceil((materialCardView.getMaxCardElevation() * 1.5f + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
+				horizontalPadding = (int) Math.ceil((materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
 			}
-			int i5 = this.gravity;
+			int gravity = this.gravity;
 			// 8388613 and 80 are Gravity.END and Gravity.BOTTOM. They place the icon at the end or
 			// bottom edge, or else at the padding.
-			int i6 = (i5 & 8388613) == 8388613 ? ((i - this.contentPaddingLeft) - this.contentPaddingRight) - i4 : this.contentPaddingLeft;
-			int i7 = (i5 & 80) == 80 ? this.contentPaddingLeft : ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i3;
-			int i8 = (i5 & 8388613) == 8388613 ? this.contentPaddingLeft : ((i - this.contentPaddingLeft) - this.contentPaddingRight) - i4;
-			int i9 = (i5 & 80) == 80 ? ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i3 : this.contentPaddingLeft;
+			int right = (gravity & 8388613) == 8388613 ? ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalPadding : this.contentPaddingLeft;
+			int bottom = (gravity & 80) == 80 ? this.contentPaddingLeft : ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalPadding;
+			int left = (gravity & 8388613) == 8388613 ? this.contentPaddingLeft : ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalPadding;
+			int top = (gravity & 80) == 80 ? ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalPadding : this.contentPaddingLeft;
 			// The insets are first laid out for right-to-left. For any other direction, left and
 			// right are swapped.
 			if (ViewCompat.getLayoutDirection(materialCardView) != 1) {
-				int i10 = i8;
-				i8 = i6;
-				i6 = i10;
+				int swap = left;
+				left = right;
+				right = swap;
 			}
-			this.checkedLayer.setLayerInset(2, i8, i9, i6, i7);
+			this.checkedLayer.setLayerInset(2, left, top, right, bottom);
 		}
 	}
 
-	public final void setChecked(boolean z, boolean z2) {
+	public final void setChecked(boolean checked, boolean animate) {
 		Drawable drawable = this.checkedIcon;
 		if (drawable != null) {
-			if (z2) {
-				float f = z ? 1 : 0;
+			if (animate) {
+				float target = checked ? 1 : 0;
 				// The duration is scaled by the distance still to travel. Checking from progress
 				// 0.4 with 300 ms runs for 180 ms.
-				float fraction = z ? 1.0f - this.checkedAnimationProgress : this.checkedAnimationProgress;
+				float fraction = checked ? 1.0f - this.checkedAnimationProgress : this.checkedAnimationProgress;
 				ValueAnimator valueAnimator = this.checkedAnimator;
 				if (valueAnimator != null) {
 					// A running animation is cancelled so two animators never set alpha together.
@@ -202,31 +202,31 @@ public final class CardViewHelper {
 					valueAnimator.cancel();
 					this.checkedAnimator = null;
 				}
-				float[] fArr = new float[2];
-				fArr[0] = this.checkedAnimationProgress;
-				fArr[1] = f;
-				valueAnimator = ValueAnimator.ofFloat(fArr);
+				float[] values = new float[2];
+				values[0] = this.checkedAnimationProgress;
+				values[1] = target;
+				valueAnimator = ValueAnimator.ofFloat(values);
 				this.checkedAnimator = valueAnimator;
 				valueAnimator.addUpdateListener(new CardAnimationListener(0, this));
 				this.checkedAnimator.setInterpolator(this.checkedInterpolator);
-				this.checkedAnimator.setDuration((long) ((z ? this.showDuration : this.hideDuration) * fraction));
+				this.checkedAnimator.setDuration((long) ((checked ? this.showDuration : this.hideDuration) * fraction));
 				this.checkedAnimator.start();
 				return;
 			}
-			int i;
-			if (z) {
-				i = 255;
+			int value;
+			if (checked) {
+				value = 255;
 			} else {
-				i = 0;
+				value = 0;
 			}
 			// Without animation, alpha jumps to 255 or 0 and the progress is set to match.
-			drawable.setAlpha(i);
-			if (z) {
-				i = 1;
+			drawable.setAlpha(value);
+			if (checked) {
+				value = 1;
 			} else {
-				i = 0;
+				value = 0;
 			}
-			this.checkedAnimationProgress = (float) i;
+			this.checkedAnimationProgress = (float) value;
 		}
 	}
 
@@ -314,10 +314,10 @@ public final class CardViewHelper {
 	public final void updateContentPadding() {
 		// Uses the corner inset, minus the compat-padding corner offset when overlap is prevented.
 		// Inset 4 minus offset 2.93 gives 1.
-		int max = (int) (((this.cardView.getPreventCornerOverlap() && !this.cardBackground.isRoundRect()) || shouldAddCornerPadding() ? getMaxCornerInset() : 0f) - (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float) ((1.0 - COS_45_DEGREES) * ((double) CardViewFields.cardViewRadius(this.cardView))) : 0f));
+		int inset = (int) (((this.cardView.getPreventCornerOverlap() && !this.cardBackground.isRoundRect()) || shouldAddCornerPadding() ? getMaxCornerInset() : 0f) - (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float) ((1.0 - COS_45_DEGREES) * ((double) CardViewFields.cardViewRadius(this.cardView))) : 0f));
 		MaterialCardView materialCardView = this.cardView;
 		Rect rect = this.contentPadding;
-		CardViewFields.contentPadding(materialCardView).set(rect.left + max, rect.top + max, rect.right + max, rect.bottom + max);
+		CardViewFields.contentPadding(materialCardView).set(rect.left + inset, rect.top + inset, rect.right + inset, rect.bottom + inset);
 		TaggedHolder holder = (TaggedHolder) CardViewFields.delegate(materialCardView);
 		// Without compat padding, the inset bounds are zero on every side.
 		if (!((CardFrame) holder.secondary).getUseCompatPadding()) {
@@ -325,11 +325,11 @@ public final class CardViewHelper {
 			return;
 		}
 		RoundedCardDrawable cardDrawable = (RoundedCardDrawable) holder.primary;
-		float f = cardDrawable.padding;
-		float f2 = cardDrawable.radius;
-		int ceil = (int) Math.ceil(CardPadding.horizontal(f, f2, holder.isPreventingCornerOverlap()));
-		int ceil2 = (int) Math.ceil(CardPadding.vertical(f, f2, holder.isPreventingCornerOverlap()));
-		holder.setInsetBounds(ceil, ceil2, ceil, ceil2);
+		float shadowPadding = cardDrawable.padding;
+		float radius = cardDrawable.radius;
+		int horizontalPadding = (int) Math.ceil(CardPadding.horizontal(shadowPadding, radius, holder.isPreventingCornerOverlap()));
+		int verticalPadding = (int) Math.ceil(CardPadding.vertical(shadowPadding, radius, holder.isPreventingCornerOverlap()));
+		holder.setInsetBounds(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 	}
 
 	public final void updateBackground() {

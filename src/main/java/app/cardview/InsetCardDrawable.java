@@ -22,7 +22,7 @@ public final class InsetCardDrawable extends InsetDrawable {
 		return -1;
 	}
 
-	public InsetCardDrawable(Drawable drawable, int i, int i2, int i3, int i4) {
-		super(drawable, i, i2, i3, i4);
+	public InsetCardDrawable(Drawable drawable, int insetLeft, int insetTop, int insetRight, int insetBottom) {
+		super(drawable, insetLeft, insetTop, insetRight, insetBottom);
 	}
 }

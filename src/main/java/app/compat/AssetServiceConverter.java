@@ -16,19 +16,19 @@ public final class AssetServiceConverter implements IntMapper, BinderConverter {
     public static final AssetServiceConverter legacyInstance = new AssetServiceConverter();
 
     @Override
-    public int passThrough(int i) {
-        return i;
+    public int passThrough(int value) {
+        return value;
     }
 
     @Override
-    public Object toAssetModuleService(IBinder iBinder) {
-        int i = AssetServiceStub.baseCode;
-        if (iBinder == null) {
+    public Object toAssetModuleService(IBinder binder) {
+        int baseCode = AssetServiceStub.baseCode;
+        if (binder == null) {
             return null;
         }
         // A null binder yields null. A binder from the same process returns its local service
         // directly; a remote one is wrapped in a proxy.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
-        return queryLocalInterface instanceof AssetModuleService ? (AssetModuleService) queryLocalInterface : new AssetModuleServiceProxy(iBinder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService", 3);
+        IInterface local = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+        return local instanceof AssetModuleService ? (AssetModuleService) local : new AssetModuleServiceProxy(binder, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService", 3);
     }
 }

@@ -71,11 +71,11 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
      * Kind 7 gets an accessibility node provider chosen by API level, 11 a HashMap, 28 a Handler
      * on the main looper, and every other kind an empty ArrayDeque.
      */
-    public TypedHolder(int i) {
-        this.kind = i;
-        if (i != 7) {
-            if (i != 11) {
-                if (i != 28) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        if (kind != 7) {
+            if (kind != 11) {
+                if (kind != 28) {
                     this.value = new ArrayDeque();
                     return;
                 } else {
@@ -109,20 +109,20 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
         return bundle.getString("local_testing_dir");
     }
 
-    public TypedHolder(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public TypedHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
      * Each str gets its own preferences file; "abc" opens
      * "com.google.firebase.appcheck.debug.store.abc". Mode 0 is MODE_PRIVATE.
      */
-    public TypedHolder(Context context, String str) {
+    public TypedHolder(Context context, String persistenceKey) {
         this.kind = 27;
         Checks.checkNotNull(context);
-        Checks.checkNotEmpty(str);
-        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", str), 0);
+        Checks.checkNotEmpty(persistenceKey);
+        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", persistenceKey), 0);
     }
 
     @Override
@@ -143,15 +143,15 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     @Override
-    public final void onAppCheckTokenChanged(String str) {
+    public final void onAppCheckTokenChanged(String token) {
         ((Repository) this.value).logger.log("App check token changed, triggering app check token refresh", null);
         RealtimeConnection connection = ((Repository) this.value).connection;
         connection.logger.debug("App check token refreshed.", null, new Object[0]);
         // The token is stored even when disconnected so it is on hand once connected; only a live
         // connection is told now.
-        connection.appCheckToken = str;
+        connection.appCheckToken = token;
         if (connection.isConnected()) {
-            if (str != null) {
+            if (token != null) {
                 connection.sendAppCheckToken(false);
             } else {
                 // Both checks hold here: the connection was just checked and the token was just
@@ -168,31 +168,31 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
         return ((ContentInfo) this.value).getFlags();
     }
 
-    public NodeState findStateForIndex(int i) {
+    public NodeState findStateForIndex(int virtualViewId) {
         return null;
     }
 
-    public NodeState findStateForKey(int i) {
+    public NodeState findStateForKey(int virtualViewId) {
         return null;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
-        FragmentManagerInternals p0_2Var = (FragmentManagerInternals) this.value;
+    public final void onActivityResult(Object output) {
+        ActivityResult result = (ActivityResult) output;
+        FragmentManagerInternals manager = (FragmentManagerInternals) this.value;
         // Results are matched to requests in the order they were started, oldest first; an empty
         // queue or an unknown fragment drops the result with a warning.
-        LaunchedFragmentInfo l0_2Var = (LaunchedFragmentInfo) p0_2Var.launchedFragments.pollFirst();
-        if (l0_2Var == null) {
+        LaunchedFragmentInfo info = (LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
+        if (info == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        FragmentInternals k = p0_2Var.fragmentStore.findByWho(l0_2Var.who);
-        if (k == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l0_2Var.who);
+        FragmentInternals fragment = manager.fragmentStore.findByWho(info.who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + info.who);
             return;
         }
-        k.onActivityResult(l0_2Var.requestCode, result.getResultCode(), result.getData());
+        fragment.onActivityResult(info.requestCode, result.getResultCode(), result.getData());
     }
 
     public final void commitPending() {
@@ -208,11 +208,11 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((FontFileEntry) obj).italic;
+    public final boolean isItalic(Object font) {
+        return ((FontFileEntry) font).italic;
     }
 
-    public boolean handleResult(int i, int i10, Bundle bundle) {
+    public boolean handleResult(int requestCode, int resultCode, Bundle extras) {
         return false;
     }
 
@@ -230,8 +230,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     @Override
-    public final int getWeight(Object obj) {
-        return ((FontFileEntry) obj).weight;
+    public final int getWeight(Object font) {
+        return ((FontFileEntry) font).weight;
     }
 
     @Override
@@ -270,15 +270,15 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     /**
      * Leaves value null.
      */
-    public TypedHolder(int i, int i10) {
-        this.kind = i;
+    public TypedHolder(int kind, int unused) {
+        this.kind = kind;
     }
 
     @Override
     public final boolean onSwipeDismiss(View view) {
-        int i = this.kind;
-        boolean z = true;
-        switch (i) {
+        int kind = this.kind;
+        boolean handled = true;
+        switch (kind) {
             case 12:
                 PageAccessibility pageAccessibility = (PageAccessibility) this.value;
                 // Kind 12 asks to move one page back, e.g. from index 3 to 2, with smooth scroll,
@@ -297,8 +297,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
                     // left by its width, e.g. 300 px to -300, otherwise right; alpha 0 then hides
                     // it.
                     boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-                    int i10 = ((SwipeDismissBehavior) this.value).e;
-                    if ((i10 != 0 || !isRtl) && (i10 != 1 || isRtl)) {
+                    int swipeDirection = ((SwipeDismissBehavior) this.value).e;
+                    if ((swipeDirection != 0 || !isRtl) && (swipeDirection != 1 || isRtl)) {
                         view.offsetLeftAndRight(view.getWidth());
                     } else {
                         view.offsetLeftAndRight(-view.getWidth());
@@ -309,9 +309,9 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
                         listener.hideView(view);
                     }
                 } else {
-                    z = false;
+                    handled = false;
                 }
-                return z;
+                return handled;
         }
     }
 }

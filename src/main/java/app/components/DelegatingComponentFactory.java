@@ -51,17 +51,17 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                 // in that order.
                 return new AppScopedService((AppInstance) container.get(AppInstance.class), (Executor) container.get((Qualified) payloadValue), (Executor) container.get((Qualified) extraValue));
             case 1:
-                String iid = (String) payloadValue;
-                VersionExtractor version = (VersionExtractor) extraValue;
+                String libraryName = (String) payloadValue;
+                VersionExtractor extractor = (VersionExtractor) extraValue;
                 Context context = (Context) container.get(Context.class);
                 // Stays empty whenever the chosen value cannot be read, so LibraryVersion always
                 // receives a non-null string.
-                String version2 = "";
-                switch (((IndexedHandler) version).kind) {
+                String libraryVersion = "";
+                switch (((IndexedHandler) extractor).kind) {
                     case 3:
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
-                            version2 = String.valueOf(applicationInfo.targetSdkVersion);
+                            libraryVersion = String.valueOf(applicationInfo.targetSdkVersion);
                             break;
                         }
                         break;
@@ -70,7 +70,7 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices
                         // report an empty string.
                         if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
-                            version2 = String.valueOf(applicationInfo2.minSdkVersion);
+                            libraryVersion = String.valueOf(applicationInfo2.minSdkVersion);
                             break;
                         }
                         break;
@@ -85,19 +85,19 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                                 if (!context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                                     // The embedded feature is only queried on API 26 and later.
                                     if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                                        version2 = "embedded";
+                                        libraryVersion = "embedded";
                                         break;
                                     }
                                 } else {
-                                    version2 = "auto";
+                                    libraryVersion = "auto";
                                     break;
                                 }
                             } else {
-                                version2 = "watch";
+                                libraryVersion = "watch";
                                 break;
                             }
                         } else {
-                            version2 = "tv";
+                            libraryVersion = "tv";
                             break;
                         }
                         break;
@@ -106,21 +106,21 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                         // getInstallerPackageName returns null when no installer is recorded, and
                         // the value then stays empty.
                         if (installerPackageName != null) {
-                            version2 = installerPackageName.replace(' ', '_').replace('/', '_');
+                            libraryVersion = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         }
                         break;
                 }
-                return new LibraryVersion(iid, version2);
+                return new LibraryVersion(libraryName, libraryVersion);
             default:
                 String name = (String) payloadValue;
-                Component module = (Component) extraValue;
+                Component component = (Component) extraValue;
                 try {
                     // The delegated create runs inside a trace section named by payload.
                     // endSection sits in finally so the section is closed even when the wrapped
                     // factory throws.
                     Trace.beginSection(name);
-                    return module.getFactory().create(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

@@ -9,24 +9,24 @@ import java.util.concurrent.CancellationException;
 public final class CancelHandlerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CancelHandlerLambda instance = new CancelHandlerLambda(2);
 
-    public CancelHandlerLambda(int i) {
-        super(i);
+    public CancelHandlerLambda(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object invoke(Object param, Object param2) {
-        StoreMessage msg = (StoreMessage) param;
-        Throwable th = (Throwable) param2;
+    public final Object invoke(Object message, Object cause) {
+        StoreMessage msg = (StoreMessage) message;
+        Throwable error = (Throwable) cause;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (msg instanceof StoreUpdate) {
             StoreUpdate update = (StoreUpdate) msg;
-            if (th == null) {
-                th = new CancellationException(
+            if (error == null) {
+                error = new CancellationException(
                         "DataStore scope was cancelled before updateData could complete");
             }
             app.coroutines.internal.JobSupportInternals job = update.ack;
             job.getClass();
-            kotlinx.coroutines.CompletedExceptionally cancelled = new kotlinx.coroutines.CompletedExceptionally(th, false);
+            kotlinx.coroutines.CompletedExceptionally cancelled = new kotlinx.coroutines.CompletedExceptionally(error, false);
             Object result;
             // Retry while the state update asks for another attempt
             do {

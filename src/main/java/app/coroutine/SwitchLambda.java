@@ -126,13 +126,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     /**
      * Case 0 removes this file's absolute path from the shared map SingleProcessStore.activeFiles
-     * whether or not th is null. A non-null th is first passed on, wrapped in StoreFinal.
+     * whether or not error is null. A non-null error is first passed on, wrapped in StoreFinal.
      */
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         switch (caseId) {
             case 0:
-                if (th != null) {
-                    ((SingleProcessStore) captured).downstreamFlow.setValue(new StoreFinal(th));
+                if (error != null) {
+                    ((SingleProcessStore) captured).downstreamFlow.setValue(new StoreFinal(error));
                     Object lock = SingleProcessStore.activeFilesLock;
                     SingleProcessStore dataStore = (SingleProcessStore) captured;
                     // activeFiles is a static map, so removals happen only while holding activeFilesLock.
@@ -176,26 +176,26 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 WeakHashMap weakHashMap = a1_2.a;
                 return CollectionsKt.contains(collection, ViewCompat.getTransitionName(view));
             case 2:
-                String str = (String) param;
-                Intrinsics.checkNotNullParameter(str, "key");
+                String key = (String) param;
+                Intrinsics.checkNotNullParameter(key, "key");
                 app.navigation.internal.NavigatorInternals controller = (app.navigation.internal.NavigatorInternals) captured;
-                ArrayList mOwner = controller.ownerIds;
-                ArrayList h = new ArrayList();
-                Object obj = controller.savedStates.getValue();
-                Iterator it2 = ((Map) obj).values().iterator();
-                while (it2.hasNext()) {
-                    CollectionsKt.addAll(h, ((app.navigation.internal.BackStackState) it2.next()).entryIds);
+                ArrayList ownerIds = controller.ownerIds;
+                ArrayList savedIds = new ArrayList();
+                Object savedStates = controller.savedStates.getValue();
+                Iterator states = ((Map) savedStates).values().iterator();
+                while (states.hasNext()) {
+                    CollectionsKt.addAll(savedIds, ((app.navigation.internal.BackStackState) states.next()).entryIds);
                 }
-                List inUse = CollectionsKt.plus(h, mOwner);
+                List inUse = CollectionsKt.plus(savedIds, ownerIds);
                 List remaining = CollectionsKt.plus((List) controller.backStackIds.getValue(), inUse);
-                return !remaining.contains(str);
+                return !remaining.contains(key);
             case 3:
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 return new app.navigation.internal.FragmentViewObserver((androidx.navigation.fragment.FragmentNavigator) captured, backStackEntry);
             case 4:
-                UserPackDisplay userPackDisplay = (UserPackDisplay) param;
-                Intrinsics.checkNotNullParameter(userPackDisplay, "remotePack");
+                UserPackDisplay remotePack = (UserPackDisplay) param;
+                Intrinsics.checkNotNullParameter(remotePack, "remotePack");
                 List packs = ((OtherUserPacks) captured).getPacks();
                 // An empty pack list means no title can clash, so true is returned. Any pack with
                 // an equal title gives false.
@@ -203,7 +203,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Iterator it = packs.iterator();
                     while (it.hasNext()) {
                         OtherUserPack otherUserPack = (OtherUserPack) it.next();
-                        if (Intrinsics.areEqual(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                        if (Intrinsics.areEqual(otherUserPack.getDisplay().getTitle(), remotePack.getTitle())) {
                             return false;
                         }
                     }
@@ -211,16 +211,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return true;
             case 5:
-                UserPackDisplay userPackDisplay2 = (UserPackDisplay) param;
-                Intrinsics.checkNotNullParameter(userPackDisplay2, "display");
-                NavigationExtensions.navigateSafely(NavHostFragment.findNavController((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(userPackDisplay2));
+                UserPackDisplay display = (UserPackDisplay) param;
+                Intrinsics.checkNotNullParameter(display, "display");
+                NavigationExtensions.navigateSafely(NavHostFragment.findNavController((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(display));
                 return Unit.INSTANCE;
             case 6:
-                morecards.StandardMoreCardsState packQuestion = (morecards.StandardMoreCardsState) param;
-                Intrinsics.checkNotNullParameter(packQuestion, "state");
+                morecards.StandardMoreCardsState moreCardsState = (morecards.StandardMoreCardsState) param;
+                Intrinsics.checkNotNullParameter(moreCardsState, "state");
                 app.pack.PackType packType = (app.pack.PackType) captured;
-                List list = packQuestion.cards;
-                Iterator iterator = list.iterator();
+                List cards = moreCardsState.cards;
+                Iterator iterator = cards.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         element = iterator.next();
@@ -237,41 +237,41 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 app.cards.standard.StandardCardsPack pack = (app.cards.standard.StandardCardsPack) element;
                 if (pack != null) {
                     return morecards.StandardMoreCardsState.copy(
-                            packQuestion,
-                            new ArrayList(CollectionsKt.minus(list, pack)),
+                            moreCardsState,
+                            new ArrayList(CollectionsKt.minus(cards, pack)),
                             null,
                             2);
                 }
-                return packQuestion;
+                return moreCardsState;
             case 7:
-                app.game.task.UserMoreCardsState searchableDataset = (app.game.task.UserMoreCardsState) param;
-                Intrinsics.checkNotNullParameter(searchableDataset, "state");
+                app.game.task.UserMoreCardsState userMoreCardsState = (app.game.task.UserMoreCardsState) param;
+                Intrinsics.checkNotNullParameter(userMoreCardsState, "state");
                 UserPack userPack = (UserPack) captured;
-                ArrayList v1 = new ArrayList();
-                Iterator iterator2 = searchableDataset.userCards.iterator();
-                while (iterator2.hasNext()) {
-                    current = iterator2.next();
-                    app.usercards.UserCardsPack cardsPack = (app.usercards.UserCardsPack) current;
+                ArrayList userCards = new ArrayList();
+                Iterator userCardsIterator = userMoreCardsState.userCards.iterator();
+                while (userCardsIterator.hasNext()) {
+                    current = userCardsIterator.next();
+                    app.usercards.UserCardsPack userCard = (app.usercards.UserCardsPack) current;
                     // Every pack with the same title is dropped, not just the first. The unlocked
                     // list below is filtered the same way.
-                    if (!Intrinsics.areEqual(cardsPack.pack.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
-                        v1.add(current);
+                    if (!Intrinsics.areEqual(userCard.pack.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                        userCards.add(current);
                     }
                 }
-                ArrayList v12 = new ArrayList();
-                Iterator iterator3 = searchableDataset.unlockedOtherUsersCards.iterator();
-                while (iterator3.hasNext()) {
-                    element = iterator3.next();
-                    UserPack userPack1 = (UserPack) element;
-                    if (!Intrinsics.areEqual(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
-                        v12.add(element);
+                ArrayList unlockedCards = new ArrayList();
+                Iterator unlockedIterator = userMoreCardsState.unlockedOtherUsersCards.iterator();
+                while (unlockedIterator.hasNext()) {
+                    element = unlockedIterator.next();
+                    UserPack unlocked = (UserPack) element;
+                    if (!Intrinsics.areEqual(unlocked.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                        unlockedCards.add(element);
                     }
                 }
                 return app.game.task.UserMoreCardsState.copy(
-                        searchableDataset,
-                        v1,
+                        userMoreCardsState,
+                        userCards,
                         false,
-                        v12,
+                        unlockedCards,
                         null,
                         null,
                         58);
@@ -289,18 +289,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 onIdSelected((String) param);
                 return Unit.INSTANCE;
             case 13:
-                Integer num = (Integer) param;
+                Integer index = (Integer) param;
                 app.createpack2.CreatePackTitleFragment createPackTitleFragment = (app.createpack2.CreatePackTitleFragment) captured;
                 int i = app.createpack2.CreatePackTitleFragment.BASE_INDEX;
                 com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
-                Intrinsics.checkNotNull(num);
-                viewModel.updateState(new app.navigation.ProfileIndexFunction(num.intValue(), 1));
+                Intrinsics.checkNotNull(index);
+                viewModel.updateState(new app.navigation.ProfileIndexFunction(index.intValue(), 1));
                 return Unit.INSTANCE;
             case 14:
-                int resourceType = ((Number) param).intValue();
+                int pickedImage = ((Number) param).intValue();
                 ImagePickerBottomSheet imagePickerBottomSheet = (ImagePickerBottomSheet) captured;
                 NavController navController = NavHostFragment.findNavController(imagePickerBottomSheet);
-                Integer orientation = resourceType;
+                Integer imageIndex = pickedImage;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 // Skip the current entry and hand the result to the nearest earlier non-graph entry
                 Iterator reversedEntries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
@@ -324,7 +324,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.set("PICKED_IMAGE", orientation);
+                        savedStateHandle.set("PICKED_IMAGE", imageIndex);
                     }
                 }
                 // Popping only after the value is stored means it is already set when the earlier
@@ -342,8 +342,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         false,
                         26);
             case 16:
-                boolean distinct = ((Boolean) param).booleanValue();
-                ((CardModel) captured).onSwitch.invoke(distinct);
+                boolean checked = ((Boolean) param).booleanValue();
+                ((CardModel) captured).onSwitch.invoke(checked);
                 return Unit.INSTANCE;
             case 17:
                 return param == (kotlin.collections.AbstractCollection) captured
@@ -365,20 +365,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 onError((Throwable) param);
                 return Unit.INSTANCE;
             case 20:
-                Throwable oldSignature = (Throwable) param;
-                Function1 threadify = (Function1) captured;
+                Throwable exception = (Throwable) param;
+                Function1 copyException = (Function1) captured;
                 try {
-                    Throwable y = (Throwable) threadify.invoke(oldSignature);
+                    Throwable copy = (Throwable) copyException.invoke(exception);
                     // The new Throwable is kept only if its message equals the original's message
                     // or the original's toString(). Otherwise the result is null.
-                    if (Intrinsics.areEqual(oldSignature.getMessage(), y.getMessage()) ||
-                            Intrinsics.areEqual(y.getMessage(), oldSignature.toString())) {
-                        element = y;
+                    if (Intrinsics.areEqual(exception.getMessage(), copy.getMessage()) ||
+                            Intrinsics.areEqual(copy.getMessage(), exception.toString())) {
+                        element = copy;
                     } else {
                         element = null;
                     }
-                } catch (Throwable th3) {
-                    element = ResultKt.createFailure(th3);
+                } catch (Throwable failure) {
+                    element = ResultKt.createFailure(failure);
                 }
                 // Any throw from the call is caught. A failure maps to null, and any other
                 // value is returned as the Throwable.

@@ -59,8 +59,8 @@ public class ThreadSafeHeap {
 
     public final HeapNode removeAt(int index) {
         int child;
-        HeapNode[] a = this.heap;
-        Intrinsics.checkNotNull(a);
+        HeapNode[] nodes = this.heap;
+        Intrinsics.checkNotNull(nodes);
         // The size is decremented first, so it now indexes the last element.
         SIZE_UPDATER.set(this, SIZE_UPDATER.get(this) - 1);
         sift:
@@ -71,9 +71,9 @@ public class ThreadSafeHeap {
             int j = (index - 1) / 2;
             // For index 0, j would be (0-1)/2 = 0 in Java, so the root skips the upward check.
             if (index > 0) {
-                HeapNode value = a[index];
+                HeapNode value = nodes[index];
                 Intrinsics.checkNotNull(value);
-                HeapNode parent = a[j];
+                HeapNode parent = nodes[j];
                 Intrinsics.checkNotNull(parent);
                 if (value.compareTo(parent) < 0) {
                     this.swap(index, j);
@@ -83,34 +83,34 @@ public class ThreadSafeHeap {
             }
             // Sift down: swap with the smaller child until the node is no larger than it.
             while ((child = 2 * index + 1) < SIZE_UPDATER.get(this)) {
-                HeapNode[] heapNodeArray = this.heap;
-                Intrinsics.checkNotNull(heapNodeArray);
+                HeapNode[] heap = this.heap;
+                Intrinsics.checkNotNull(heap);
                 if (child + 1 < SIZE_UPDATER.get(this)) {
-                    HeapNode value = heapNodeArray[child + 1];
+                    HeapNode value = heap[child + 1];
                     Intrinsics.checkNotNull(value);
-                    HeapNode object2 = heapNodeArray[child];
-                    Intrinsics.checkNotNull(object2);
-                    if (value.compareTo(object2) < 0) {
+                    HeapNode childNode = heap[child];
+                    Intrinsics.checkNotNull(childNode);
+                    if (value.compareTo(childNode) < 0) {
                         ++child;
                     }
                 }
-                HeapNode value = heapNodeArray[index];
+                HeapNode value = heap[index];
                 Intrinsics.checkNotNull(value);
-                HeapNode object2 = heapNodeArray[child];
-                Intrinsics.checkNotNull(object2);
+                HeapNode childNode = heap[child];
+                Intrinsics.checkNotNull(childNode);
                 // Stopping on equality avoids swapping equal nodes.
-                if (value.compareTo(object2) <= 0) break;
+                if (value.compareTo(childNode) <= 0) break;
                 this.swap(index, child);
                 index = child;
             }
         }
         // After the swaps, the node being removed sits in the old last slot.
-        HeapNode result = a[SIZE_UPDATER.get(this)];
+        HeapNode result = nodes[SIZE_UPDATER.get(this)];
         Intrinsics.checkNotNull(result);
         result.setHeap(null);
         // The index -1 and the null heap link mark the node as no longer queued.
         result.index = -1;
-        a[SIZE_UPDATER.get(this)] = null;
+        nodes[SIZE_UPDATER.get(this)] = null;
         return result;
     }
 
@@ -119,32 +119,32 @@ public class ThreadSafeHeap {
             if (index <= 0) {
                 return;
             }
-            HeapNode[] heapNodeArray = this.heap;
-            Intrinsics.checkNotNull(heapNodeArray);
+            HeapNode[] nodes = this.heap;
+            Intrinsics.checkNotNull(nodes);
             int j = (index - 1) / 2;
-            Comparable value = heapNodeArray[j];
-            Intrinsics.checkNotNull(value);
-            HeapNode value2 = heapNodeArray[index];
-            Intrinsics.checkNotNull(value2);
+            Comparable parent = nodes[j];
+            Intrinsics.checkNotNull(parent);
+            HeapNode node = nodes[index];
+            Intrinsics.checkNotNull(node);
             // Stops at the root or when the parent is no larger than the node, so ties stay in
             // place.
-            if (value.compareTo(value2) <= 0) return;
+            if (parent.compareTo(node) <= 0) return;
             swap(index, j);
             index = j;
         }
     }
 
     public final void swap(int i, int j) {
-        HeapNode[] heapNodeArray = this.heap;
-        Intrinsics.checkNotNull(heapNodeArray);
-        HeapNode object = heapNodeArray[j];
+        HeapNode[] nodes = this.heap;
+        Intrinsics.checkNotNull(nodes);
+        HeapNode object = nodes[j];
         Intrinsics.checkNotNull(object);
-        HeapNode val2 = heapNodeArray[i];
-        Intrinsics.checkNotNull(val2);
-        heapNodeArray[i] = object;
-        heapNodeArray[j] = val2;
+        HeapNode other = nodes[i];
+        Intrinsics.checkNotNull(other);
+        nodes[i] = object;
+        nodes[j] = other;
         // Both index fields are updated so that each node's index always matches its slot.
         object.index = i;
-        val2.index = j;
+        other.index = j;
     }
 }

@@ -6,7 +6,7 @@ import app.events.EventListener;
 import com.google.firebase.inject.Provider;
 
 public final class DelayedProvider implements Provider, Deferred {
-    public static final NoOpHandler DEFAULT_FACTORY = new NoOpHandler(11);
+    public static final NoOpHandler NOOP_HANDLER = new NoOpHandler(11);
     /**
      * Identity sentinel for "delegate not yet supplied", checked against delegate by reference.
      */
@@ -14,8 +14,8 @@ public final class DelayedProvider implements Provider, Deferred {
     public EventListener listener;
     public volatile Provider delegate;
 
-    public DelayedProvider(NoOpHandler factory, Provider provider) {
-        this.listener = factory;
+    public DelayedProvider(NoOpHandler handler, Provider provider) {
+        this.listener = handler;
         this.delegate = provider;
     }
 
@@ -24,25 +24,25 @@ public final class DelayedProvider implements Provider, Deferred {
         // Fast path: with a delegate already present, the listener is notified at once and nothing
         // is stored.
         Provider provider = this.delegate;
-        EmptyProvider obj = UNINITIALIZED;
-        if (provider != obj) {
+        EmptyProvider uninitialized = UNINITIALIZED;
+        if (provider != uninitialized) {
             eventListener.onEvent(provider);
             return;
         }
-        Provider provider1 = null;
+        Provider available = null;
         synchronized (this) {
-            Provider provider2 = this.delegate;
+            Provider current = this.delegate;
             // Re-checked under the lock so a delegate set meanwhile is not missed. Otherwise the
             // listener is stored in this.listener for later.
-            if (provider2 != obj) {
-                provider1 = provider2;
+            if (current != uninitialized) {
+                available = current;
             } else {
                 this.listener = new app.events.ChainedListener(this.listener, eventListener);
             }
         }
-        if (provider1 != null) {
+        if (available != null) {
             // The callback runs outside the lock so listener code never holds this monitor.
-            eventListener.onEvent(provider1);
+            eventListener.onEvent(available);
         }
     }
 

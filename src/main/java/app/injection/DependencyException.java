@@ -7,7 +7,7 @@ import com.google.firebase.FirebaseException;
  */
 public final class DependencyException extends FirebaseException {
 
-    public DependencyException(String str) {
-        super(str);
+    public DependencyException(String message) {
+        super(message);
     }
 }

@@ -18,22 +18,22 @@ public final class SingletonProvider implements Provider {
 
     @Override
     public final Object get() {
-        Object obj = this.value;
-        Object obj2 = UNINITIALIZED;
+        Object result = this.value;
+        Object uninitialized = UNINITIALIZED;
         // Double-checked locking: the unlocked read keeps later calls lock-free, and the second
         // read stops two threads both calling the provider.
-        if (obj == obj2) {
+        if (result == uninitialized) {
             synchronized (this) {
-                obj = this.value;
-                if (obj == obj2) {
+                result = this.value;
+                if (result == uninitialized) {
                     Provider provider = this.provider;
-                    obj = provider.get();
-                    this.value = obj;
+                    result = provider.get();
+                    this.value = result;
                     // The provider is dropped after one use so it is never called again.
                     this.provider = null;
                 }
             }
         }
-        return obj;
+        return result;
     }
 }

@@ -115,8 +115,8 @@ public final class CompositeDelegate
      * The numeric code selects the target type: 10, 13, 14 and 24 have their own; 20 leaves target
      * null; any other code gets a HashSet.
      */
-    public CompositeDelegate(int delegateMembers) {
-        switch (delegateMembers){
+    public CompositeDelegate(int kind) {
+        switch (kind){
             case 10:{
                 target = new ArrayList<>(5);
                 break;
@@ -263,17 +263,17 @@ public final class CompositeDelegate
         }
 
         // Takes the oldest pending request; null means nothing was queued.
-        LaunchedFragmentInfo fragment = (LaunchedFragmentInfo) ((FragmentManagerInternals) target).launchedFragments.pollFirst();
-        if (fragment == null) {
+        LaunchedFragmentInfo info = (LaunchedFragmentInfo) ((FragmentManagerInternals) target).launchedFragments.pollFirst();
+        if (info == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
             FragmentStore fragmentStore = ((FragmentManagerInternals) target).fragmentStore;
-            String identifier = fragment.who;
+            String identifier = info.who;
             FragmentInternals active = (FragmentInternals) fragmentStore.findActive(identifier);
             if (active == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + identifier);
             } else {
-                active.onRequestPermissionsResult(fragment.requestCode, permissions, grantResults);
+                active.onRequestPermissionsResult(info.requestCode, permissions, grantResults);
             }
         }
     }

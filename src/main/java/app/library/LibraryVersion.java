@@ -4,29 +4,29 @@ public final class LibraryVersion {
     public final String libraryName;
     public final String version;
 
-    public LibraryVersion(String str, String str2) {
+    public LibraryVersion(String libraryName, String version) {
         // Both fields are rejected when null, so equals, hashCode and toString can dereference
         // them freely.
-        if (str == null) {
+        if (libraryName == null) {
             throw new NullPointerException("Null libraryName");
         }
-        this.libraryName = str;
-        if (str2 == null) {
+        this.libraryName = libraryName;
+        if (version == null) {
             throw new NullPointerException("Null version");
         }
-        this.version = str2;
+        this.version = version;
     }
 
     public final String toString() {
         return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
     }
 
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof LibraryVersion) {
-            LibraryVersion libraryVersion = (LibraryVersion) obj;
+        if (other instanceof LibraryVersion) {
+            LibraryVersion libraryVersion = (LibraryVersion) other;
             // Both name and version must match. This agrees with hashCode, which mixes the same
             // two fields.
             if (!this.libraryName.equals(libraryVersion.libraryName) || !this.version.equals(libraryVersion.version)) {

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
  * Contract for a client that connects with account access, reports its state and disconnects.
  */
 public interface ConnectionClient  {
-	void connect(IAccountAccessor accountAccessor, Set set);
+	void connect(IAccountAccessor accountAccessor, Set scopes);
 
 	Set getRequiredFeatures();
 
@@ -18,5 +18,5 @@ public interface ConnectionClient  {
 
 	boolean isConnected();
 
-	void setAccountName(String str);
+	void setAccountName(String accountName);
 }
