@@ -26,13 +26,13 @@ public final class ListenerUnregisterCall extends ApiCall {
 
     @Override
     public final boolean autoResolvesMissingFeatures(ClientConnection connection) {
-        app.util.StandInHelpers.ignore(connection.listeners.get((Object) null));
+        app.util.StandInHelpers.ignore(connection.listeners.get(null));
         return false;
     }
 
     @Override
     public final Feature[] requiredFeatures(ClientConnection connection) {
-        app.util.StandInHelpers.ignore(connection.listeners.get((Object) null));
+        app.util.StandInHelpers.ignore(connection.listeners.get(null));
         return null;
     }
 
@@ -71,7 +71,7 @@ public final class ListenerUnregisterCall extends ApiCall {
     }
 
     public final void unregister(ClientConnection connection) {
-        app.util.StandInHelpers.ignore(connection.listeners.remove((Object) null));
+        app.util.StandInHelpers.ignore(connection.listeners.remove(null));
         // trySetResult, so a completer that already holds a result or an exception is left as it
         // is instead of throwing.
         this.completer.trySetResult(Boolean.FALSE);

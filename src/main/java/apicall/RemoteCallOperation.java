@@ -14,13 +14,10 @@ import compat.ValueHolder;
 import dynamiclinks.DynamicLinkCallbacks;
 import dynamiclinks.DynamicLinksClient;
 import dynamiclinks.DynamicLinksCodec;
-import dynamiclinks.DynamicLinksService;
 import dynamiclinks.DynamicLinksServiceProxy;
 
 import logging.TelemetryLoggingClient;
 import logging.TelemetryServiceProxy;
-
-import parcel.ParcelCodec;
 
 import app.tasks.TaskCompletionSource;
 
@@ -42,7 +39,7 @@ public final class RemoteCallOperation extends ApiOperation {
     }
 
     public RemoteCallOperation(Bundle bundle) {
-        super((Feature[]) null, false, 13202);
+        super(null, false, 13202);
         this.type = 1;
         this.payload = bundle;
     }
@@ -60,7 +57,6 @@ public final class RemoteCallOperation extends ApiOperation {
                     // The interface token must come first, since the receiving side checks it
                     // before reading the rest.
                     parcel.writeInterfaceToken(proxy.descriptor);
-                    int marker = ParcelCodec.marker;
                     // A 0/1 presence flag comes before the data so the receiver knows whether a
                     // parcelable follows. Null writes only the 0.
                     if (data == null) {
@@ -88,7 +84,7 @@ public final class RemoteCallOperation extends ApiOperation {
                     Bundle bundle = (Bundle) payload;
                     dynamicLinksClient.getClass();
                     try {
-                        DynamicLinksServiceProxy service = (DynamicLinksServiceProxy) ((DynamicLinksService) dynamicLinksClient.l());
+                        DynamicLinksServiceProxy service = (DynamicLinksServiceProxy) dynamicLinksClient.l();
                         Parcel request = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
                         try {

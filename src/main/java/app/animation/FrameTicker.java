@@ -76,7 +76,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
             if (animation.pendingReset) {
               final float pendingEnd = animation.pendingEnd;
               if (pendingEnd != Float.MAX_VALUE) {
-                animation.spring.finalPosition = (double) pendingEnd;
+                animation.spring.finalPosition = pendingEnd;
                 animation.pendingEnd = Float.MAX_VALUE;
               }
               animation.position = (float) animation.spring.finalPosition;
@@ -88,15 +88,14 @@ public final class FrameTicker implements Choreographer.FrameCallback {
               // half. Elapsed 16 gives 8 + 8; elapsed 17 also gives 8 + 8.
               if (animation.pendingEnd != Float.MAX_VALUE) {
                 final SpringForce spring = animation.spring;
-                final double finalPosition = spring.finalPosition;
                 final double position = animation.position;
                 final double velocity = animation.velocity;
                 final long halfElapsed = elapsed / 2L;
                 final MotionState firstHalf = spring.update(position, velocity, halfElapsed);
                 final SpringForce retargeted = animation.spring;
-                retargeted.finalPosition = (double) animation.pendingEnd;
+                retargeted.finalPosition = animation.pendingEnd;
                 animation.pendingEnd = Float.MAX_VALUE;
-                final MotionState secondHalf = retargeted.update((double) firstHalf.position, (double) firstHalf.velocity, halfElapsed);
+                final MotionState secondHalf = retargeted.update(firstHalf.position, firstHalf.velocity, halfElapsed);
                 animation.position = (float) secondHalf.position;
                 animation.velocity = (float) secondHalf.velocity;
               } else {

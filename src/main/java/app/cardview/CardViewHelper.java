@@ -12,6 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -22,15 +23,12 @@ import app.ui.support.TaggedHolder;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
-
 import com.google.android.material.motion.MotionUtils;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.animation.AnimationUtils;
 import cardview.CardFrame;
 import app.card.CardPadding;
 import app.card.RoundedCardDrawable;
-import app.ripple.RippleStates;
 import app.shapes.CornerStyle;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -55,7 +53,7 @@ public final class CardViewHelper {
 	 * On API 28 and lower, a null checked icon becomes a transparent drawable. On newer levels it
 	 * stays null.
 	 */
-	public static final ColorDrawable		TRANSPARENT_DRAWABLE	= Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
+	public static final ColorDrawable		TRANSPARENT_DRAWABLE	= Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? new ColorDrawable() : null;
 	public final MaterialCardView			cardView;
 	public final ShapedDrawable				cardBackground;
 	public final ShapedDrawable				foregroundShapeDrawable;
@@ -88,9 +86,9 @@ public final class CardViewHelper {
 		this.cardBackground.initShadow();
 		ShapeModelBuilder builder = this.cardBackground.drawableState.shapeModel.toBuilder();
 		TypedArray attributes = card.getContext().obtainStyledAttributes(attrs, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
-		// When attribute index 3 is set, it gives all four corners the same fixed size.
-		if (attributes.hasValue(3)) {
-			float cornerRadius = attributes.getDimension(3, 0f);
+		// A set cardCornerRadius gives all four corners the same fixed size.
+		if (attributes.hasValue(R.styleable.CardView_cardCornerRadius)) {
+			float cornerRadius = attributes.getDimension(R.styleable.CardView_cardCornerRadius, 0f);
 			builder.topLeftCornerSize = new FixedCornerSize(cornerRadius);
 			builder.topRightCornerSize = new FixedCornerSize(cornerRadius);
 			builder.bottomRightCornerSize = new FixedCornerSize(cornerRadius);
@@ -113,7 +111,7 @@ public final class CardViewHelper {
 	 */
 	public static float getCornerEdgeOffset(CornerStyle corner, float size) {
 		if (corner instanceof RoundedCorner) {
-			return (float) ((1.0 - COS_45_DEGREES) * ((double) size));
+			return (float) ((1.0 - COS_45_DEGREES) * size);
 		}
 		if (corner instanceof CutCorner) {
 			return size / 2.0f;
@@ -132,7 +130,6 @@ public final class CardViewHelper {
 	 */
 	public final LayerDrawable createForegroundLayer() {
 		if (this.rippleDrawable == null) {
-			int[] pressedStates = RippleStates.PRESSED_STATE;
 			this.rippleMaterialShape = new ShapedDrawable(this.shapeAppearance);
 			this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleMaterialShape);
 		}
@@ -170,15 +167,14 @@ public final class CardViewHelper {
 				horizontalPadding = (int) Math.ceil((materialCardView.getMaxCardElevation() + (shouldAddCornerPadding() ? getMaxCornerInset() : 0f)) * 2.0f);
 			}
 			int gravity = this.gravity;
-			// 8388613 and 80 are Gravity.END and Gravity.BOTTOM. They place the icon at the end or
-			// bottom edge, or else at the padding.
-			int right = (gravity & 8388613) == 8388613 ? ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalPadding : this.contentPaddingLeft;
-			int bottom = (gravity & 80) == 80 ? this.contentPaddingLeft : ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalPadding;
-			int left = (gravity & 8388613) == 8388613 ? this.contentPaddingLeft : ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalPadding;
-			int top = (gravity & 80) == 80 ? ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalPadding : this.contentPaddingLeft;
+			// END and BOTTOM place the icon at the end or bottom edge, or else at the padding.
+			int right = (gravity & Gravity.END) == Gravity.END ? ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalPadding : this.contentPaddingLeft;
+			int bottom = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? this.contentPaddingLeft : ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalPadding;
+			int left = (gravity & Gravity.END) == Gravity.END ? this.contentPaddingLeft : ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalPadding;
+			int top = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalPadding : this.contentPaddingLeft;
 			// The insets are first laid out for right-to-left. For any other direction, left and
 			// right are swapped.
-			if (ViewCompat.getLayoutDirection(materialCardView) != 1) {
+			if (ViewCompat.getLayoutDirection(materialCardView) != View.LAYOUT_DIRECTION_RTL) {
 				int swap = left;
 				left = right;
 				right = swap;

@@ -48,14 +48,12 @@ import app.tasks.TaskCallback;
 import app.util.Checks;
 import app.view.ContentInfoWrapper;
 import androidx.core.view.ViewCompat;
-import app.view.ViewStates;
 import app.widget.PresenterListener;
 import app.widget.WidgetListener;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 /**
  * Holds one value whose type depends on kind. Each method casts value to the type it needs, so
@@ -85,7 +83,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
             }
             this.value = new HashMap();
             return;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.value = new NodeProviderModern(this);
         } else {
             this.value = new NodeProviderLegacy(this);
@@ -93,13 +91,13 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     /**
-     * Flag 128 is GET_META_DATA, needed for metaData to be filled. Returns null when the package
+     * GET_META_DATA is needed for metaData to be filled. Returns null when the package
      * is not found, has no meta-data, or lacks the key.
      */
     public static String readLocalTestingDir(Context context) {
         BaseBundle bundle;
         try {
-            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
         }
@@ -115,14 +113,14 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     /**
-     * Each str gets its own preferences file; "abc" opens
-     * "com.google.firebase.appcheck.debug.store.abc". Mode 0 is MODE_PRIVATE.
+     * Each persistenceKey gets its own preferences file; "abc" opens
+     * "com.google.firebase.appcheck.debug.store.abc".
      */
     public TypedHolder(Context context, String persistenceKey) {
         this.kind = 27;
         Checks.checkNotNull(context);
         Checks.checkNotEmpty(persistenceKey);
-        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", persistenceKey), 0);
+        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", persistenceKey), Context.MODE_PRIVATE);
     }
 
     @Override
@@ -202,7 +200,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     public final void hideView(View view) {
         // Only attached views are hidden, but the bar is dismissed either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((BarController) this.value).dismiss(0);
     }
@@ -292,11 +290,10 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
             default:
                 // When w rejects the view, nothing moves and false is returned.
                 if (((SwipeDismissBehavior) this.value).w(view)) {
-                    WeakHashMap weakHashMap = ViewStates.viewMap;
                     // Direction 1 is RTL. When e is 0 under RTL or 1 under LTR the view slides
                     // left by its width, e.g. 300 px to -300, otherwise right; alpha 0 then hides
                     // it.
-                    boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+                    boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
                     int swipeDirection = ((SwipeDismissBehavior) this.value).e;
                     if ((swipeDirection != 0 || !isRtl) && (swipeDirection != 1 || isRtl)) {
                         view.offsetLeftAndRight(view.getWidth());

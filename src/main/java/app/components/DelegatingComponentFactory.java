@@ -69,7 +69,7 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices
                         // report an empty string.
-                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             libraryVersion = String.valueOf(applicationInfo2.minSdkVersion);
                             break;
                         }
@@ -84,7 +84,7 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                             if (!context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                                 if (!context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                                     // The embedded feature is only queried on API 26 and later.
-                                    if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                                    if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                                         libraryVersion = "embedded";
                                         break;
                                     }

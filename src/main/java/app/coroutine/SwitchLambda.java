@@ -16,7 +16,6 @@ import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerBottomSheet;
 import com.belmemex.truthordare.util.ui.model.CardModel;
 
-import j0.a1_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -36,7 +35,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * One-argument function whose behaviour is picked by caseId. captured must have the type that case
@@ -113,12 +111,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(id, "id");
-                int listBaseIndex = app.createpack.CreateIxdaTixFragment.defaultFlags;
                 ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 2));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(id, "id");
-                int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new c1.w_2(id, 3));
                 return;
         }
@@ -173,7 +169,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 Collection collection = (Collection) captured;
                 View view = (View) entry.getValue();
-                WeakHashMap weakHashMap = a1_2.a;
                 return CollectionsKt.contains(collection, ViewCompat.getTransitionName(view));
             case 2:
                 String key = (String) param;
@@ -291,7 +286,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 13:
                 Integer index = (Integer) param;
                 app.createpack2.CreatePackTitleFragment createPackTitleFragment = (app.createpack2.CreatePackTitleFragment) captured;
-                int i = app.createpack2.CreatePackTitleFragment.BASE_INDEX;
                 com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
                 Intrinsics.checkNotNull(index);
                 viewModel.updateState(new app.navigation.ProfileIndexFunction(index.intValue(), 1));
@@ -300,7 +294,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 int pickedImage = ((Number) param).intValue();
                 ImagePickerBottomSheet imagePickerBottomSheet = (ImagePickerBottomSheet) captured;
                 NavController navController = NavHostFragment.findNavController(imagePickerBottomSheet);
-                Integer imageIndex = pickedImage;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 // Skip the current entry and hand the result to the nearest earlier non-graph entry
                 Iterator reversedEntries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
@@ -324,7 +317,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.set("PICKED_IMAGE", imageIndex);
+                        savedStateHandle.set("PICKED_IMAGE", pickedImage);
                     }
                 }
                 // Popping only after the value is stored means it is already set when the earlier

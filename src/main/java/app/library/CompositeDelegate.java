@@ -2,6 +2,7 @@ package app.library;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -259,7 +260,7 @@ public final class CompositeDelegate
 
         for(int index = 0; index < values.size(); ++index) {
             // Maps true to 0 and false to -1, the Android granted and denied values.
-            grantResults[index] = (Boolean)values.get(index) ? 0 : -1;
+            grantResults[index] = (Boolean)values.get(index) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
 
         // Takes the oldest pending request; null means nothing was queued.

@@ -13,10 +13,10 @@ public final class ApiClientHolder {
 		// The default instance fills any holder slot left null with ExceptionMapper(7) or the main
 		// looper. It is built once, at class load.
 		TaggedHolder holder = new TaggedHolder(19);
-		if ((ExceptionMapper) holder.primary == null) {
+		if (holder.primary == null) {
 			holder.primary = new ExceptionMapper(7);
 		}
-		if ((Looper) holder.secondary == null) {
+		if (holder.secondary == null) {
 			holder.secondary = Looper.getMainLooper();
 		}
 		DEFAULT_INSTANCE = new ApiClientHolder((ExceptionMapper) holder.primary, (Looper) holder.secondary);
