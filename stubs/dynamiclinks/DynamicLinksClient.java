@@ -1,6 +1,6 @@
-// Stand-in for Firebase Dynamic Links' DynamicLinksClient (l = getService).
+// Stand-in for Firebase Dynamic Links' DynamicLinksClient.
 package dynamiclinks;
 
 public interface DynamicLinksClient {
-    Object l();
+    Object getService();
 }

@@ -1,6 +1,6 @@
-// Stand-in for play-services-base's TelemetryLoggingClient (l = getService).
+// Stand-in for play-services-base's TelemetryLoggingClient.
 package logging;
 
 public interface TelemetryLoggingClient {
-    Object l();
+    Object getService();
 }

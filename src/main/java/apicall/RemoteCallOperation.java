@@ -52,7 +52,7 @@ public final class RemoteCallOperation extends ApiOperation {
             switch (type) {
                 case 0:
                     Parcelable data = (TelemetryData) ((ValueHolder) ((TelemetryCall) payload).holder).value;
-                    BaseProxy proxy = (TelemetryServiceProxy) ((TelemetryLoggingClient) client).l();
+                    BaseProxy proxy = (TelemetryServiceProxy) ((TelemetryLoggingClient) client).getService();
                     Parcel parcel = Parcel.obtain();
                     // The interface token must come first, since the receiving side checks it
                     // before reading the rest.
@@ -84,7 +84,7 @@ public final class RemoteCallOperation extends ApiOperation {
                     Bundle bundle = (Bundle) payload;
                     dynamicLinksClient.getClass();
                     try {
-                        DynamicLinksServiceProxy service = (DynamicLinksServiceProxy) dynamicLinksClient.l();
+                        DynamicLinksServiceProxy service = (DynamicLinksServiceProxy) dynamicLinksClient.getService();
                         Parcel request = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
                         try {

@@ -45,7 +45,7 @@ import app.snackbar.BarController;
 import app.pack2.UserPackStore;
 import app.tasks.CallbackHost;
 import app.tasks.TaskCallback;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.view.ContentInfoWrapper;
 import androidx.core.view.ViewCompat;
 import app.widget.PresenterListener;
@@ -118,8 +118,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
      */
     public TypedHolder(Context context, String persistenceKey) {
         this.kind = 27;
-        Checks.checkNotNull(context);
-        Checks.checkNotEmpty(persistenceKey);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotEmpty(persistenceKey);
         this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", persistenceKey), Context.MODE_PRIVATE);
     }
 
@@ -136,7 +136,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     @Override
     public final Object createProvider() {
         Source source = Sources.DEFAULT;
-        Checks.checkPresent(source);
+        com.google.firebase.components.Preconditions.checkNotNull(source);
         return new SourceProvider(source);
     }
 

@@ -5,7 +5,7 @@ import com.google.firebase.components.Qualified;
 
 import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 
-import app.registrar.TaskRegistrar;
+import app.appcheck.DefaultAppCheck;
 
 import com.google.firebase.components.ComponentContainer;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import core.AppInstance;
 
 /**
- * Builds a TaskRegistrar from the container. The four executors come through providers given at
+ * Builds a DefaultAppCheck from the container. The four executors come through providers given at
  * construction.
  */
 public final class RegistrarExecutorFactory implements ComponentFactory {
@@ -44,7 +44,7 @@ public final class RegistrarExecutorFactory implements ComponentFactory {
       // Executor. Any other type fails the cast with ClassCastException.
       ScheduledExecutorService lightweightExecutor =
             (ScheduledExecutorService) container.get(this.lightweightExecutorProvider);
-      return new TaskRegistrar(appInstance, heartbeatProvider, blockingExecutor, uiExecutor, backgroundExecutor,
+      return new DefaultAppCheck(appInstance, heartbeatProvider, blockingExecutor, uiExecutor, backgroundExecutor,
             lightweightExecutor);
    }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Firebase App Check's DefaultFirebaseAppCheck (not served): built from the app, its
 // heartbeat provider and four executors.
-package app.registrar;
+package app.appcheck;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import core.AppInstance;
 
-public final class TaskRegistrar {
+public final class DefaultAppCheck {
     public final AppInstance app;
     public final Object heartbeatProvider;
     public final Executor blockingExecutor;
@@ -15,7 +15,7 @@ public final class TaskRegistrar {
     public final Executor backgroundExecutor;
     public final ScheduledExecutorService lightweightExecutor;
 
-    public TaskRegistrar(AppInstance app, Object heartbeatProvider, Executor blockingExecutor, Executor uiExecutor,
+    public DefaultAppCheck(AppInstance app, Object heartbeatProvider, Executor blockingExecutor, Executor uiExecutor,
             Executor backgroundExecutor, ScheduledExecutorService lightweightExecutor) {
         this.app = app;
         this.heartbeatProvider = heartbeatProvider;

@@ -1,5 +1,5 @@
 // Stand-in for the fold operation kotlin.coroutines.CoroutineContext.plus uses (PLUS = add one element to the accumulated context).
-package app.coroutines2;
+package app.coroutines.context;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;

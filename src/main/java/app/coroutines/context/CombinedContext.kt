@@ -1,4 +1,4 @@
-package app.coroutines2
+package app.coroutines.context
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
