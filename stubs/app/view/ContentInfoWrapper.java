@@ -2,11 +2,11 @@
 package app.view;
 
 public interface ContentInfoWrapper {
-    android.content.ClipData getClip2();
+    android.content.ClipData getClip();
 
-    int getFlags2();
+    int getFlags();
 
     android.view.ContentInfo getContentInfo();
 
-    int getSource2();
+    int getSource();
 }

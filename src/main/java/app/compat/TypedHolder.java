@@ -124,7 +124,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.value).getClip();
     }
 
@@ -162,7 +162,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
@@ -238,7 +238,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 

@@ -5,8 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
 import com.google.firebase.components.ComponentContainer;
 
 import core.AppInstance;

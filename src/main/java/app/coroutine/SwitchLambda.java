@@ -51,7 +51,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Case 8 puts the captured profile into the state. Every other id treats captured as Games.
+     * Case 8 puts the captured lightning mode into the state. Every other id treats captured as Games.
      */
     public final app.menu.MenuState reduceState(app.menu.MenuState state) {
         boolean has;
