@@ -54,7 +54,7 @@ public final class ResultTaskCall extends ApiCall {
     @Override
     public final void failWithStatus(Status status) {
         this.keyHolder.getClass();
-        // A status with a non-null l yields the resolvable exception type; any other status yields
+        // A status with a resolution yields the resolvable exception type; any other status yields
         // a plain StatusException.
         this.completer.setException(status.getResolution() != null ? new ResolvableStatusException(status) : new StatusException(status));
     }

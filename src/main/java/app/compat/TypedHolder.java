@@ -280,7 +280,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
             case 12:
                 PageAccessibility pageAccessibility = (PageAccessibility) this.value;
                 // Kind 12 asks to move one page back, e.g. from index 3 to 2, with smooth scroll,
-                // only when the pager's z flag is set; the swipe counts as handled either way.
+                // only when the pager takes user input; the swipe counts as handled either way.
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 viewPager2 = pageAccessibility.viewPager;
                 if (viewPager2.isUserInputEnabled()) {

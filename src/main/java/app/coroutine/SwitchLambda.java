@@ -75,7 +75,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Builds "<entry of e>: <d() of the matching item>" for position idx. An idx outside the
+     * Builds "<element name>: <serial name of its descriptor>" for position idx. An idx outside the
      * arrays throws.
      */
     public final String formatItem(int idx) {

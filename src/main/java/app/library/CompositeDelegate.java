@@ -80,7 +80,7 @@ public final class CompositeDelegate
     public static CompositeDelegate lastInstance;
 
     /**
-     * Unwraps ContextWrapper layers until a context of type w_2 is found. Returns null when the
+     * Unwraps ContextWrapper layers until a ViewModelStoreOwner is found. Returns null when the
      * chain ends without one.
      */
     public static ViewModelStore findViewModelStore(final Context context){
