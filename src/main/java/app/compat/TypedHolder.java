@@ -25,7 +25,7 @@ import behavior.SwipeDismissBehavior;
 
 import app.accessibility.NodeProviderLegacy;
 import app.accessibility.NodeProviderModern;
-import app.accessibility.NodeState;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.accessibility.ViewCommand;
 import app.ads.AdLoadErrorLogger;
 import app.check.Assertions;
@@ -166,11 +166,11 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
         return ((ContentInfo) this.value).getFlags();
     }
 
-    public NodeState findStateForIndex(int virtualViewId) {
+    public AccessibilityNodeInfoCompat findStateForIndex(int virtualViewId) {
         return null;
     }
 
-    public NodeState findStateForKey(int virtualViewId) {
+    public AccessibilityNodeInfoCompat findStateForKey(int virtualViewId) {
         return null;
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.sheet.BottomSheetBehavior;
 
-import app.callbacks.ConnectionCallback;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
 import app.calls.EntryListener;
 import di.AppComponent;
 import app.compat.ContextProvider;
@@ -25,7 +25,7 @@ import app.compat.TypedHolder;
 import app.pack2.UserPackStore;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import app.config.ConfigBuilder;
-import app.connection.ConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener;
 import app.data.DataEntry;
 import app.data.DataFactory;
 import app.data.DataSource;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sheet.InsetsCallback;
 import app.sheet.SheetDialog;
 import app.state.Scope;
-import app.status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 import app.store.FragmentStore;
 import app.tasks.ListenerQueue;
 import app.typeface.FontVariant;
@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CompositeDelegate
         implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
                     androidx.activity.result.ActivityResultCallback, DataFactory, TriFunction, OnApplyWindowInsetsListener,
-                    ComponentSupplier, EntryListener, ListUpdateCallback, ConnectionCallback {
+                    ComponentSupplier, EntryListener, ListUpdateCallback, ConnectionProgressReportCallbacks {
 
     /**
      * Each interface method casts this to the type it expects, so a delegate built around the
@@ -235,16 +235,16 @@ public final class CompositeDelegate
     }
 
     @Override
-    public void onConnectionResult(ConnectionStatus result) {
+    public void onReportServiceBinding(ConnectionResult result) {
         // Code 0 continues with the client. Any other code goes to the failure listener, if one is
         // registered.
-        if (result.code == 0) {
+        if (result.getErrorCode() == ConnectionResult.SUCCESS) {
             apicall.ServiceClient client = (apicall.ServiceClient) target;
             client.getRemoteService(null, client.scopes);
         } else {
             CompositeDelegate delegate = ((apicall.ServiceClient) target).failureDelegate;
             if (delegate != null) {
-                ((ConnectionFailedListener) delegate.target).onConnectionFailed(result);
+                ((BaseOnConnectionFailedListener) delegate.target).onConnectionFailed(result);
             }
         }
     }

@@ -1,6 +1,0 @@
-// Stand-in for Play services ConnectionResult (its code).
-package app.status;
-
-public class ConnectionStatus {
-    public int code;
-}
