@@ -7,7 +7,7 @@ public class Toolbar {
 
     /** ActionMenuView and its ActionMenuPresenter. */
     public static final class MenuView {
-        public app.ui.support.MenuPresenter presenter;
+        public app.ui.support.ActionMenuPresenterInternals presenter;
     }
 
     /** MenuHostHelper and its registered menu providers. */

@@ -6,20 +6,20 @@ public class SolverRow {
     public RowVariables variables;
     public float constantValue;
 
-    public SolverRow(cache.RowCache cache) {
+    public SolverRow(androidx.constraintlayout.core.Cache cache) {
     }
 
     public boolean isEmpty() {
         return false;
     }
 
-    public void updateFromRow(LinearSystem system, SolverRow definition, boolean removeFromDefinition) {
+    public void updateFromRow(androidx.constraintlayout.core.LinearSystem system, SolverRow definition, boolean removeFromDefinition) {
     }
 
     public SolverVariable pickPivot(boolean[] avoid) {
         return null;
     }
 
-    public void pivot(LinearSystem system, SolverVariable variable, boolean removeFromDefinition) {
+    public void pivot(androidx.constraintlayout.core.LinearSystem system, SolverVariable variable, boolean removeFromDefinition) {
     }
 }

@@ -34,10 +34,9 @@ import app.fonts.FontMatcher;
 import app.functions.TriFunction;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import app.list.RecyclerViewAdapter;
-import app.menu.MenuCallback;
-import app.menu.MenuListener;
-import app.menu.MenuModel;
-import app.menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.model.RecordStore;
 import app.model.StateRecord;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -49,7 +48,7 @@ import com.google.android.gms.common.ConnectionResult;
 import app.store.FragmentStore;
 import app.tasks.ListenerQueue;
 import app.typeface.FontVariant;
-import app.ui.support.MenuPresenter;
+import app.ui.support.ActionMenuPresenterInternals;
 import app.ui.support.ToolbarMenuCallback;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -67,7 +66,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Consolidated Delegate for the composite usage
  * */
 public final class CompositeDelegate
-        implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
+        implements ToolbarMenuCallback, MenuPresenter.Callback, MenuBuilder.Callback, FontMatcher,
                     androidx.activity.result.ActivityResultCallback, DataFactory, TriFunction, OnApplyWindowInsetsListener,
                     ComponentSupplier, EntryListener, ListUpdateCallback, ConnectionProgressReportCallbacks {
 
@@ -156,22 +155,22 @@ public final class CompositeDelegate
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
-        if (menu instanceof SubMenuModel){
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder){
             // A closing submenu closes its root menu first, then the close is forwarded.
-            menu.getRoot().close(false);
+            menu.getRootMenu().close(false);
         }
 
-        MenuCallback callback = ((MenuPresenter)target).callback;
+        MenuPresenter.Callback callback = ((ActionMenuPresenterInternals)target).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) target;
-        MenuPresenter presenter = toolbar.menuView.presenter;
+        ActionMenuPresenterInternals presenter = toolbar.menuView.presenter;
         // Listeners are notified only when no overflow menu is showing, including when there is no
         // presenter.
         if (presenter == null || !presenter.isOverflowShowing()) {
@@ -185,21 +184,21 @@ public final class CompositeDelegate
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel subMenu) {
-        MenuPresenter presenter = (MenuPresenter) target;
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
+        ActionMenuPresenterInternals presenter = (ActionMenuPresenterInternals) target;
         // The presenter's own menu is not treated as a submenu. Returns false when no callback is
         // set.
         if (subMenu == presenter.menu) {
             return false;
         } else {
-            ((SubMenuModel)subMenu).menuItem.getClass();
+            ((SubMenuBuilder)subMenu).getItem().getClass();
             presenter.getClass();
-            MenuCallback callback = ((MenuPresenter)target).callback;
+            MenuPresenter.Callback callback = ((ActionMenuPresenterInternals)target).callback;
             return callback != null ? callback.onOpenSubMenu(subMenu) : false;
         }
     }

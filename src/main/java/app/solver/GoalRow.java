@@ -2,7 +2,8 @@ package app.solver;
 
 import holders.TripleHolder;
 
-import cache.RowCache;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.LinearSystem;
 
 import java.util.Arrays;
 
@@ -22,7 +23,7 @@ public final class GoalRow extends SolverRow {
         return size == 0;
     }
 
-    public GoalRow(RowCache cache) {
+    public GoalRow(Cache cache) {
         super(cache);
     }
 

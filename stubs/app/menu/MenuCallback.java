@@ -1,8 +1,0 @@
-// Stand-in for AppCompat MenuPresenter.Callback.
-package app.menu;
-
-public interface MenuCallback {
-    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
-
-    boolean onOpenSubMenu(MenuModel subMenu);
-}

@@ -1,6 +1,0 @@
-// Stand-in for AppCompat SubMenuBuilder.
-package app.menu;
-
-public class SubMenuModel extends MenuModel {
-    public android.view.MenuItem menuItem;
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.constraintlayout.core.Cache.
-package cache;
-
-public class RowCache {
-}
