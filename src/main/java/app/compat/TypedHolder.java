@@ -40,7 +40,7 @@ import app.events.EventSink;
 import app.fonts.FontMatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageAccessibility;
-import app.typeface.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat;
 import app.snackbar.BarController;
 import app.pack2.UserPackStore;
 import app.tasks.CallbackHost;
@@ -207,7 +207,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
 
     @Override
     public final boolean isItalic(Object font) {
-        return ((FontFileEntry) font).italic;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
     }
 
     public boolean handleResult(int requestCode, int resultCode, Bundle extras) {
@@ -229,7 +229,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, FontMatch
 
     @Override
     public final int getWeight(Object font) {
-        return ((FontFileEntry) font).weight;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     @Override

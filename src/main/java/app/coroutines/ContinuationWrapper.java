@@ -1,15 +1,15 @@
 package app.coroutines;
 
 import app.coroutines.completion.Results;
-import app.coroutines.internal.DispatchedTask;
+import app.coroutines.internal.AbstractCoroutineInternals;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
- * A dispatched task that forwards results to the wrapped continuation.
+ * A scope coroutine that forwards results to the wrapped continuation.
  */
-public class ContinuationWrapper extends DispatchedTask implements CoroutineStackFrame {
+public class ContinuationWrapper extends AbstractCoroutineInternals implements CoroutineStackFrame {
 
     public ContinuationWrapper(Continuation continuation, CoroutineContext context) {
         super(context, true);
@@ -19,7 +19,7 @@ public class ContinuationWrapper extends DispatchedTask implements CoroutineStac
     public final Continuation continuation;
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
@@ -37,14 +37,14 @@ public class ContinuationWrapper extends DispatchedTask implements CoroutineStac
     }
 
     @Override
-    public void resumeWith(Object result) {
-        // A normal resume goes through the dispatcher of the intercepted continuation.
+    public void afterCompletion(Object result) {
+        // Completion goes through the dispatcher of the intercepted continuation.
         DispatchHelper.dispatch(IntrinsicsKt.intercepted(continuation), Results.unwrap(result), null);
     }
 
     @Override
-    public void resumeCancelled(Object result) {
-        // A cancelled resume calls the wrapped continuation directly without dispatching.
+    public void afterResume(Object result) {
+        // A resume calls the wrapped continuation directly without dispatching.
         continuation.resumeWith(Results.unwrap(result));
     }
 }

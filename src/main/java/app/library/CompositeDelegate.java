@@ -47,7 +47,7 @@ import app.state.Scope;
 import com.google.android.gms.common.ConnectionResult;
 import app.store.FragmentStore;
 import app.tasks.ListenerQueue;
-import app.typeface.FontVariant;
+import androidx.core.provider.FontsContractCompat;
 import app.ui.support.ActionMenuPresenterInternals;
 import app.ui.support.ToolbarMenuCallback;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -225,12 +225,12 @@ public final class CompositeDelegate
 
     @Override
     public int getWeight(Object font) {
-        return ((FontVariant)font).weight;
+        return ((FontsContractCompat.FontInfo)font).getWeight();
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontVariant)font).italic;
+        return ((FontsContractCompat.FontInfo)font).isItalic();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import app.coroutines.internal.ConcurrentLinkedListNode;
 import app.coroutines.internal.Removable;
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,16 +10,16 @@ import kotlin.coroutines.CoroutineContext;
  * Linked list segment that keeps its cleaned slot count and its pointer
  * count in one packed field; pointers live in the upper 16 bits.
  */
-public abstract class ChannelSegment extends Segment implements Removable {
+public abstract class Segment extends ConcurrentLinkedListNode implements Removable {
 
     public static final AtomicIntegerFieldUpdater CLEANED_AND_POINTERS_UPDATER =
-            AtomicIntegerFieldUpdater.newUpdater(ChannelSegment.class, "cleanedAndPointers");
+            AtomicIntegerFieldUpdater.newUpdater(Segment.class, "cleanedAndPointers");
 
     public final long segmentId;
 
     private volatile int cleanedAndPointers;
 
-    public ChannelSegment(long segmentId, ChannelSegment prev, int pointers) {
+    public Segment(long segmentId, Segment prev, int pointers) {
         super(prev);
         this.segmentId = segmentId;
         // The low 16 bits start at zero cleaned slots. For example, 2 pointers give 2 << 16 =

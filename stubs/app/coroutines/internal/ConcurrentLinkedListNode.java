@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines.internal.ConcurrentLinkedListNode, the base of Segment (prev/next links, remove).
-package app.coroutines;
+package app.coroutines.internal;
 
-public abstract class Segment {
-    public Segment(Segment prev) {
+public abstract class ConcurrentLinkedListNode {
+    public ConcurrentLinkedListNode(ConcurrentLinkedListNode prev) {
     }
 
-    public Segment getNext() {
+    public ConcurrentLinkedListNode getNext() {
         return null;
     }
 
