@@ -13,7 +13,6 @@ import compat.ValueHolder;
 
 import dynamiclinks.DynamicLinkCallbacks;
 import dynamiclinks.DynamicLinksClient;
-import dynamiclinks.DynamicLinksCodec;
 import dynamiclinks.DynamicLinksServiceProxy;
 
 import logging.TelemetryLoggingClient;
@@ -99,9 +98,7 @@ public final class RemoteCallOperation extends ApiOperation {
                             } else {
                                 request.writeInt(0);
                             }
-                            if (!service.remote.transact(2, request, reply, 0)) {
-                                int codecMarker = DynamicLinksCodec.marker;
-                            }
+                            service.remote.transact(2, request, reply, 0);
                             // Rethrows an exception the service wrote into the reply.
                             reply.readException();
                         } finally {

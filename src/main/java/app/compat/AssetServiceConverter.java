@@ -5,7 +5,6 @@ import android.os.IInterface;
 
 import app.binder.AssetModuleService;
 import app.binder.AssetModuleServiceProxy;
-import app.binder.AssetServiceStub;
 import app.binder.BinderConverter;
 
 /**
@@ -22,7 +21,6 @@ public final class AssetServiceConverter implements IntMapper, BinderConverter {
 
     @Override
     public Object toAssetModuleService(IBinder binder) {
-        int baseCode = AssetServiceStub.baseCode;
         if (binder == null) {
             return null;
         }

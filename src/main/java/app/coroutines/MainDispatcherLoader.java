@@ -17,8 +17,6 @@ public abstract class MainDispatcherLoader {
     public static final MainCoroutineDispatcher MAIN_DISPATCHER;
 
     static {
-        // Reading this field makes sure SystemProps is initialized first.
-        int settings = SystemProps.value;
         MainCoroutineDispatcher dispatcher = null;
 
         // A SecurityException while reading the property is treated the same as the property being

@@ -10,7 +10,6 @@ public abstract class DecoratorHolder {
    public static final Decorator[] defaultInstances;
 
    static {
-      Decorator[] instances = new Decorator[]{defaultInstance};
-      defaultInstances = instances;
+      defaultInstances = new Decorator[]{defaultInstance};
    }
 }
