@@ -26,13 +26,13 @@ public final class ListenerUnregisterCall extends ApiCall {
 
     @Override
     public final boolean autoResolvesMissingFeatures(ClientConnection connection) {
-        androidx.activity.h_2.r(connection.listeners.get((Object) null));
+        app.util.StandInHelpers.ignore(connection.listeners.get(null));
         return false;
     }
 
     @Override
     public final Feature[] requiredFeatures(ClientConnection connection) {
-        androidx.activity.h_2.r(connection.listeners.get((Object) null));
+        app.util.StandInHelpers.ignore(connection.listeners.get(null));
         return null;
     }
 
@@ -59,19 +59,19 @@ public final class ListenerUnregisterCall extends ApiCall {
             // pending on that path.
             failWithStatus(ApiCall.toStatus(e));
             throw e;
-        } catch (RemoteException e2) {
-            failWithStatus(ApiCall.toStatus(e2));
-        } catch (RuntimeException e3) {
-            this.completer.setException(e3);
+        } catch (RemoteException e) {
+            failWithStatus(ApiCall.toStatus(e));
+        } catch (RuntimeException e) {
+            this.completer.setException(e);
         }
     }
 
     @Override
-    public final void track(TaggedHolder taggedHolder, boolean z) {
+    public final void track(TaggedHolder holder, boolean failAlways) {
     }
 
     public final void unregister(ClientConnection connection) {
-        androidx.activity.h_2.r(connection.listeners.remove((Object) null));
+        app.util.StandInHelpers.ignore(connection.listeners.remove(null));
         // trySetResult, so a completer that already holds a result or an exception is left as it
         // is instead of throwing.
         this.completer.trySetResult(Boolean.FALSE);

@@ -3,6 +3,6 @@
 package androidx.fragment.app;
 
 public final class FragmentLifecycleCallbacksHolder {
-    public androidx.activity.result.d_2 callback;
+    public holders.TripleHolder callback;
     public boolean recursive;
 }

@@ -2,8 +2,8 @@ package app.animation;
 
 import android.view.Choreographer;
 
-import h0.Scheduler;
-import h2.AnimationHost;
+import dynamicanimation.Scheduler;
+import dynamicanimation.AnimationHost;
 
 /**
  * Posts the ticker to the Choreographer of the constructing thread. Each post runs doFrame once.
@@ -13,8 +13,8 @@ public final class ChoreographerScheduler extends Scheduler {
   public final Choreographer choreographer;
   public final FrameTicker frameTicker;
 
-  public ChoreographerScheduler(final AnimationHost animation_host) {
-    super(animation_host);
+  public ChoreographerScheduler(final AnimationHost host) {
+    super(host);
     this.choreographer = Choreographer.getInstance();
     this.frameTicker = new FrameTicker(this);
   }

@@ -15,17 +15,17 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivityInternals;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManagerInternals;
+import androidx.fragment.app.FragmentInternals;
 import androidx.viewpager2.widget.ViewPager2;
 
 import behavior.SwipeDismissBehavior;
 
 import app.accessibility.NodeProviderLegacy;
 import app.accessibility.NodeProviderModern;
-import app.accessibility.NodeState;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.accessibility.ViewCommand;
 import app.ads.AdLoadErrorLogger;
 import app.check.Assertions;
@@ -37,31 +37,29 @@ import app.connection.RealtimeConnection;
 import app.database.Repository;
 import app.database.TokenListener;
 import app.events.EventSink;
-import app.graphics.SelectionReader;
+import app.fonts.FontMatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageAccessibility;
-import app.selection.SelectionItem;
+import androidx.core.content.res.FontResourcesParserCompat;
 import app.snackbar.BarController;
 import app.pack.user.StoredFile;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.view.ContentInfoWrapper;
 import androidx.core.view.ViewCompat;
-import app.view.ViewStates;
 import app.widget.PresenterListener;
 import app.widget.WidgetListener;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 /**
  * Holds one value whose type depends on kind. Each method casts value to the type it needs, so
  * calling a method that does not match the kind throws ClassCastException.
  */
-public class TypedHolder implements WidgetListener, PresenterListener, SelectionReader, ContentInfoWrapper,
+public class TypedHolder implements WidgetListener, PresenterListener, FontMatcher, ContentInfoWrapper,
         ActivityResultCallback, ViewCommand, ConsentForm.OnConsentFormDismissedListener, ProviderFactory, EventSink, TokenListener {
     // kind decides what value holds and which of the methods below apply
     public final int kind;
@@ -71,11 +69,11 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
      * Kind 7 gets an accessibility node provider chosen by API level, 11 a HashMap, 28 a Handler
      * on the main looper, and every other kind an empty ArrayDeque.
      */
-    public TypedHolder(int i) {
-        this.kind = i;
-        if (i != 7) {
-            if (i != 11) {
-                if (i != 28) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        if (kind != 7) {
+            if (kind != 11) {
+                if (kind != 28) {
                     this.value = new ArrayDeque();
                     return;
                 } else {
@@ -85,7 +83,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
             }
             this.value = new HashMap();
             return;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.value = new NodeProviderModern(this);
         } else {
             this.value = new NodeProviderLegacy(this);
@@ -93,13 +91,13 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     /**
-     * Flag 128 is GET_META_DATA, needed for metaData to be filled. Returns null when the package
+     * GET_META_DATA is needed for metaData to be filled. Returns null when the package
      * is not found, has no meta-data, or lacks the key.
      */
     public static String readLocalTestingDir(Context context) {
         BaseBundle bundle;
         try {
-            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
         }
@@ -109,24 +107,24 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
         return bundle.getString("local_testing_dir");
     }
 
-    public TypedHolder(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public TypedHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
-     * Each str gets its own preferences file; "abc" opens
-     * "com.google.firebase.appcheck.debug.store.abc". Mode 0 is MODE_PRIVATE.
+     * Each persistenceKey gets its own preferences file; "abc" opens
+     * "com.google.firebase.appcheck.debug.store.abc".
      */
-    public TypedHolder(Context context, String str) {
+    public TypedHolder(Context context, String persistenceKey) {
         this.kind = 27;
-        Checks.checkNotNull(context);
-        Checks.checkNotEmpty(str);
-        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", str), 0);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotEmpty(persistenceKey);
+        this.value = context.getSharedPreferences(String.format("com.google.firebase.appcheck.debug.store.%s", persistenceKey), Context.MODE_PRIVATE);
     }
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.value).getClip();
     }
 
@@ -138,20 +136,20 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     @Override
     public final Object createProvider() {
         Source source = Sources.DEFAULT;
-        Checks.checkPresent(source);
+        com.google.firebase.components.Preconditions.checkNotNull(source);
         return new SourceProvider(source);
     }
 
     @Override
-    public final void onAppCheckTokenChanged(String str) {
+    public final void onAppCheckTokenChanged(String token) {
         ((Repository) this.value).logger.log("App check token changed, triggering app check token refresh", null);
         RealtimeConnection connection = ((Repository) this.value).connection;
         connection.logger.debug("App check token refreshed.", null, new Object[0]);
         // The token is stored even when disconnected so it is on hand once connected; only a live
         // connection is told now.
-        connection.appCheckToken = str;
+        connection.appCheckToken = token;
         if (connection.isConnected()) {
-            if (str != null) {
+            if (token != null) {
                 connection.sendAppCheckToken(false);
             } else {
                 // Both checks hold here: the connection was just checked and the token was just
@@ -164,55 +162,55 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
-    public NodeState findStateForIndex(int i) {
+    public AccessibilityNodeInfoCompat findStateForIndex(int virtualViewId) {
         return null;
     }
 
-    public NodeState findStateForKey(int i) {
+    public AccessibilityNodeInfoCompat findStateForKey(int virtualViewId) {
         return null;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
-        p0_2 p0_2Var = (p0_2) this.value;
+    public final void onActivityResult(Object output) {
+        ActivityResult result = (ActivityResult) output;
+        FragmentManagerInternals manager = (FragmentManagerInternals) this.value;
         // Results are matched to requests in the order they were started, oldest first; an empty
         // queue or an unknown fragment drops the result with a warning.
-        l0_2 l0_2Var = (l0_2) p0_2Var.D.pollFirst();
-        if (l0_2Var == null) {
+        LaunchedFragmentInfo info = (LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
+        if (info == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        y_2 k = p0_2Var.c.findByWho(l0_2Var.i);
-        if (k == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l0_2Var.i);
+        FragmentInternals fragment = manager.fragmentStore.findByWho(info.who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + info.who);
             return;
         }
-        k.y(l0_2Var.j, result.getResultCode(), result.getData());
+        fragment.onActivityResult(info.requestCode, result.getResultCode(), result.getData());
     }
 
     public final void commitPending() {
-        ((a0_2) this.value).o.N();
+        ((FragmentActivityInternals) this.value).fragmentManager.execPendingActions();
     }
 
     public final void hideView(View view) {
         // Only attached views are hidden, but the bar is dismissed either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((BarController) this.value).dismiss(0);
     }
 
     @Override
-    public final boolean isSelected(Object obj) {
-        return ((SelectionItem) obj).selected;
+    public final boolean isItalic(Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
     }
 
-    public boolean handleResult(int i, int i10, Bundle bundle) {
+    public boolean handleResult(int requestCode, int resultCode, Bundle extras) {
         return false;
     }
 
@@ -230,8 +228,8 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     @Override
-    public final int getSelectionIndex(Object obj) {
-        return ((SelectionItem) obj).index;
+    public final int getWeight(Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     @Override
@@ -240,7 +238,7 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 
@@ -270,19 +268,19 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
     /**
      * Leaves value null.
      */
-    public TypedHolder(int i, int i10) {
-        this.kind = i;
+    public TypedHolder(int kind, int unused) {
+        this.kind = kind;
     }
 
     @Override
     public final boolean onSwipeDismiss(View view) {
-        int i = this.kind;
-        boolean z = true;
-        switch (i) {
+        int kind = this.kind;
+        boolean handled = true;
+        switch (kind) {
             case 12:
                 PageAccessibility pageAccessibility = (PageAccessibility) this.value;
                 // Kind 12 asks to move one page back, e.g. from index 3 to 2, with smooth scroll,
-                // only when the pager's z flag is set; the swipe counts as handled either way.
+                // only when the pager takes user input; the swipe counts as handled either way.
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 viewPager2 = pageAccessibility.viewPager;
                 if (viewPager2.isUserInputEnabled()) {
@@ -292,13 +290,12 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
             default:
                 // When canSwipeDismissView rejects the view, nothing moves and false is returned.
                 if (((SwipeDismissBehavior) this.value).canSwipeDismissView(view)) {
-                    WeakHashMap weakHashMap = ViewStates.viewMap;
                     // Direction 1 is RTL. When swipeDirection is 0 under RTL or 1 under LTR the view slides
                     // left by its width, e.g. 300 px to -300, otherwise right; alpha 0 then hides
                     // it.
-                    boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-                    int i10 = ((SwipeDismissBehavior) this.value).swipeDirection;
-                    if ((i10 != 0 || !isRtl) && (i10 != 1 || isRtl)) {
+                    boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+                    int swipeDirection = ((SwipeDismissBehavior) this.value).swipeDirection;
+                    if ((swipeDirection != 0 || !isRtl) && (swipeDirection != 1 || isRtl)) {
                         view.offsetLeftAndRight(view.getWidth());
                     } else {
                         view.offsetLeftAndRight(-view.getWidth());
@@ -309,9 +306,9 @@ public class TypedHolder implements WidgetListener, PresenterListener, Selection
                         listener.hideView(view);
                     }
                 } else {
-                    z = false;
+                    handled = false;
                 }
-                return z;
+                return handled;
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
 import com.google.firebase.components.ComponentContainer;
 
 import core.AppInstance;
@@ -51,17 +49,17 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                 // in that order.
                 return new AppScopedService((AppInstance) container.get(AppInstance.class), (Executor) container.get((Qualified) payloadValue), (Executor) container.get((Qualified) extraValue));
             case 1:
-                String iid = (String) payloadValue;
-                VersionExtractor version = (VersionExtractor) extraValue;
+                String libraryName = (String) payloadValue;
+                VersionExtractor extractor = (VersionExtractor) extraValue;
                 Context context = (Context) container.get(Context.class);
                 // Stays empty whenever the chosen value cannot be read, so LibraryVersion always
                 // receives a non-null string.
-                String version2 = "";
-                switch (((IndexedHandler) version).kind) {
+                String libraryVersion = "";
+                switch (((IndexedHandler) extractor).kind) {
                     case 3:
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
-                            version2 = String.valueOf(applicationInfo.targetSdkVersion);
+                            libraryVersion = String.valueOf(applicationInfo.targetSdkVersion);
                             break;
                         }
                         break;
@@ -69,8 +67,8 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices
                         // report an empty string.
-                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
-                            version2 = String.valueOf(applicationInfo2.minSdkVersion);
+                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            libraryVersion = String.valueOf(applicationInfo2.minSdkVersion);
                             break;
                         }
                         break;
@@ -84,20 +82,20 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                             if (!context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                                 if (!context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                                     // The embedded feature is only queried on API 26 and later.
-                                    if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                                        version2 = "embedded";
+                                    if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                                        libraryVersion = "embedded";
                                         break;
                                     }
                                 } else {
-                                    version2 = "auto";
+                                    libraryVersion = "auto";
                                     break;
                                 }
                             } else {
-                                version2 = "watch";
+                                libraryVersion = "watch";
                                 break;
                             }
                         } else {
-                            version2 = "tv";
+                            libraryVersion = "tv";
                             break;
                         }
                         break;
@@ -106,21 +104,21 @@ public final class DelegatingComponentFactory implements ComponentFactory {
                         // getInstallerPackageName returns null when no installer is recorded, and
                         // the value then stays empty.
                         if (installerPackageName != null) {
-                            version2 = installerPackageName.replace(' ', '_').replace('/', '_');
+                            libraryVersion = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         }
                         break;
                 }
-                return new LibraryVersion(iid, version2);
+                return new LibraryVersion(libraryName, libraryVersion);
             default:
                 String name = (String) payloadValue;
-                Component module = (Component) extraValue;
+                Component component = (Component) extraValue;
                 try {
                     // The delegated create runs inside a trace section named by payload.
                     // endSection sits in finally so the section is closed even when the wrapped
                     // factory throws.
                     Trace.beginSection(name);
-                    return module.getFactory().create(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

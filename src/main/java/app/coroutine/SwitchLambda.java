@@ -16,7 +16,6 @@ import com.belmemex.truthordare.ui.menu.profile.ChooseProfileViewModel;
 import com.belmemex.truthordare.ui.pack.create.title.picker.ImagePickerBottomSheet;
 import com.belmemex.truthordare.util.ui.model.CardModel;
 
-import j0.a1_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -36,7 +35,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * One-argument function whose behaviour is picked by caseId. captured must have the type that case
@@ -53,7 +51,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Case 8 puts the captured profile into the state. Every other id treats captured as Games.
+     * Case 8 puts the captured lightning mode into the state. Every other id treats captured as Games.
      */
     public final app.menu.MenuState reduceState(app.menu.MenuState state) {
         boolean has;
@@ -77,18 +75,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Builds "<entry of e>: <d() of the matching item>" for position idx. An idx outside the
+     * Builds "<element name>: <serial name of its descriptor>" for position idx. An idx outside the
      * arrays throws.
      */
     public final String formatItem(int idx) {
         switch (caseId) {
             case 22: {
-                w9.f_2 items = (w9.f_2) captured;
-                return items.e[idx] + ": " + items.f[idx].d();
+                serialization.SerialDescriptorInternals items = (serialization.SerialDescriptorInternals) captured;
+                return items.elementNames[idx] + ": " + items.elementDescriptors[idx].getSerialName();
             }
             default: {
                 app.serialization.PluginDescriptor items = (app.serialization.PluginDescriptor) captured;
-                return items.e[idx] + ": " + items.h(idx).d();
+                return items.e[idx] + ": " + items.h(idx).getSerialName();
             }
         }
     }
@@ -113,45 +111,43 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(id, "id");
-                int listBaseIndex = app.createpack.CreateIxdaTixFragment.defaultFlags;
                 ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new app.pack.create.DeleteQuestionUpdater(id, 2));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(id, "id");
-                int questionsBaseIndex = ixdatix.CreateIxdaTixFragment.INITIAL_INDEX;
                 ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new app.pack.create.DeleteQuestionUpdater(id, 3));
                 return;
         }
     }
 
     /**
-     * Case 0 removes this file's absolute path from the shared map l0_2.i whether or not th is
-     * null. A non-null th is first passed on, wrapped in i_2.
+     * Case 0 removes this file's absolute path from the shared map SingleProcessStore.activeFiles
+     * whether or not error is null. A non-null error is first passed on, wrapped in StoreFinal.
      */
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         switch (caseId) {
             case 0:
-                if (th != null) {
-                    ((l0_2) captured).f.g(new i_2(th));
-                    Object lock = l0_2.j;
-                    l0_2 dataStore = (l0_2) captured;
-                    // l0_2.i is a static map, so removals happen only while holding l0_2.j.
+                if (error != null) {
+                    ((SingleProcessStore) captured).downstreamFlow.setValue(new StoreFinal(error));
+                    Object lock = SingleProcessStore.activeFilesLock;
+                    SingleProcessStore dataStore = (SingleProcessStore) captured;
+                    // activeFiles is a static map, so removals happen only while holding activeFilesLock.
                     synchronized (lock) {
-                        l0_2.i.remove(dataStore.b().getAbsolutePath());
+                        SingleProcessStore.activeFiles.remove(dataStore.getFile().getAbsolutePath());
                     }
                     return;
                 }
-                Object lock2 = l0_2.j;
-                l0_2 dataStore2 = (l0_2) captured;
+                Object lock2 = SingleProcessStore.activeFilesLock;
+                SingleProcessStore dataStore2 = (SingleProcessStore) captured;
                 synchronized (lock2) {
-                    l0_2.i.remove(dataStore2.b().getAbsolutePath());
+                    SingleProcessStore.activeFiles.remove(dataStore2.getFile().getAbsolutePath());
                 }
                 return;
             case 19:
-                ((n9.g_2) captured).l(Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuationImpl) captured).resumeWith(Unit.INSTANCE);
                 return;
             default:
-                ((u9.h_2) captured).b();
+                ((app.coroutines.internal.CompletionHandle) captured).run();
                 return;
         }
     }
@@ -173,29 +169,28 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 Collection collection = (Collection) captured;
                 View view = (View) entry.getValue();
-                WeakHashMap weakHashMap = a1_2.a;
                 return CollectionsKt.contains(collection, ViewCompat.getTransitionName(view));
             case 2:
-                String str = (String) param;
-                Intrinsics.checkNotNullParameter(str, "key");
-                c1.c0_2 controller = (c1.c0_2) captured;
-                ArrayList mOwner = controller.d;
-                ArrayList h = new ArrayList();
-                Object obj = controller.h.getValue();
-                Iterator it2 = ((Map) obj).values().iterator();
-                while (it2.hasNext()) {
-                    CollectionsKt.addAll(h, ((c1.z_2) it2.next()).b);
+                String key = (String) param;
+                Intrinsics.checkNotNullParameter(key, "key");
+                app.navigation.internal.NavigatorInternals controller = (app.navigation.internal.NavigatorInternals) captured;
+                ArrayList ownerIds = controller.ownerIds;
+                ArrayList savedIds = new ArrayList();
+                Object savedStates = controller.savedStates.getValue();
+                Iterator states = ((Map) savedStates).values().iterator();
+                while (states.hasNext()) {
+                    CollectionsKt.addAll(savedIds, ((app.navigation.internal.BackStackState) states.next()).entryIds);
                 }
-                List inUse = CollectionsKt.plus(h, mOwner);
-                List remaining = CollectionsKt.plus((List) controller.k.getValue(), inUse);
-                return !remaining.contains(str);
+                List inUse = CollectionsKt.plus(savedIds, ownerIds);
+                List remaining = CollectionsKt.plus((List) controller.backStackIds.getValue(), inUse);
+                return !remaining.contains(key);
             case 3:
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                return new e1.j_2((e1.m_2) captured, backStackEntry);
+                return new app.navigation.internal.FragmentViewObserver((androidx.navigation.fragment.FragmentNavigator) captured, backStackEntry);
             case 4:
-                UserPackDisplay userPackDisplay = (UserPackDisplay) param;
-                Intrinsics.checkNotNullParameter(userPackDisplay, "remotePack");
+                UserPackDisplay remotePack = (UserPackDisplay) param;
+                Intrinsics.checkNotNullParameter(remotePack, "remotePack");
                 List packs = ((OtherUserPacks) captured).getPacks();
                 // An empty pack list means no title can clash, so true is returned. Any pack with
                 // an equal title gives false.
@@ -203,7 +198,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Iterator it = packs.iterator();
                     while (it.hasNext()) {
                         OtherUserPack otherUserPack = (OtherUserPack) it.next();
-                        if (Intrinsics.areEqual(otherUserPack.getDisplay().getTitle(), userPackDisplay.getTitle())) {
+                        if (Intrinsics.areEqual(otherUserPack.getDisplay().getTitle(), remotePack.getTitle())) {
                             return false;
                         }
                     }
@@ -211,16 +206,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return true;
             case 5:
-                UserPackDisplay userPackDisplay2 = (UserPackDisplay) param;
-                Intrinsics.checkNotNullParameter(userPackDisplay2, "display");
-                NavigationExtensions.navigateSafely(NavHostFragment.findNavController((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(userPackDisplay2));
+                UserPackDisplay display = (UserPackDisplay) param;
+                Intrinsics.checkNotNullParameter(display, "display");
+                NavigationExtensions.navigateSafely(NavHostFragment.findNavController((app.usercards.UserCardsFragment) captured), new app.cards.CardsToDownloadPackDirections(display));
                 return Unit.INSTANCE;
             case 6:
-                morecards.StandardMoreCardsState packQuestion = (morecards.StandardMoreCardsState) param;
-                Intrinsics.checkNotNullParameter(packQuestion, "state");
+                morecards.StandardMoreCardsState moreCardsState = (morecards.StandardMoreCardsState) param;
+                Intrinsics.checkNotNullParameter(moreCardsState, "state");
                 app.pack.PackType packType = (app.pack.PackType) captured;
-                List list = packQuestion.cards;
-                Iterator iterator = list.iterator();
+                List cards = moreCardsState.cards;
+                Iterator iterator = cards.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         element = iterator.next();
@@ -237,41 +232,41 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 app.cards.standard.StandardCardsPack pack = (app.cards.standard.StandardCardsPack) element;
                 if (pack != null) {
                     return morecards.StandardMoreCardsState.copy(
-                            packQuestion,
-                            new ArrayList(CollectionsKt.minus(list, pack)),
+                            moreCardsState,
+                            new ArrayList(CollectionsKt.minus(cards, pack)),
                             null,
                             2);
                 }
-                return packQuestion;
+                return moreCardsState;
             case 7:
-                app.game.task.UserMoreCardsState searchableDataset = (app.game.task.UserMoreCardsState) param;
-                Intrinsics.checkNotNullParameter(searchableDataset, "state");
+                app.game.task.UserMoreCardsState userMoreCardsState = (app.game.task.UserMoreCardsState) param;
+                Intrinsics.checkNotNullParameter(userMoreCardsState, "state");
                 UserPack userPack = (UserPack) captured;
-                ArrayList v1 = new ArrayList();
-                Iterator iterator2 = searchableDataset.userCards.iterator();
-                while (iterator2.hasNext()) {
-                    current = iterator2.next();
-                    app.usercards.UserCardsPack cardsPack = (app.usercards.UserCardsPack) current;
+                ArrayList userCards = new ArrayList();
+                Iterator userCardsIterator = userMoreCardsState.userCards.iterator();
+                while (userCardsIterator.hasNext()) {
+                    current = userCardsIterator.next();
+                    app.usercards.UserCardsPack userCard = (app.usercards.UserCardsPack) current;
                     // Every pack with the same title is dropped, not just the first. The unlocked
                     // list below is filtered the same way.
-                    if (!Intrinsics.areEqual(cardsPack.pack.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
-                        v1.add(current);
+                    if (!Intrinsics.areEqual(userCard.pack.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                        userCards.add(current);
                     }
                 }
-                ArrayList v12 = new ArrayList();
-                Iterator iterator3 = searchableDataset.unlockedOtherUsersCards.iterator();
-                while (iterator3.hasNext()) {
-                    element = iterator3.next();
-                    UserPack userPack1 = (UserPack) element;
-                    if (!Intrinsics.areEqual(userPack1.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
-                        v12.add(element);
+                ArrayList unlockedCards = new ArrayList();
+                Iterator unlockedIterator = userMoreCardsState.unlockedOtherUsersCards.iterator();
+                while (unlockedIterator.hasNext()) {
+                    element = unlockedIterator.next();
+                    UserPack unlocked = (UserPack) element;
+                    if (!Intrinsics.areEqual(unlocked.getDisplay().getTitle(), userPack.getDisplay().getTitle())) {
+                        unlockedCards.add(element);
                     }
                 }
                 return app.game.task.UserMoreCardsState.copy(
-                        searchableDataset,
-                        v1,
+                        userMoreCardsState,
+                        userCards,
                         false,
-                        v12,
+                        unlockedCards,
                         null,
                         null,
                         58);
@@ -289,18 +284,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 onIdSelected((String) param);
                 return Unit.INSTANCE;
             case 13:
-                Integer num = (Integer) param;
+                Integer index = (Integer) param;
                 app.createpack.title.CreatePackTitleFragment createPackTitleFragment = (app.createpack.title.CreatePackTitleFragment) captured;
-                int i = app.createpack.title.CreatePackTitleFragment.BASE_INDEX;
                 com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
-                Intrinsics.checkNotNull(num);
-                viewModel.updateState(new app.navigation.ProfileIndexFunction(num.intValue(), 1));
+                Intrinsics.checkNotNull(index);
+                viewModel.updateState(new app.navigation.ProfileIndexFunction(index.intValue(), 1));
                 return Unit.INSTANCE;
             case 14:
-                int resourceType = ((Number) param).intValue();
+                int pickedImage = ((Number) param).intValue();
                 ImagePickerBottomSheet imagePickerBottomSheet = (ImagePickerBottomSheet) captured;
                 NavController navController = NavHostFragment.findNavController(imagePickerBottomSheet);
-                Integer orientation = resourceType;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 // Skip the current entry and hand the result to the nearest earlier non-graph entry
                 Iterator reversedEntries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
@@ -324,7 +317,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.set("PICKED_IMAGE", orientation);
+                        savedStateHandle.set("PICKED_IMAGE", pickedImage);
                     }
                 }
                 // Popping only after the value is stored means it is already set when the earlier
@@ -342,45 +335,45 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         false,
                         26);
             case 16:
-                boolean distinct = ((Boolean) param).booleanValue();
-                ((CardModel) captured).onSwitch.invoke(distinct);
+                boolean checked = ((Boolean) param).booleanValue();
+                ((CardModel) captured).onSwitch.invoke(checked);
                 return Unit.INSTANCE;
             case 17:
-                return param == (v8.a_2) captured
+                return param == (kotlin.collections.AbstractCollection) captured
                         ? "(this Collection)"
                         : String.valueOf(param);
             case 18:
-                j9.a_2 range = (j9.c_2) param;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) param;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence subSequence = (CharSequence) captured;
                 Intrinsics.checkNotNullParameter(subSequence, "<this>");
-                // range.j is the last included index, hence the +1 for the exclusive end. For
-                // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and j = i - 1 gives
+                // The range's last index is included, hence the +1 for the exclusive end. For
+                // example, "abcdef" with 1..3 gives subSequence(1, 4) = "bcd", and last = first - 1 gives
                 // an empty string.
                 return subSequence.subSequence(
-                        Integer.valueOf(range.i),
-                        Integer.valueOf(range.j).intValue() + 1)
+                        range.getFirst(),
+                        range.getLast() + 1)
                         .toString();
             case 19:
                 onError((Throwable) param);
                 return Unit.INSTANCE;
             case 20:
-                Throwable oldSignature = (Throwable) param;
-                Function1 threadify = (Function1) captured;
+                Throwable exception = (Throwable) param;
+                Function1 copyException = (Function1) captured;
                 try {
-                    Throwable y = (Throwable) threadify.invoke(oldSignature);
+                    Throwable copy = (Throwable) copyException.invoke(exception);
                     // The new Throwable is kept only if its message equals the original's message
                     // or the original's toString(). Otherwise the result is null.
-                    if (Intrinsics.areEqual(oldSignature.getMessage(), y.getMessage()) ||
-                            Intrinsics.areEqual(y.getMessage(), oldSignature.toString())) {
-                        element = y;
+                    if (Intrinsics.areEqual(exception.getMessage(), copy.getMessage()) ||
+                            Intrinsics.areEqual(copy.getMessage(), exception.toString())) {
+                        element = copy;
                     } else {
                         element = null;
                     }
-                } catch (Throwable th3) {
-                    element = ResultKt.createFailure(th3);
+                } catch (Throwable failure) {
+                    element = ResultKt.createFailure(failure);
                 }
-                // Any throw from the call is caught. A u8.f_2 value maps to null, and any other
+                // Any throw from the call is caught. A failure maps to null, and any other
                 // value is returned as the Throwable.
                 return (Throwable) (element instanceof kotlin.Result.Failure ? null : element);
             case 21:
@@ -389,12 +382,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 22:
                 return formatItem(((Number) param).intValue());
             case 23:
-                w9.a_2 builder = (w9.a_2) param;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) param;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                List annotations = ((y9.j_2) captured).b;
+                List annotations = ((serialization.ObjectSerializerInternals) captured).annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The descriptor takes the serializer's class annotations.
-                builder.a = annotations;
+                builder.setAnnotations(annotations);
                 return Unit.INSTANCE;
             default:
                 return formatItem(((Number) param).intValue());

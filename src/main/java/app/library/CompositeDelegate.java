@@ -2,21 +2,22 @@ package app.library;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
 import appcompat.Toolbar;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentMenuProvider;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManagerInternals;
+import androidx.fragment.app.FragmentInternals;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.sheet.BottomSheetBehavior;
 
-import app.callbacks.ConnectionCallback;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
 import app.calls.EntryListener;
 import di.AppComponent;
 import app.compat.ContextProvider;
@@ -24,19 +25,18 @@ import app.compat.TypedHolder;
 import app.pack.user.StoredFile;
 import com.belmemex.truthordare.data.pack.user.UserPacks;
 import app.config.ConfigBuilder;
-import app.connection.ConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener;
 import app.data.DataEntry;
 import app.data.DataFactory;
 import app.data.DataSource;
 import app.data.DataWrapper;
 import app.fonts.FontMatcher;
 import app.functions.TriFunction;
-import app.list.ListUpdateListener;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import app.list.RecyclerViewAdapter;
-import app.menu.MenuCallback;
-import app.menu.MenuListener;
-import app.menu.MenuModel;
-import app.menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.model.RecordStore;
 import app.model.StateRecord;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -44,14 +44,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sheet.InsetsCallback;
 import app.sheet.SheetDialog;
 import app.state.Scope;
-import app.status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 import app.store.FragmentStore;
 import app.tasks.ListenerQueue;
-import app.typeface.FontVariant;
-import app.ui.support.MenuPresenter;
+import androidx.core.provider.FontsContractCompat;
+import app.ui.support.ActionMenuPresenterInternals;
 import app.ui.support.ToolbarMenuCallback;
-import app.view.InsetsListener;
-import app.view.InsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,9 +66,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Consolidated Delegate for the composite usage
  * */
 public final class CompositeDelegate
-        implements ToolbarMenuCallback, MenuCallback, MenuListener, FontMatcher,
-                    androidx.activity.result.c_2, DataFactory, TriFunction, InsetsListener,
-                    ComponentSupplier, EntryListener, ListUpdateListener, ConnectionCallback {
+        implements ToolbarMenuCallback, MenuPresenter.Callback, MenuBuilder.Callback, FontMatcher,
+                    androidx.activity.result.ActivityResultCallback, DataFactory, TriFunction, OnApplyWindowInsetsListener,
+                    ComponentSupplier, EntryListener, ListUpdateCallback, ConnectionProgressReportCallbacks {
 
     /**
      * Each interface method casts this to the type it expects, so a delegate built around the
@@ -79,7 +79,7 @@ public final class CompositeDelegate
     public static CompositeDelegate lastInstance;
 
     /**
-     * Unwraps ContextWrapper layers until a context of type w_2 is found. Returns null when the
+     * Unwraps ContextWrapper layers until a ViewModelStoreOwner is found. Returns null when the
      * chain ends without one.
      */
     public static ViewModelStore findViewModelStore(final Context context){
@@ -115,8 +115,8 @@ public final class CompositeDelegate
      * The numeric code selects the target type: 10, 13, 14 and 24 have their own; 20 leaves target
      * null; any other code gets a HashSet.
      */
-    public CompositeDelegate(int delegateMembers) {
-        switch (delegateMembers){
+    public CompositeDelegate(int kind) {
+        switch (kind){
             case 10:{
                 target = new ArrayList<>(5);
                 break;
@@ -155,50 +155,50 @@ public final class CompositeDelegate
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
-        if (menu instanceof SubMenuModel){
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder){
             // A closing submenu closes its root menu first, then the close is forwarded.
-            menu.getRoot().close(false);
+            menu.getRootMenu().close(false);
         }
 
-        MenuCallback callback = ((MenuPresenter)target).callback;
+        MenuPresenter.Callback callback = ((ActionMenuPresenterInternals)target).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) target;
-        MenuPresenter presenter = toolbar.i_3.B;
+        ActionMenuPresenterInternals presenter = toolbar.menuView.presenter;
         // Listeners are notified only when no overflow menu is showing, including when there is no
         // presenter.
         if (presenter == null || !presenter.isOverflowShowing()) {
-            Iterator iterator = toolbar.O.k.iterator();
+            Iterator iterator = toolbar.menuHostHelper.menuProviders.iterator();
 
             while(iterator.hasNext()) {
-                h0_2 listener = (h0_2)iterator.next();
-                listener.a.s();
+                FragmentMenuProvider listener = (FragmentMenuProvider)iterator.next();
+                listener.fragmentManager.dispatchPrepareOptionsMenu();
             }
         }
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel subMenu) {
-        MenuPresenter presenter = (MenuPresenter) target;
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
+        ActionMenuPresenterInternals presenter = (ActionMenuPresenterInternals) target;
         // The presenter's own menu is not treated as a submenu. Returns false when no callback is
         // set.
         if (subMenu == presenter.menu) {
             return false;
         } else {
-            ((SubMenuModel)subMenu).menuItem.getClass();
+            ((SubMenuBuilder)subMenu).getItem().getClass();
             presenter.getClass();
-            MenuCallback callback = ((MenuPresenter)target).callback;
+            MenuPresenter.Callback callback = ((ActionMenuPresenterInternals)target).callback;
             return callback != null ? callback.onOpenSubMenu(subMenu) : false;
         }
     }
@@ -225,31 +225,31 @@ public final class CompositeDelegate
 
     @Override
     public int getWeight(Object font) {
-        return ((FontVariant)font).weight;
+        return ((FontsContractCompat.FontInfo)font).getWeight();
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontVariant)font).italic;
+        return ((FontsContractCompat.FontInfo)font).isItalic();
     }
 
     @Override
-    public void onConnectionResult(ConnectionStatus result) {
+    public void onReportServiceBinding(ConnectionResult result) {
         // Code 0 continues with the client. Any other code goes to the failure listener, if one is
         // registered.
-        if (result.code == 0) {
-            com.google.android.gms.common.internal.a_2 client = (com.google.android.gms.common.internal.a_2) target;
-            client.a(null, client.w);
+        if (result.getErrorCode() == ConnectionResult.SUCCESS) {
+            apicall.ServiceClient client = (apicall.ServiceClient) target;
+            client.getRemoteService(null, client.scopes);
         } else {
-            CompositeDelegate delegate = ((com.google.android.gms.common.internal.a_2) target).o;
+            CompositeDelegate delegate = ((apicall.ServiceClient) target).failureDelegate;
             if (delegate != null) {
-                ((ConnectionFailedListener) delegate.target).onConnectionFailed(result);
+                ((BaseOnConnectionFailedListener) delegate.target).onConnectionFailed(result);
             }
         }
     }
 
     @Override
-    public void l(Object result) {
+    public void onActivityResult(Object result) {
         Map grants = (Map)result;
         // Keys and values come from the same map, so index i in both arrays refers to the same
         // permission.
@@ -259,21 +259,21 @@ public final class CompositeDelegate
 
         for(int index = 0; index < values.size(); ++index) {
             // Maps true to 0 and false to -1, the Android granted and denied values.
-            grantResults[index] = (Boolean)values.get(index) ? 0 : -1;
+            grantResults[index] = (Boolean)values.get(index) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
 
         // Takes the oldest pending request; null means nothing was queued.
-        l0_2 fragment = (l0_2) ((p0_2) target).D.pollFirst();
-        if (fragment == null) {
+        LaunchedFragmentInfo info = (LaunchedFragmentInfo) ((FragmentManagerInternals) target).launchedFragments.pollFirst();
+        if (info == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
-            FragmentStore fragmentStore = ((p0_2) target).c;
-            String identifier = fragment.i;
-            y_2 active = (y_2) fragmentStore.findActive(identifier);
+            FragmentStore fragmentStore = ((FragmentManagerInternals) target).fragmentStore;
+            String identifier = info.who;
+            FragmentInternals active = (FragmentInternals) fragmentStore.findActive(identifier);
             if (active == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + identifier);
             } else {
-                active.onRequestPermissionsResult(fragment.j, permissions, grantResults);
+                active.onRequestPermissionsResult(info.requestCode, permissions, grantResults);
             }
         }
     }
@@ -331,12 +331,12 @@ public final class CompositeDelegate
     }
 
     @Override
-    public InsetsState onApplyInsets(View view, InsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SheetDialog dialog = (SheetDialog) target;
         InsetsCallback previous = dialog.insetsCallback;
         if (previous != null) {
             // The old callback is removed first, so the behavior never keeps a stale one.
-            dialog.behavior.W.remove(previous);
+            dialog.behavior.callbacks.remove(previous);
         }
 
         SheetDialog current = (SheetDialog) target;
@@ -346,8 +346,8 @@ public final class CompositeDelegate
         BottomSheetBehavior behavior = latest.behavior;
         InsetsCallback callback = latest.insetsCallback;
         // Guards against registering the same callback twice.
-        if (!behavior.W.contains(callback)) {
-            behavior.W.add(callback);
+        if (!behavior.callbacks.contains(callback)) {
+            behavior.callbacks.add(callback);
         }
 
         return insets;

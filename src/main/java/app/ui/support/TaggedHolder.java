@@ -246,7 +246,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         this.primary = textView;
     }
 
-    public TaggedHolder(androidx.fragment.app.p0_2 manager) {
+    public TaggedHolder(androidx.fragment.app.FragmentManagerInternals manager) {
         this.kind = 7;
         this.primary = new CopyOnWriteArrayList<>();
         this.secondary = manager;
@@ -408,10 +408,10 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         throw null;
     }
 
-    public final int getClientAvailability(Context context, com.google.android.gms.common.internal.a_2 client) {
+    public final int getClientAvailability(Context context, apicall.ServiceClient client) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(client);
-        int minVersion = client.h();
+        int minVersion = client.getMinApkVersion();
         // The SparseIntArray maps a required version to a cached result, with -1 meaning no entry.
         // With {12: 0} cached and minVersion 10, the scan finds 12 > 10 with result 0, so 0 is
         // stored under 10 and checkAvailable is not called.
@@ -455,7 +455,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         }
         for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
             if (all || (Boolean) entry.getValue()) {
-                androidx.activity.h_2.r(entry.getKey());
+                app.util.StandInHelpers.ignore(entry.getKey());
                 throw null;
             }
         }
@@ -537,9 +537,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     public final void dispatchPreCreated(boolean onlyRecursive) {
         // The parent's dispatcher is called with true, so from there only holders whose b is set
         // are reached. This holder's own list is then filtered by onlyRecursive.
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchPreCreated(true);
+            parent.parentManager().lifecycleCallbacks.dispatchPreCreated(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -555,11 +555,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchPreAttached(boolean onlyRecursive) {
-        androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
-        Context context = manager.u.m;
-        androidx.fragment.app.y_2 parent = manager.w;
+        androidx.fragment.app.FragmentManagerInternals manager = (androidx.fragment.app.FragmentManagerInternals) this.secondary;
+        Context context = manager.host.context;
+        androidx.fragment.app.FragmentInternals parent = manager.parent;
         if (parent != null) {
-            parent.l().m.dispatchPreAttached(true);
+            parent.parentManager().lifecycleCallbacks.dispatchPreAttached(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -570,9 +570,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchCreated(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchCreated(true);
+            parent.parentManager().lifecycleCallbacks.dispatchCreated(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -583,9 +583,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchActivityCreated(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchActivityCreated(true);
+            parent.parentManager().lifecycleCallbacks.dispatchActivityCreated(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -650,9 +650,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchStarted(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchStarted(true);
+            parent.parentManager().lifecycleCallbacks.dispatchStarted(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -663,9 +663,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchResumed(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchResumed(true);
+            parent.parentManager().lifecycleCallbacks.dispatchResumed(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -681,11 +681,11 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchAttached(boolean onlyRecursive) {
-        androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
-        Context context = manager.u.m;
-        androidx.fragment.app.y_2 parent = manager.w;
+        androidx.fragment.app.FragmentManagerInternals manager = (androidx.fragment.app.FragmentManagerInternals) this.secondary;
+        Context context = manager.host.context;
+        androidx.fragment.app.FragmentInternals parent = manager.parent;
         if (parent != null) {
-            parent.l().m.dispatchAttached(true);
+            parent.parentManager().lifecycleCallbacks.dispatchAttached(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -701,9 +701,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchPaused(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchPaused(true);
+            parent.parentManager().lifecycleCallbacks.dispatchPaused(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -723,9 +723,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchStopped(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchStopped(true);
+            parent.parentManager().lifecycleCallbacks.dispatchStopped(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -736,9 +736,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchSaveInstanceState(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchSaveInstanceState(true);
+            parent.parentManager().lifecycleCallbacks.dispatchSaveInstanceState(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -778,9 +778,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchViewDestroyed(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchViewDestroyed(true);
+            parent.parentManager().lifecycleCallbacks.dispatchViewDestroyed(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -791,9 +791,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchDestroyed(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchDestroyed(true);
+            parent.parentManager().lifecycleCallbacks.dispatchDestroyed(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
@@ -803,21 +803,21 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         }
     }
 
-    public final void dispatchViewCreated(androidx.fragment.app.y_2 fragment, View view, boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+    public final void dispatchViewCreated(androidx.fragment.app.FragmentInternals fragment, View view, boolean onlyRecursive) {
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchViewCreated(fragment, view, true);
+            parent.parentManager().lifecycleCallbacks.dispatchViewCreated(fragment, view, true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {
                 continue;
             }
-            androidx.activity.result.d_2 callback = holder.callback;
-            androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2) this.secondary;
+            holders.TripleHolder callback = holder.callback;
+            androidx.fragment.app.FragmentManagerInternals manager = (androidx.fragment.app.FragmentManagerInternals) this.secondary;
             // Only the callback registered for this fragment acts. Any other callback is passed
             // over.
-            if (fragment == (androidx.fragment.app.y_2) callback.j) {
-                TaggedHolder dispatcher = manager.m;
+            if (fragment == (androidx.fragment.app.FragmentInternals) callback.first) {
+                TaggedHolder dispatcher = manager.lifecycleCallbacks;
                 // The callback fires once: unregister it before handing the view over.
                 synchronized ((CopyOnWriteArrayList) dispatcher.primary) {
                     int size = ((CopyOnWriteArrayList) dispatcher.primary).size();
@@ -828,8 +828,8 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
                         }
                     }
                 }
-                androidx.viewpager2.adapter.FragmentStateAdapterBase adapter = (androidx.viewpager2.adapter.FragmentStateAdapterBase) callback.l;
-                FrameLayout container = (FrameLayout) callback.k;
+                androidx.viewpager2.adapter.FragmentStateAdapterBase adapter = (androidx.viewpager2.adapter.FragmentStateAdapterBase) callback.third;
+                FrameLayout container = (FrameLayout) callback.second;
                 adapter.getClass();
                 androidx.viewpager2.adapter.FragmentStateAdapterBase.addViewToContainer(view, container);
             }
@@ -837,9 +837,9 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchDetached(boolean onlyRecursive) {
-        androidx.fragment.app.y_2 parent = ((androidx.fragment.app.p0_2) this.secondary).w;
+        androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {
-            parent.l().m.dispatchDetached(true);
+            parent.parentManager().lifecycleCallbacks.dispatchDetached(true);
         }
         for (androidx.fragment.app.FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<androidx.fragment.app.FragmentLifecycleCallbacksHolder>) this.primary) {
             if (onlyRecursive && !holder.recursive) {

@@ -1,5 +1,0 @@
-// Stand-in for datastore-core SingleProcessDataStore.Message.
-package app.coroutine;
-
-public class p_2 {
-}
