@@ -17,43 +17,21 @@ public abstract class StateViewModel<S extends Parcelable> extends ViewModel {
 
     public final SavedStateHandle savedStateHandle;
     public final StateStore<S> state;
-    public final StateStore<S> stateFlow;
-    public final StateStore<S> uiState;
-    public final StateStore<S> stateStore;
 
     protected StateViewModel(SavedStateHandle savedStateHandle, S initialState) {
         this.savedStateHandle = savedStateHandle;
         S saved = savedStateHandle.get(STATE_KEY);
         state = new StateStore<>(StateFlowKt.MutableStateFlow(saved != null ? saved : initialState));
-        stateFlow = state;
-        uiState = state;
-        stateStore = state;
     }
 
     /** Applies the reducer to the current state atomically and keeps the result. */
-    public final void updateState(Function1<? super S, ? extends S> reducer) {
+    public final void dispatch(Function1<? super S, ? extends S> reducer) {
         S previous;
         S next;
         do {
-            previous = state.current.getValue();
+            previous = state.flow.getValue();
             next = reducer.invoke(previous);
-        } while (!state.current.compareAndSet(previous, next));
+        } while (!state.flow.compareAndSet(previous, next));
         savedStateHandle.set(STATE_KEY, next);
-    }
-
-    public final void dispatch(Function1<? super S, ? extends S> reducer) {
-        updateState(reducer);
-    }
-
-    public final void update(Function1<? super S, ? extends S> reducer) {
-        updateState(reducer);
-    }
-
-    public final void reduceState(Function1<? super S, ? extends S> reducer) {
-        updateState(reducer);
-    }
-
-    public final void emit(Function1<? super S, ? extends S> reducer) {
-        updateState(reducer);
     }
 }

@@ -50,7 +50,7 @@ public final class CreateIxdaTixCollector extends SuspendLambda implements Funct
         // The collection is tied to the scope passed in, so it lasts only as long as that scope.
         // The per-state lambda starts with no continuation; each state gets its own copy through
         // create().
-        FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new TruthsStateCollector(fragment, this.binding, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().state, new TruthsStateCollector(fragment, this.binding, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class StartupJob(private val activity: MainActivity, @Suppress("UNUSED_PARAMETER
         val viewModel = activity.viewModel.value as MainActivityViewModel
         val state = viewModel.state.first { (it as MainUiState).isAdsInitialized } as MainUiState
         if (!state.isFirstAdRequested) {
-            viewModel.update { MainUiState((it as MainUiState).isAdsInitialized, true) }
+            viewModel.dispatch { MainUiState((it as MainUiState).isAdsInitialized, true) }
             activity.adsController?.loadAd()
         }
     }

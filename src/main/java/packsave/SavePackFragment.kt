@@ -41,7 +41,7 @@ class SavePackFragment : Fragment() {
         binding.buttonPublish.setOnClickListener(ClickListener(4, this))
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelLazy.value.stateFlow.collect { render(binding, it as CreatePackState) }
+                viewModelLazy.value.state.collect { render(binding, it as CreatePackState) }
             }
         }
         return binding.root

@@ -20,7 +20,7 @@ class TextChangedListener(
 
     override fun afterTextChanged(s: Editable?) {
         val title = s?.toString().orEmpty()
-        (target as CreatePackTitleFragment).getViewModel().updateState { state: CreatePackState ->
+        (target as CreatePackTitleFragment).getViewModel().dispatch { state: CreatePackState ->
             state.copy(title = title, titleError = null)
         }
     }

@@ -111,11 +111,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(id, "id");
-                ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().updateState(new app.pack.create.DeleteQuestionUpdater(id, 2));
+                ((app.createpack.CreateIxdaTixFragment) captured).getViewModel().dispatch(new app.pack.create.DeleteQuestionUpdater(id, 2));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(id, "id");
-                ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().updateState(new app.pack.create.DeleteQuestionUpdater(id, 3));
+                ((ixdatix.CreateIxdaTixFragment) captured).getViewModel().dispatch(new app.pack.create.DeleteQuestionUpdater(id, 3));
                 return;
         }
     }
@@ -288,7 +288,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 app.createpack.title.CreatePackTitleFragment createPackTitleFragment = (app.createpack.title.CreatePackTitleFragment) captured;
                 com.belmemex.truthordare.ui.pack.create.CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
                 Intrinsics.checkNotNull(index);
-                viewModel.updateState(new app.navigation.ProfileIndexFunction(index.intValue(), 1));
+                viewModel.dispatch(new app.navigation.ProfileIndexFunction(index.intValue(), 1));
                 return Unit.INSTANCE;
             case 14:
                 int pickedImage = ((Number) param).intValue();

@@ -44,7 +44,7 @@ public final class QuestionsFlowCollector extends SuspendLambda implements Funct
 		CreateIxdaTixFragment fragment = this.fragment;
 		// The collector is passed a null continuation. Each state runs on a copy that create
 		// builds with its own continuation.
-		FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateFlow, new DaresStateCollector(fragment, this.binding, null)), scope);
+		FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().state, new DaresStateCollector(fragment, this.binding, null)), scope);
 		return Unit.INSTANCE;
 	}
 }

@@ -41,7 +41,7 @@ public final class EmitGameCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         Game game = (Game) this.game;
         CardUpdate cardUpdate = new CardUpdate(game, 1);
-        viewModel.emit(cardUpdate);
+        viewModel.dispatch(cardUpdate);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class GameStateCollector extends SuspendLambda implements Function2
         GameUiUpdateCoroutine gameUiUpdateCoroutine = new GameUiUpdateCoroutine(gameFragment, this.binding, null);
         // launchIn returns immediately. Collection then lasts as long as the scope, not this
         // lambda.
-        FlowKt.launchIn(FlowKt.onEach(viewModel.stateFlow, gameUiUpdateCoroutine), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, gameUiUpdateCoroutine), scope);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class GamesCollector extends SuspendLambda implements Function2<Obj
         Games games = (Games) this.value;
         // Uses 9, where LightningModeCollector uses 8 with a mode; keep the two distinct.
         SwitchLambda lambda = new SwitchLambda(9, games);
-        this.model.updateState(lambda);
+        this.model.dispatch(lambda);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class LightningModeCollector extends SuspendLambda implements Funct
         // GamesCollector uses 9 with a Games value, while this uses 8 with a mode. The two numbers
         // must stay distinct.
         SwitchLambda lambda = new SwitchLambda(8, mode);
-        this.model.updateState(lambda);
+        this.model.dispatch(lambda);
         return Unit.INSTANCE;
     }
 }

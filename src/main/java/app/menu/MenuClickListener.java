@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                MenuState state = ((MenuState) fragment.getViewModel().state.current.getValue());
+                MenuState state = ((MenuState) fragment.getViewModel().state.flow.getValue());
                 List games = state.games;
 
                 // Exactly one saved game skips the profile screen and opens that game directly. An

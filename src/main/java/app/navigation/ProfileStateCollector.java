@@ -53,7 +53,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
         ProfilesApplier profilesApplier = new ProfilesApplier(fragment, null);
         // Every state from stateFlow goes to the ProfilesApplier. The collection belongs to
         // coroutineScope.
-        FlowKt.launchIn(FlowKt.onEach(viewModel.stateFlow, profilesApplier), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, profilesApplier), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class CardsFlowCollector extends SuspendLambda implements Function2
         // emission.
         UserCardsCollector userCardsCollector = new UserCardsCollector(fragment, null);
         // Pushes every state emitted by the view model into the controller
-        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, userCardsCollector), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, userCardsCollector), scope);
         // Collection lives as long as the scope, so cancelling that scope stops the controller
         // updates.
         return Unit.INSTANCE;

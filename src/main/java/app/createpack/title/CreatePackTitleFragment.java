@@ -161,7 +161,7 @@ public final class CreatePackTitleFragment extends Fragment implements Generated
         if (editText != null) {
             // The field is refilled from the current state, so the entered title survives view
             // recreation.
-            String title = ((CreatePackState) getViewModel().uiState.stateFlow.getValue()).getTitle();
+            String title = ((CreatePackState) getViewModel().state.getValue()).getTitle();
             editText.setText(title);
             // Puts the cursor at the end; for the title "Party" the selection index is 5.
             editText.setSelection(title.length());

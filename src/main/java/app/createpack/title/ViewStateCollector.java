@@ -53,7 +53,7 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         // emission.
         TitleStateCollector stateCollector = new TitleStateCollector(fragmentCreatePackTitleBinding, createPackTitleFragment, null);
         // Collection runs in the given scope and stops when that scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, stateCollector), launchScope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.state, stateCollector), launchScope);
         return Unit.INSTANCE;
     }
 }

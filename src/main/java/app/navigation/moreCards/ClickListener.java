@@ -81,7 +81,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 SavePackFragment fragment = (SavePackFragment) target;
                 CreatePackViewModel viewModel = (CreatePackViewModel) fragment.viewModelLazy.getValue();
-                CreatePackState state = (CreatePackState) viewModel.stateStore.state.getValue();
+                CreatePackState state = (CreatePackState) viewModel.state.getValue();
                 // When the state is invalid, the click does nothing.
                 if (state.isValid()) {
                     String title = state.getTitle();

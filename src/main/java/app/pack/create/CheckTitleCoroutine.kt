@@ -15,7 +15,7 @@ suspend fun CheckTitleCoroutine(
     val title = state.title.trim()
     val isAvailable = viewModel.userPackRepository.isTitleAvailable(title)
     // The state snapshot is passed as originalState, so a result for an older title has no effect.
-    viewModel.reduceState(TitleDuplicateChecker(
+    viewModel.dispatch(TitleDuplicateChecker(
         originalState = state,
         isTitleAvailable = isAvailable,
     ))

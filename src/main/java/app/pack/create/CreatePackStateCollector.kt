@@ -20,7 +20,7 @@ class CreatePackStateCollector(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val viewModel = fragment.viewModel.value as CreatePackViewModel
-        viewModel.stateFlow
+        viewModel.state
             .filter { (it as CreatePackState).isCreated }
             .onEach { NavHostFragment.findNavController(fragment).navigateUp() }
             .launchIn(scope)

@@ -33,12 +33,12 @@ suspend fun savePackCoroutine(
     )
 
     // If any call below throws, markCreated is never applied and isLoading stays true.
-    viewModel.reduceState(CreatePackReducer.markSaving())
+    viewModel.dispatch(CreatePackReducer.markSaving())
     viewModel.repository.addUserPack(pack)
     viewModel.logger.enablePremiumForPack()
     viewModel.userPackRepository.insertPack(pack)
     // This sets isCreated only. isLoading is left true.
-    viewModel.reduceState(CreatePackReducer.markCreated())
+    viewModel.dispatch(CreatePackReducer.markCreated())
 }
 
 /**

@@ -260,6 +260,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 }
             }
         }
-        ((MainActivityViewModel) this.viewModel.getValue()).update(AdsInitializedUpdate.INSTANCE);
+        ((MainActivityViewModel) this.viewModel.getValue()).dispatch(AdsInitializedUpdate.INSTANCE);
     }
 }

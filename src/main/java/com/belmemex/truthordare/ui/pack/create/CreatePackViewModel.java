@@ -47,7 +47,7 @@ public final class CreatePackViewModel extends StateViewModel {
     public final void onCleared() {
         // Resets the loading flag before the scope is cleared, so state restored later does not
         // show a stuck loader.
-        updateState(CreatePackReducer.resetLoading);
+        dispatch(CreatePackReducer.resetLoading);
         super.onCleared();
     }
 
@@ -56,7 +56,7 @@ public final class CreatePackViewModel extends StateViewModel {
      * blank, and 3 to 20 characters, so "ab" is too short and a 21-character title is too long.
      */
     public final void validateTitle() {
-        CreatePackState current = (CreatePackState) state.delegate.getValue();
+        CreatePackState current = (CreatePackState) state.flow.getValue();
         if (current.getTitleError() == null) {
             String title = current.getTitle();
             Intrinsics.checkNotNullParameter(title, "title");
@@ -75,13 +75,13 @@ public final class CreatePackViewModel extends StateViewModel {
             }
             // Only a title that passes the local rules goes on to the duplicate and remote checks.
             if (errorId != null) {
-                updateState(new TitleErrorUpdater(errorId));
+                dispatch(new TitleErrorUpdater(errorId));
                 return;
             }
             // The forbidden list is compared with the untrimmed title. The remote check is
             // launched even after a duplicate is flagged.
             if (current.getForbiddenTitles().contains(current.getTitle())) {
-                updateState(CreatePackReducer.duplicateTitle);
+                dispatch(CreatePackReducer.duplicateTitle);
             }
             // Runs in viewModelScope, so the check is cancelled if the view model is cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTitleCoroutine(current, this, null));
