@@ -30,25 +30,25 @@ public final class TruthsStateCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TruthsStateCollector stateCollector = new TruthsStateCollector(this.fragment, this.binding, continuation);
-        stateCollector.state = obj;
+        stateCollector.state = value;
         return stateCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Each emission gets a fresh instance through create(), so no state is shared between
         // emissions.
-        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        TruthsStateCollector stateCollector = (TruthsStateCollector) create((CreatePackState) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         stateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CreatePackState createPackState = (CreatePackState) this.state;
         CreateIxdaTixFragment createIxdaTixFragment = this.fragment;
         ((EditPackQuestionController) createIxdaTixFragment.controllerLazy.getValue()).setQuestions(createPackState.getTruths());

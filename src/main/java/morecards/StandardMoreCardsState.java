@@ -40,11 +40,6 @@ public final class StandardMoreCardsState implements Parcelable {
         return new StandardMoreCardsState(newCards, game);
     }
 
-    /** The same copy under the name Kotlin's generated default-argument copy has. */
-    public static StandardMoreCardsState copy$default(StandardMoreCardsState state, ArrayList cards, Game game, int i) {
-        return copy(state, cards, game, i);
-    }
-
     @Override
     public final int describeContents() {
         return 0;

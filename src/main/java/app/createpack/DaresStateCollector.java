@@ -28,23 +28,23 @@ public final class DaresStateCollector extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		DaresStateCollector stateCollector = new DaresStateCollector(this.fragment, this.binding, continuation);
 		// Each emission gets a fresh instance holding that state, so emissions never share the
 		// state field.
-		stateCollector.state = obj;
+		stateCollector.state = value;
 		return stateCollector;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((DaresStateCollector) create((CreatePackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object value, Object continuation) {
+		return ((DaresStateCollector) create((CreatePackState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		// Rethrows if the continuation resumed with a failure, before any view is touched.
-		ResultKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(result);
 		CreatePackState state = (CreatePackState) this.state;
 		CreateIxdaTixFragment fragment = this.fragment;
 		((EditPackQuestionController) fragment.controller.getValue()).setQuestions(state.getDares());

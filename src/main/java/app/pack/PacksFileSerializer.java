@@ -31,8 +31,8 @@ public final class PacksFileSerializer implements Serializer {
     }
 
     @Override
-    public final void writeTo(Object obj, Sink sink) throws IOException {
-        Packs packs = (Packs) obj;
+    public final void writeTo(Object value, Sink sink) throws IOException {
+        Packs packs = (Packs) value;
         // The same format and serializer as readFrom, so written bytes read back as the same
         // Packs. All bytes are written in one call.
         sink.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(Packs.Companion.serializer(), packs)));

@@ -26,26 +26,26 @@ public final class TitleStateCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each emitted state gets a fresh copy holding that state, so one run never sees another's
         // state.
         TitleStateCollector stateCollector = new TitleStateCollector(this.binding, this.fragment, continuation);
-        stateCollector.state = obj;
+        stateCollector.state = value;
         return stateCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Runs the body once, straight away, and reports Unit.
-        TitleStateCollector stateCollector = (TitleStateCollector) create((CreatePackState) obj, (Continuation) obj2);
+        TitleStateCollector stateCollector = (TitleStateCollector) create((CreatePackState) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         stateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CreatePackState createPackState = (CreatePackState) this.state;
         String str = null;
         Integer titleError = createPackState.getTitleError();

@@ -91,11 +91,6 @@ public final class UserMoreCardsState implements Parcelable {
         return new UserMoreCardsState(userCards, areUserPacksLoaded, unlocked, otherUsersCards, isLoadingOtherUserPacks, game);
     }
 
-    /** The same copy under the name Kotlin's generated default-argument copy has. */
-    public static UserMoreCardsState copy$default(UserMoreCardsState state, List userCards, boolean areUserPacksLoaded, ArrayList unlockedOtherUsersCards, List otherUsersCards, Game game, int mask) {
-        return copy(state, userCards, areUserPacksLoaded, unlockedOtherUsersCards, otherUsersCards, game, mask);
-    }
-
     @Override
     public final int describeContents() {
         // The parcel holds no file descriptors.

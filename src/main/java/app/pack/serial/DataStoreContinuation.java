@@ -18,8 +18,8 @@ public final class DataStoreContinuation extends ContinuationImpl {
      * object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
 
         return this.store.b(null, this);

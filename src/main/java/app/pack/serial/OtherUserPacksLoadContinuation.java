@@ -20,8 +20,8 @@ public final class OtherUserPacksLoadContinuation extends ContinuationImpl {
      * this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.store.containsPack(null, this);
     }

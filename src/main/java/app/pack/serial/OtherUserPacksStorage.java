@@ -37,8 +37,8 @@ public final class OtherUserPacksStorage implements Serializer {
     }
 
     @Override
-    public void writeTo(Object obj, Sink writer) throws IOException {
-        OtherUserPacks packs = (OtherUserPacks) obj;
+    public void writeTo(Object value, Sink writer) throws IOException {
+        OtherUserPacks packs = (OtherUserPacks) value;
 
         writer.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(OtherUserPacks.Companion.serializer(), packs)));
     }

@@ -21,8 +21,8 @@ public final class UserPackDisplayContinuation extends ContinuationImpl {
      * this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.source.fetchQuestions(null, this);
     }

@@ -21,8 +21,8 @@ public final class UserPackSuspendContinuation extends ContinuationImpl {
      * object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.source.insertPack(null, this);
     }
