@@ -26,25 +26,25 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
         ViewStateCollector viewStateCollector = new ViewStateCollector(this.binding, createPackTitleFragment, continuation);
         // The scope passed in is stored so invokeSuspend can launch collection in it.
-        viewStateCollector.scope = value;
+        viewStateCollector.scope = obj;
         return viewStateCollector;
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        ViewStateCollector viewStateCollector = (ViewStateCollector) create((CoroutineScope) value, (Continuation) continuation);
+    public final Object invoke(Object obj, Object obj2) {
+        ViewStateCollector viewStateCollector = (ViewStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         viewStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         CreatePackTitleFragment createPackTitleFragment = this.fragment;
         CreatePackViewModel viewModel = createPackTitleFragment.getViewModel();
