@@ -53,7 +53,6 @@ import app.cards.ViewModelStoreProvider;
  * question controller are both created lazily.
  */
 public final class CreateIxdaTixFragment extends Fragment implements GeneratedComponentManager {
-    public static final int INITIAL_INDEX;
     /**
      * Volatile so a thread that sees it non-null in the unlocked check also sees the fully built
      * manager.
@@ -73,10 +72,6 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
      * fragment's whole life.
      */
     public final Lazy controllerLazy;
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     public CreateIxdaTixFragment() {
         QuestionControllerProvider questionControllerProvider = new QuestionControllerProvider(this, 1);

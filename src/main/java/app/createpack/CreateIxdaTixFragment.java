@@ -50,8 +50,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public final class CreateIxdaTixFragment extends Fragment implements GeneratedComponentManager {
 
-	public static final int defaultFlags;
-
 	/**
 	 * Non-null only from onCreateView until onDestroyView. Every read checks it first.
 	 */
@@ -67,10 +65,6 @@ public final class CreateIxdaTixFragment extends Fragment implements GeneratedCo
 	public boolean injected = false;
 	public final Object componentManagerLock = new Object();
 	public final ViewModelLazy viewModelProvider;
-
-	static {
-		defaultFlags = 0;
-	}
 
 	public CreateIxdaTixFragment() {
 		super();

@@ -59,7 +59,6 @@ import java.util.LinkedHashMap;
  * creation and onDestroyView.
  */
 public final class CreatePackTitleFragment extends Fragment implements GeneratedComponentManager {
-    public static final int BASE_INDEX = 0;
     public FragmentCreatePackTitleBinding binding;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -71,8 +71,6 @@ import app.cards.ViewModelStoreProvider;
  */
 public final class CreatePackFragment extends Fragment implements GeneratedComponentManager {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public FragmentCreatePackBinding binding;
 
     public CardsPagerAdapter pagerAdapter;
