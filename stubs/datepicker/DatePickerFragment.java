@@ -1,5 +1,5 @@
-// Stand-in for a Material date-picker fragment (com.google.android.material.datepicker) as R8 left
-// it: only the toggle it runs on a header click.
+// Stand-in for a Material date-picker fragment (com.google.android.material.datepicker): only the
+// toggle it runs on a header click.
 package datepicker;
 
 public class DatePickerFragment {

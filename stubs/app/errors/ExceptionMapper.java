@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.internal.ApiExceptionMapper (play-services-base, not served; kind = R8-merged class id).
+// Stand-in for com.google.android.gms.common.api.internal.ApiExceptionMapper (play-services-base, not served; kind = which mapper).
 package app.errors;
 
 public class ExceptionMapper implements mappers.StatusExceptionMapper {

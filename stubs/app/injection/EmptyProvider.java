@@ -1,4 +1,4 @@
-// Stand-in for Firebase OptionalProvider's EMPTY_PROVIDER (an R8-merged Provider; kind = which one).
+// Stand-in for Firebase OptionalProvider's EMPTY_PROVIDER (one class for several empty Providers; kind = which one).
 package app.injection;
 
 public final class EmptyProvider implements com.google.firebase.inject.Provider {

@@ -1,5 +1,5 @@
-// Stand-in for play-services-tasks zzw (the Task implementation) as R8 left it in the merged
-// classes that complete it: notifyListeners() runs the queued listeners once complete.
+// Stand-in for play-services-tasks zzw (the Task implementation) with the members the classes that
+// complete it use: notifyListeners() runs the queued listeners once complete.
 package app.tasks;
 
 public class CompletableTask {

@@ -48,7 +48,7 @@ public final class RewardStateCollector extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         StandardMoreCardsViewModel standardMoreCardsViewModel = this.viewModel;
         TaggedHolder taggedHolder = standardMoreCardsViewModel.packsStore;
-        // The holder's primary value must be a TypedHolder wrapping a SingleProcessStore;
+        // The holder's primary value must be a TypedHolder wrapping a StoredFile;
         // otherwise the casts throw ClassCastException.
         Flow data = ((StoredFile) ((TypedHolder) taggedHolder.primary).value).data;
         // CardsUpdater gets the same scope the collection runs in, so its cancel ends this

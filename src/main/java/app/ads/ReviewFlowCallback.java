@@ -43,8 +43,7 @@ public final class ReviewFlowCallback implements OnCompleteListener<ReviewInfo> 
         Intrinsics.checkNotNullExpressionValue(reviewInfo, "getResult(...)");
         final Task launchReviewFlow = manager.launchReviewFlow(activity, reviewInfo);
         Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
-        // onDone is wrapped and added to that task's listener queue together with the shared
-        // executor.
+        // onDone runs when the launched review flow completes.
         launchReviewFlow.addOnCompleteListener(done -> this.onDone.invoke());
     }
 }

@@ -1,6 +1,5 @@
 package app.cards
 
-import app.pack.user.StoredFile
 import com.belmemex.truthordare.data.pack.user.UserPack
 import com.belmemex.truthordare.data.pack.user.UserPacks
 import com.belmemex.truthordare.ui.cards.CardsViewModel
@@ -12,8 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 
 public suspend fun cardsLoadPacksSuspend(scope: CoroutineScope, viewModel: CardsViewModel) {
-    // Throws ClassCastException if the repository kind is not a StoredFile.
-    val userPacksFlow: Flow<UserPacks> = (viewModel.packRepository.kind as StoredFile<UserPacks>).data
+    val userPacksFlow: Flow<UserPacks> = viewModel.packRepository.kind.data
     // Suspends until the store emits once, then takes that single snapshot.
     val userPacks: UserPacks = userPacksFlow.first()
     val packs: List<UserPack> = userPacks.packs

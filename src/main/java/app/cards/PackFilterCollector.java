@@ -45,7 +45,7 @@ public final class PackFilterCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         List list = (List) this.packs;
-        // The emitted list becomes $packs and userPacks becomes $excludedPacks.
+        // The emitted list becomes the filter's packs and userPacks its excludedPacks.
         PackFilter packFilter = new PackFilter(list, this.userPacks, 0);
         this.model.dispatch(packFilter);
         return Unit.INSTANCE;

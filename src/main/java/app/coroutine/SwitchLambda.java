@@ -85,8 +85,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return items.elementNames[idx] + ": " + items.elementDescriptors[idx].getSerialName();
             }
             default: {
-                app.serialization.PluginDescriptor items = (app.serialization.PluginDescriptor) captured;
-                return items.e[idx] + ": " + items.h(idx).getSerialName();
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor items = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) captured;
+                return items.getElementName(idx) + ": " + items.getElementDescriptor(idx).getSerialName();
             }
         }
     }
@@ -154,7 +154,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     /**
      * Dispatches on caseId. Cases that only cause a side effect return Unit.INSTANCE. Any id not listed
-     * falls to the last case and is formatted through app.serialization.PluginDescriptor.
+     * falls to the last case and is formatted through PluginGeneratedSerialDescriptor.
      */
     @Override
     public final Object invoke(Object param) {

@@ -111,7 +111,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                                 throw e;
                             } finally {
                                 if (eventLoop != null) {
-                                            eventLoop.decrementUseCount(false);
+                                    eventLoop.decrementUseCount(false);
                                 }
                             }
                         }

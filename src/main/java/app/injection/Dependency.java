@@ -19,7 +19,7 @@ public final class Dependency {
 
     /**
      * The argument order differs from the primary constructor: type and injection come first, then
-     * the class to wrap in a Key.
+     * the class to wrap in a Qualified.
      */
     public Dependency(int type, int injection, Class aInterface) {
         this(Qualified.unqualified(aInterface), type, injection);

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 /**
  * Receives each lightning mode from the store and folds it into the view model's state through
- * updateState.
+ * dispatch.
  */
 public final class LightningModeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;

@@ -47,7 +47,7 @@ public final class GamesFlowCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ChooseProfileViewModel viewModel = this.viewModel;
-        // The store's source must be a UserPackStore, or the cast throws. The null-continuation
+        // The store's source must be a StoredFile, or the cast throws. The null-continuation
         // GamesLoader is a template, because its invoke calls create for every value. The
         // collection belongs to coroutineScope.
         FlowKt.launchIn(FlowKt.onEach(((StoredFile) viewModel.gameRepository.store.source).data, new GamesLoader(viewModel, null)), coroutineScope);

@@ -51,7 +51,7 @@ public final class ProfileStateCollector extends SuspendLambda implements Functi
         // A null continuation is enough here. ProfilesApplier.invoke calls create for every
         // emission, so this instance serves only as a template.
         ProfilesApplier profilesApplier = new ProfilesApplier(fragment, null);
-        // Every state from stateFlow goes to the ProfilesApplier. The collection belongs to
+        // Every state from the view model's state goes to the ProfilesApplier. The collection belongs to
         // coroutineScope.
         FlowKt.launchIn(FlowKt.onEach(viewModel.state, profilesApplier), coroutineScope);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 /**
- * Started with a CoroutineScope. It subscribes UserCardsCollector to the view model's uiState in
+ * Started with a CoroutineScope. It subscribes UserCardsCollector to the view model's state in
  * that scope and returns at once.
  */
 public final class CardsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -40,7 +40,7 @@ public final class PackEventHandler extends Lambda implements Function2 {
 
     /**
      * Kind 1 casts owner to CreateIxdaTixFragment. Any other kind that reaches here casts it
-     * to CustomIxdaTixFragment. PackQuestion takes the question text before the id.
+     * to the truths page's CreateIxdaTixFragment. PackQuestion takes the question text before the id.
      */
     public final void addQuestion(String id, String question) {
         int kind = this.kind;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Feeds the pack source's data store into the view model through UserPacksCoroutine.
+ * Feeds the user packs' data store into the view model through UserPacksCoroutine.
  */
 public final class ObserveCardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

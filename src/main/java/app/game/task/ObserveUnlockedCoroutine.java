@@ -14,12 +14,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Collects the card store's inner store into PackListCoroutine.
+ * Collects the user-pack repository's inner store into PackListCoroutine.
  */
 public final class ObserveUnlockedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Collects the pack list of the card store into the view model.
+     * Collects the pack list of the user-pack repository into the view model.
      */
     public ObserveUnlockedCoroutine(UserMoreCardsViewModel model, Continuation continuation) {
         super(2, continuation);

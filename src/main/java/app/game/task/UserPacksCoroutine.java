@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Dispatches each UserPacks value from the pack source to the view model as a SetUserPacksAction.
+ * Dispatches each UserPacks value from the user packs to the view model as a SetUserPacksAction.
  */
 public final class UserPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public UserPacksCoroutine(UserMoreCardsViewModel model, CoroutineScope scope, Continuation continuation) {

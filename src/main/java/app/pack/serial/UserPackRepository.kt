@@ -58,8 +58,8 @@ class UserPackRepository(
         return combine(
             store.data,
             remotePacks
-        ) { stored, remote ->
-            (MergeUserPacksLambda(3, null) as suspend (OtherUserPacks, List<UserPackDisplay>) -> List<UserPackDisplay>)(stored, remote)
+        ) { stored, fetched ->
+            (MergeUserPacksLambda(3, null) as suspend (OtherUserPacks, List<UserPackDisplay>) -> List<UserPackDisplay>)(stored, fetched)
         }
     }
 

@@ -414,7 +414,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
         int minVersion = client.getMinApkVersion();
         // The SparseIntArray maps a required version to a cached result, with -1 meaning no entry.
         // With {12: 0} cached and minVersion 10, the scan finds 12 > 10 with result 0, so 0 is
-        // stored under 10 and checkAvailable is not called.
+        // stored under 10 and isGooglePlayServicesAvailable is not called.
         int cached = ((SparseIntArray) this.primary).get(minVersion, -1);
         if (cached == -1) {
             // Starts at 0 so that breaking out of the scan on a covering entry yields 0. Falling
@@ -535,7 +535,7 @@ public final class TaggedHolder implements Query, CompatCallback, Operation, Con
     }
 
     public final void dispatchPreCreated(boolean onlyRecursive) {
-        // The parent's dispatcher is called with true, so from there only holders whose b is set
+        // The parent's dispatcher is called with true, so from there only holders whose recursive flag is set
         // are reached. This holder's own list is then filtered by onlyRecursive.
         androidx.fragment.app.FragmentInternals parent = ((androidx.fragment.app.FragmentManagerInternals) this.secondary).parent;
         if (parent != null) {

@@ -43,10 +43,6 @@ import kotlin.coroutines.Continuation
 @AndroidEntryPoint
 class GameFragment : Fragment(), GeneratedComponentManager<Any> {
 
-    companion object {
-        const val DEFAULT_CARD_INDEX = 0
-    }
-
     // Hilt wiring written by hand: the fragment component (package di) gives the view-model
     // factory and the app's review manager (a FakeReviewManager when a test puts one there).
     private val componentManager by lazy { FragmentComponentManager(this) }

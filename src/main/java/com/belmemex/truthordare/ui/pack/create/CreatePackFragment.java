@@ -177,8 +177,8 @@ public final class CreatePackFragment extends Fragment implements GeneratedCompo
     @Override
     public final Context getContext() {
         ViewComponentManager.FragmentContextWrapper context;
-        // Returns null while not attached, unless the flag taken from the preconditions helper at
-        // injection time allows the fallback. Otherwise it returns the Hilt context wrapper.
+        // Returns null while not attached, unless FragmentGetContextFix's flag, read when the
+        // component context is set up, allows the fallback. Otherwise it returns the Hilt context wrapper.
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {

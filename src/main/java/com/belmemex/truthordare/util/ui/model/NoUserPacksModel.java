@@ -27,7 +27,7 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
     }
 
     public static void dispatchClick(NoUserPacksModel model, View view) {
-        bind$lambda$0(model, view);
+        onCreatePackClick(model, view);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class NoUserPacksModel extends ViewBindingModel<ItemNoUserPacksBind
         itemNoUserPacksBinding.buttonCreatePack.setOnClickListener(new ClickListener(7, this));
     }
 
-    private static final void bind$lambda$0(NoUserPacksModel model, View view) {
+    private static final void onCreatePackClick(NoUserPacksModel model, View view) {
         Intrinsics.checkNotNullParameter(model, "this$0");
         model.onClick.invoke();
     }

@@ -44,7 +44,7 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
     }
 
     public static void dispatchClick(UnlockedCardModel model, View view) {
-        bind$lambda$2(model, view);
+        onCardClick(model, view);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class UnlockedCardModel extends ViewBindingModel<ItemUnlockedCardBi
         this((mask & 1) != 0 ? null : titleRes, (mask & 2) != 0 ? null : title, imageRes, onClick);
     }
 
-    private static final void bind$lambda$2(UnlockedCardModel model, View view) {
+    private static final void onCardClick(UnlockedCardModel model, View view) {
         Intrinsics.checkNotNullParameter(model, "this$0");
         model.onClick.invoke();
     }
