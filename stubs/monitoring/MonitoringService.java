@@ -2,7 +2,7 @@
 // setting; nothing calls a network.
 package monitoring;
 
-import app.injection2.ProviderHolder;
+import app.injection.ProviderHolder;
 import core.AppInstance;
 
 public final class MonitoringService {

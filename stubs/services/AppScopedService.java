@@ -1,7 +1,7 @@
 // Stand-in for App Check's Play Integrity provider (not served): it provides nothing.
 package services;
 
-import app.injection2.ProviderHolder;
+import app.injection.ProviderHolder;
 import com.google.firebase.inject.Provider;
 
 public final class AppScopedService implements ProviderHolder {

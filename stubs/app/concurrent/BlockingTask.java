@@ -3,7 +3,7 @@ package app.concurrent;
 
 import java.util.concurrent.locks.LockSupport;
 
-import app.coroutines2.ExecutionContext;
+import app.coroutines.context.ExecutionContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationKt;

@@ -2,7 +2,7 @@
 package app.contexts;
 
 import app.concurrent.ThreadLoop;
-import app.coroutines2.ExecutionContext;
+import app.coroutines.context.ExecutionContext;
 
 public final class ContextFactory {
     private ContextFactory() {

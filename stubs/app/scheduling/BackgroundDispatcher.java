@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.Dispatchers.Default as a context, as runBlocking's inlined body uses it.
 package app.scheduling;
 
-import app.coroutines2.ExecutionContext;
+import app.coroutines.context.ExecutionContext;
 import kotlinx.coroutines.Dispatchers;
 
 public final class BackgroundDispatcher extends ExecutionContext {

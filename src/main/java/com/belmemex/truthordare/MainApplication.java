@@ -16,7 +16,7 @@ import app.library.CompositeDelegate;
 
 import monitoring.MonitoringService;
 
-import app.injection2.ProviderHolder;
+import app.injection.ProviderHolder;
 
 import services.AppScopedService;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext as runBlocking's inlined body uses it.
-package app.coroutines2;
+package app.coroutines.context;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext as runBlocking's inlined body uses it: get and plus by element.
-package app.coroutines2;
+package app.coroutines.context;
 
 import app.concurrent.ThreadLoop;
 import kotlin.coroutines.ContinuationInterceptor;

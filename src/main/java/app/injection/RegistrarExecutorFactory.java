@@ -1,4 +1,4 @@
-package app.injection2;
+package app.injection;
 
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Qualified;
